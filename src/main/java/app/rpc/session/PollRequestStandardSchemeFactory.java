@@ -1,0 +1,14 @@
+package app.rpc.session;
+
+class PollRequestStandardSchemeFactory implements m.a.a.k.b_2 {
+
+    @Override
+    public m.a.a.k.a a() {
+        // Each call builds a new scheme, and nothing is cached.
+        return getScheme();
+    }
+
+    public PollRequestStandardScheme getScheme() {
+        return new PollRequestStandardScheme();
+    }
+}

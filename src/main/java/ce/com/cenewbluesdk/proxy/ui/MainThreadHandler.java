@@ -1,0 +1,11 @@
+package ce.com.cenewbluesdk.proxy.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class MainThreadHandler{
+
+    public MainThreadHandler() {
+        new Handler(Looper.getMainLooper());
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelmelix.app.binding;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an edit screen with two CustomizeEditText inputs, two text views, the toolbar and one
+ * included panel.
+ */
+public abstract class CustomEditBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView labelView;
+
+    @NonNull
+    public final android.widget.TextView valueView;
+
+    @NonNull
+    public final com.pelmelix.repo.view.CustomizeEditText firstInput;
+
+    @NonNull
+    public final com.pelmelix.repo.view.CustomizeEditText secondInput;
+
+    @NonNull
+    public final IconPanelBinding includedBinding;
+
+    @NonNull
+    public final com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar;
+
+    protected CustomEditBinding(
+            Object bindingComponent,
+            android.view.View root,
+            int localFieldCount,
+            android.widget.TextView labelView,
+            android.widget.TextView valueView,
+            com.pelmelix.repo.view.CustomizeEditText firstInput,
+            com.pelmelix.repo.view.CustomizeEditText secondInput,
+            IconPanelBinding includedBinding,
+            com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.includedBinding = includedBinding;
+        // Only the included panel is registered as a contained binding. The inputs and text views
+        // are plain views and need no such call.
+        setContainedBinding(this.includedBinding);
+        this.toolBar = toolBar;
+    }
+}

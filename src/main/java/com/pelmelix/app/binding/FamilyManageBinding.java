@@ -1,0 +1,82 @@
+package com.pelmelix.app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel;
+
+/**
+ * Holds the views of the family management layout: labels, avatar, member list, three groups, an
+ * input field and an included card binding.
+ */
+public abstract class FamilyManageBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView nameLabel;
+
+  @NonNull
+  public final TextView emailLabel;
+
+  @NonNull
+  public final TextView roleLabel;
+
+  @NonNull
+  public final TextView statusLabel;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final RecyclerView memberList;
+
+  @NonNull
+  public final LinearLayout groupLeft;
+
+  @NonNull
+  public final LinearLayout groupCenter;
+
+  @NonNull
+  public final LinearLayout groupRight;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final EditText inputField;
+
+  @NonNull
+  public final CardInfoBinding includedBinding;
+
+  @Bindable
+  protected ManageFamilyViewModel viewModel;
+
+  protected FamilyManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView nameLabel, TextView emailLabel, TextView roleLabel, TextView statusLabel,
+      ImageView avatarImage, RecyclerView memberList, LinearLayout groupLeft,
+      LinearLayout groupCenter, LinearLayout groupRight, TextView hintText, EditText inputField,
+      CardInfoBinding includedBinding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameLabel = nameLabel;
+    this.emailLabel = emailLabel;
+    this.roleLabel = roleLabel;
+    this.statusLabel = statusLabel;
+    this.avatarImage = avatarImage;
+    this.memberList = memberList;
+    this.groupLeft = groupLeft;
+    this.groupCenter = groupCenter;
+    this.groupRight = groupRight;
+    this.hintText = hintText;
+    this.inputField = inputField;
+    this.includedBinding = includedBinding;
+    // This must follow the assignment above. It links the included card binding to this one, so
+    // its rebind requests go through this binding.
+    setContainedBinding(this.includedBinding);
+  }
+}

@@ -1,0 +1,72 @@
+package com.pelmelix.app.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an input row: label, icon, hint and edit field. Text, hint, checked and enabled are
+ * bindable.
+ */
+public abstract class InputItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView txtLabel;
+
+    @NonNull
+    public final ImageView imgIcon;
+
+    @NonNull
+    public final TextView txtHint;
+
+    @NonNull
+    public final EditText edtInput;
+
+    /**
+     * Each of these may be null until a value is set.
+     */
+    @Bindable
+    protected String text;
+
+    @Bindable
+    protected String hint;
+
+    @Bindable
+    protected Boolean checked;
+
+    @Bindable
+    protected Boolean enabled;
+
+    protected InputItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView txtLabel
+        , ImageView imgIcon
+        , CheckBox checkbox
+        , TextView txtHint
+        , EditText edtInput
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+            this.txtLabel = txtLabel;
+            this.imgIcon = imgIcon;
+            this.txtHint = txtHint;
+            this.edtInput = edtInput;
+    }
+
+    /**
+     * The subclass implements the setters so it can schedule its own rebind.
+     */
+    public abstract void setText(@Nullable String text);
+    @Nullable
+    public String getText() {
+        // Returns the last value stored, or null if none was set.
+        return text;
+    }
+
+    public abstract void setChecked(@Nullable Boolean checked);
+}

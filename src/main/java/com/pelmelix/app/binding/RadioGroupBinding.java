@@ -1,0 +1,35 @@
+package com.pelmelix.app.binding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RadioGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  /**
+   * The three text views are positional and share a type, so the first, second, third order must
+   * match what callers pass.
+   */
+  protected RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioGroup radioGroup, TextView firstText, TextView secondText, TextView thirdText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.radioGroup = radioGroup;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+  }
+}

@@ -1,0 +1,31 @@
+package com.pelmelix.app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmelix.repo.view.toolbar.ToolBarLayout;
+
+public abstract class RecyclerToolBarBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final ToolBarLayout toolBar;
+
+  /**
+   * leftText and rightText are accepted but not stored. Only the title, the list and the toolbar
+   * are exposed.
+   */
+  protected RecyclerToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView leftText,
+      TextView rightText, TextView titleText, RecyclerView recyclerView, ToolBarLayout toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.recyclerView = recyclerView;
+    this.toolBar = toolBar;
+  }
+}

@@ -1,0 +1,463 @@
+package com.pelmelix.app.firmware
+
+import android.bluetooth.BluetoothGatt
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.s
+import com.clj.fastble.data.BleDevice
+import com.pelmelix.app.model.FlagValue
+import com.pelmelix.common.callback.MessageDialog
+import com.pelmelix.repo.dialog.NormalDialog
+import com.pelmelix.repo.foundation.repository.device.DeviceRepository
+import com.pelmelix.repo.foundation.repository.device.entity.Device
+import com.pelmelix.repo.foundation.repository.device.entity.NewFirmwareVersion
+import com.pelmelix.repo.foundation.ui.BaseDialogFragment
+import com.pelmelix.repo.foundation.ui.MageBaseApplication
+import com.pelmelix.repo.foundation.utils.background
+import com.renpho.aigym.R
+import java.math.BigInteger
+import javax.inject.Inject
+import l.i_2
+import no.nordicsemi.android.dfu.DfuProgressListener
+import no.nordicsemi.android.dfu.DfuServiceListenerHelper
+
+class FirmwareUpdateDialog : BaseDialogFragment() {
+    private var upgradeListener: UpgradeListener? = null
+    private lateinit var mac: String
+    private lateinit var newFirmwareVersion: NewFirmwareVersion
+    private var upgradeImmediately = false
+    private lateinit var normalDialog: NormalDialog
+
+    @Inject
+    @JvmField
+    var deviceRepository: DeviceRepository? = null
+
+    private lateinit var countDownTimer: CountDownTimer
+
+    private val dfuProgressListener: DfuProgressListener = object : DfuProgressListener {
+        override fun onDeviceConnected(deviceAddress: String?) {
+            s.a("DFU onDeviceConnected")
+        }
+
+        override fun onDeviceConnecting(deviceAddress: String?) {
+            s.a("DFU onDeviceConnecting")
+        }
+
+        override fun onDeviceDisconnected(deviceAddress: String?) {
+            s.a("DFU onDeviceDisconnected")
+        }
+
+        override fun onDeviceDisconnecting(deviceAddress: String?) {
+            s.a("DFU onDeviceDisconnecting")
+        }
+
+        override fun onDfuAborted(deviceAddress: String?) {
+            s.a("DFU onDfuAborted")
+            finishConnect(null)
+        }
+
+        override fun onDfuCompleted(deviceAddress: String?) {
+            s.a("DFU onDfuCompleted")
+            showCompletion()
+        }
+
+        override fun onDfuProcessStarted(deviceAddress: String?) {
+            s.a("DFU onDfuProcessStarted")
+        }
+
+        override fun onDfuProcessStarting(deviceAddress: String?) {
+            s.a("DFU onDfuProcessStarting")
+        }
+
+        override fun onEnablingDfuMode(deviceAddress: String?) {
+            s.a("DFU onEnablingDfuMode")
+        }
+
+        override fun onError(deviceAddress: String?, error: Int, errorType: Int, message: String?) {
+            s.a("DFU onError")
+            finishConnect(null)
+        }
+
+        override fun onFirmwareValidating(deviceAddress: String?) {
+            s.a("DFU onFirmwareValidating")
+        }
+
+        override fun onProgressChanged(deviceAddress: String?, percent: Int, speed: Float, avgSpeed: Float, currentPart: Int, partsTotal: Int) {
+            setProgress(percent)
+            s.a("DFU onProgressChanged")
+        }
+    }
+
+
+    interface UpgradeListener {
+        /**
+         * 升级面板关闭
+         */
+        fun onDismissed()
+
+        /**
+         * 升级其中一个固件完成
+         */
+        fun onCompleted()
+    }
+
+    private lateinit var progressBar: ProgressBar
+
+    private fun startScan() {
+        org.greenrobot.eventbus.c_2.c().b(FlagValue(true))
+        Thread.sleep(200)
+        val scanRuleConfig = com.clj.fastble.e.b_2.a()
+                .a(10000)
+                .a(true)
+                .a(mac)
+                .a()
+        com.clj.fastble.a.n().a(scanRuleConfig)
+
+        // 开始15秒计时
+        countDownTimer.start()
+
+        com.clj.fastble.a.n().a(object : com.clj.fastble.c.h_2 {
+            override fun a() {
+
+            }
+
+            override fun a(success: Boolean) {
+
+            }
+
+            override fun a(bleDevice: BleDevice?) {
+
+            }
+
+            override fun c(bleDevice: BleDevice?) {
+                if (null == bleDevice) finishConnect(null)
+            }
+
+            override fun a(bleDevice: BleDevice?, exception: com.clj.fastble.d.a?) {
+                finishConnect(bleDevice)
+            }
+
+            override fun a(
+                    success: Boolean, bleDevice: BleDevice?,
+                    gatt: BluetoothGatt?, status: Int
+            ) {
+            }
+
+            override fun a(
+                    bleDevice: BleDevice?,
+                    gatt: BluetoothGatt?, status: Int
+            ) {
+                countDownTimer.cancel()
+                setupDfuUpdate(bleDevice!!)
+                setupMcUpdate(bleDevice)
+                startHandshake(bleDevice)
+            }
+        })
+
+    }
+
+    fun showCompletion() {
+        countDownTimer.cancel()
+        com.clj.fastble.a.n().a()
+        upgradeListener?.onCompleted()
+        normalDialog.showDialog(parentFragmentManager)
+        dismissDialog()
+    }
+
+    fun updateViews() {
+        progressBar.visibility = when {
+            upgradeImmediately -> View.VISIBLE
+            else -> View.GONE
+        }
+
+        val view = requireView().findViewById<TextView>(R.id.btnClose).apply {
+            visibility = when {
+                upgradeImmediately -> View.GONE
+                else -> View.VISIBLE
+            }
+        }
+        val textView = requireView().findViewById<TextView>(R.id.btnUpdate)
+        textView.isEnabled = !upgradeImmediately
+        requireView().findViewById<TextView>(R.id.btnUpdate).setTextColor(ContextCompat.getColor(requireContext(), when {
+            upgradeImmediately -> R.color.title_small
+            else -> R.color.white
+        }))
+        requireView().findViewById<TextView>(R.id.btnUpdate).text = MageBaseApplication.getInstance().getString(when {
+            upgradeImmediately -> R.string.upgrade_process
+            else -> R.string.immediately_update
+        })
+        requireView().findViewById<TextView>(R.id.btnUpdate).setBackgroundResource(when {
+            upgradeImmediately -> R.drawable.btn_connected_bg
+            else -> R.drawable.primary_button_shape
+        })
+
+        val upgradeWarning = requireView().findViewById<TextView>(R.id.upgradeWarning).apply {
+            visibility = when {
+                upgradeImmediately -> View.VISIBLE
+                else -> View.GONE
+            }
+        }
+    }
+
+    fun startUpgrade() {
+        org.greenrobot.eventbus.c_2.c().b(FlagValue(true))
+        startScan()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        countDownTimer = object : CountDownTimer(15000, 1000) {
+            override fun onFinish() {
+                if (!com.clj.fastble.a.n().a(mac)) finishConnect(null)
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+            }
+        }
+
+        normalDialog = NormalDialog.newInstance()
+        with(normalDialog) {
+            message = this@FirmwareUpdateDialog.getString(R.string.upgrade_complete)
+            negativeVisible = false
+            positive = this@FirmwareUpdateDialog.getString(R.string.i_know)
+        }
+
+        normalDialog.onClickListener = DialogClickListener()
+
+        val upgradeDescription = root!!.findViewById<TextView>(R.id.tvUpdateDescription)
+
+        if (!newFirmwareVersion.new_mc_version.sign.isNullOrEmpty()) {
+            upgradeDescription.text =
+                    newFirmwareVersion.new_mc_version.notes.replace(";", "\n")
+        } else if (!newFirmwareVersion.new_db_version.sign.isNullOrEmpty()) {
+            upgradeDescription.text =
+                    newFirmwareVersion.new_db_version.notes.replace(";", "\n")
+        }
+
+        root!!.findViewById<View>(R.id.btnClose).setOnClickListener {
+            dismissDialog()
+        }
+
+        progressBar = root!!.findViewById<ProgressBar>(R.id.progressBar)
+
+        root!!.findViewById<TextView>(R.id.btnUpdate).setOnClickListener {
+            upgradeCallback?.invoke()
+            dismissDialog()
+        }
+
+        updateViews()
+
+        if (upgradeImmediately) startUpgrade()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.HeightDialogStyle)
+        arguments?.apply {
+            mac = getString("mac", "")
+            if (mac.isEmpty()) dismissDialog()
+            newFirmwareVersion = getParcelable("new")!!
+            upgradeImmediately = getBoolean("upgradeImmediately")
+        }
+        context?.apply { DfuServiceListenerHelper.registerProgressListener(this, dfuProgressListener) }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
+        context?.apply { DfuServiceListenerHelper.unregisterProgressListener(this, dfuProgressListener) }
+    }
+
+    private lateinit var dfuHandshake: BleHandshake
+
+    private fun startHandshake(device: BleDevice) {
+        val handshakeCallback = object : BleHandshake.OnHandshakeResultListener {
+            override fun onHandshakeFailed(bleDevice: BleDevice) {
+                finishConnect(bleDevice)
+            }
+
+            override fun onHandshakeSuccess(bleDevice: BleDevice) {
+                if (!newFirmwareVersion.new_mc_version.sign.isNullOrEmpty()) {
+                    deviceRepository?.let {
+                        disposeAfterDestroy {
+                            it.getDfuFile(
+                                    newFirmwareVersion.new_mc_version.name,
+                                    newFirmwareVersion.new_mc_version.url
+                            )
+                                    .background()
+                                    .subscribe(
+                                            { file ->
+                                                file?.apply {
+                                                    val md5 = FileUtils.getFileMD5ToString(file)
+                                                    if (md5.toLowerCase() == newFirmwareVersion.new_mc_version.sign) {
+                                                        mcUpdate.startUpdate(this, bleDevice)
+                                                    } else {
+                                                        finishConnect(bleDevice)
+                                                    }
+                                                }
+                                            },
+                                            {
+                                                finishConnect(bleDevice)
+                                            }
+                                    )
+                        }
+                    }
+                } else if (!newFirmwareVersion.new_db_version.sign.isNullOrEmpty()) {
+                    deviceRepository?.let {
+                        disposeAfterDestroy {
+                            it.getDfuFile(
+                                    newFirmwareVersion.new_db_version.name,
+                                    newFirmwareVersion.new_db_version.url
+                            )
+                                    .background()
+                                    .subscribe(
+                                            { file ->
+                                                file?.apply {
+                                                    val md5 = FileUtils.getFileMD5ToString(file)
+                                                    if (md5.toLowerCase() == newFirmwareVersion.new_db_version.sign) {
+                                                        dfuUpdate.sendFirmware(file, bleDevice)
+                                                    } else {
+                                                        finishConnect(bleDevice)
+                                                    }
+                                                }
+                                            },
+                                            {
+                                                finishConnect(bleDevice)
+                                            }
+                                    )
+                        }
+                    }
+                } else {
+                    dismissDialog()
+                }
+            }
+
+            override fun onKeyReceived(seed: String) {
+                deviceRepository?.let { repository ->
+                    disposeAfterDestroy {
+                        repository.getLocalBindDevice(device.mac)
+                                .a { result: Device ->
+                                    repository.firmwareAuth(
+                                            result.sn,
+                                            seed,
+                                            result.watch_sn,
+                                            result.watch_version,
+                                            result.mc_sn,
+                                            result.mc_version
+                                    )
+                                }
+                                .background()
+                                .subscribe(
+                                        { data ->
+                                            data.data?.apply {
+                                                val credentials = BigInteger(this.credentials, 16).toByteArray()
+                                                val bytes = i_2.e.b(this.credentials).q()
+                                                dfuHandshake.sendBytes(device, dfuHandshake.buildFrame(0, -95, bytes))
+                                            }
+                                        }, {
+                                    finishConnect(device)
+                                })
+                    }
+                }
+            }
+
+        }
+        dfuHandshake = BleHandshake(handshakeCallback)
+        dfuHandshake.startHandshake(device)
+    }
+
+    private fun setupDfuUpdate(device: BleDevice) {
+        context?.apply {
+            dfuUpdate = DfuUpdater(this, object : DfuUpdater.OnDfuUpdateResultListener {
+                override fun onFailed() {
+                    finishConnect(device)
+                }
+
+            })
+        }
+    }
+
+    private fun setupMcUpdate(device: BleDevice) {
+        mcUpdate = McUpdater(object : McUpdater.McUpdateListener {
+            override fun onSuccess() {
+                showCompletion()
+            }
+
+            override fun onProgress(progress: Float) {
+                s.a(progress)
+                setProgress((progress * 100).toInt())
+            }
+
+            override fun onFailed() {
+                finishConnect(device)
+            }
+        })
+    }
+
+    fun setProgress(progress: Int) {
+        progressBar.progress = progress
+    }
+
+    private fun finishConnect(dfu: BleDevice?) {
+        countDownTimer.cancel()
+        dfu?.apply {
+            McUpdater.release(this)
+            DfuUpdater.release(this)
+            BleHandshake.release(this)
+        }
+        com.clj.fastble.a.n().a()
+        upgradeListener?.onDismissed()
+        dismissDialog()
+    }
+
+    fun setUpgradeListener(listener: UpgradeListener) {
+        upgradeListener = listener
+    }
+
+    private lateinit var mcUpdate: McUpdater
+    private lateinit var dfuUpdate: DfuUpdater
+
+    private var upgradeCallback: (() -> Unit)? = null
+
+    fun setUpgradeCallback(onUpgradeCallback: () -> Unit) {
+        upgradeCallback = onUpgradeCallback
+    }
+
+    companion object {
+        fun newInstance(mac: String, newFirmwareVersion: NewFirmwareVersion, upgradeImmediately: Boolean = false): FirmwareUpdateDialog {
+            val dialog = FirmwareUpdateDialog()
+            val bundle = Bundle()
+            bundle.putString("mac", mac)
+            bundle.putParcelable("new", newFirmwareVersion)
+            bundle.putBoolean("upgradeImmediately", upgradeImmediately)
+            dialog.arguments = bundle
+
+            return dialog
+        }
+    }
+
+    override fun layoutResource(): Int {
+        return R.layout.firmware_update_dialog
+    }
+
+    class DialogClickListener() : MessageDialog.DialogCallback {
+        override fun onCancel(negative: String) {
+        }
+
+        override fun onConfirm(positive: String) {
+
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

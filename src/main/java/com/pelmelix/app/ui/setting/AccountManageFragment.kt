@@ -1,0 +1,252 @@
+package com.pelmelix.app.ui.setting
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.OperationCanceledException
+import com.pelmelix.app.binding.SettingsBinding
+import com.pelmelix.common.callback.MessageDialog
+import com.pelmelix.repo.dialog.NormalDialog
+import com.pelmelix.repo.foundation.repository.course.entity.LoginType
+import com.pelmelix.repo.foundation.ui.BaseFragment
+import com.pelmelix.repo.utils.BundleKeys
+import com.pelmelix.repo.utils.LoginTypeStore
+import com.pelmelix.repo.view.ToastHelper
+import com.pelmelix.user.DomesticMailboxForgetPasswordActivity
+import com.pelmelix.user.event.WeChatAuthEvent
+import com.pelmelix.user.login.SetPasswordFragment
+import com.renpho.aigym.R
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.xiaomi.account.openauth.b_2
+import com.xiaomi.account.openauth.e_2
+import com.xiaomi.account.openauth.f_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import java.io.IOException
+
+/**
+ * Account settings screen. Which rows are shown depends on the stored login type, checked once
+ * when the views are set up.
+ */
+class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding>() {
+
+    private fun loadUserInfo() {
+        viewModel.loadLoginUser()
+    }
+
+    override fun viewModelClass(): Class<AccountBindViewModel> {
+        return AccountBindViewModel::class.java
+    }
+
+    override fun layoutResource(): Int {
+        return R.layout.account_manage_fragment
+    }
+
+    /**
+     * Holds the password dialog currently shown, so a repeated tap can dismiss it first and
+     * onDestroy can close it.
+     */
+    private var currentDialog: NormalDialog? = null
+    private lateinit var weixinDialog: NormalDialog
+    private lateinit var xiaomiDialog: NormalDialog
+
+    private fun initViews() {
+        dataBinding.toolBar.btnClose.setOnClickListener {
+            lastFragment(null)
+        }
+        dataBinding.llChangePhone.setOnClickListener {
+            nextFragment(CheckOldPhoneFragment.create())
+        }
+
+        dataBinding.llChangePassword.setOnClickListener {
+            // Dismiss any earlier password dialog so only one is on screen.
+            currentDialog?.dismissDialog()
+            val dialog = NormalDialog.create()
+            dialog.message = String.format(
+                getString(R.string.modify_current_accoun_password),
+                viewModel.loginUser3.value?.user_info?.phone
+            )
+            dialog.negative = getString(R.string.no_connect)
+            dialog.positive = getString(R.string.to_modify)
+            dialog.onClickListener = object : MessageDialog.DialogCallback {
+                override fun onConfirm(positive: String) {
+                    nextFragment(SetPasswordFragment.FACTORY.create(true))
+                }
+
+                override fun onCancel(negative: String) {
+
+                }
+
+            }
+            currentDialog = dialog
+            currentDialog?.showDialog(parentFragmentManager)
+        }
+
+        dataBinding.titleText.setOnClickListener(SharedClickListener)
+
+        // Built once and reused on every tap. The account is unbound only when the user confirms.
+        weixinDialog = NormalDialog.create().apply {
+            message = this@AccountManageFragment.getString(R.string.submit_unbind)
+            onClickListener = object : MessageDialog.DialogCallback {
+
+                override fun onConfirm(positive: String) {
+                    this@AccountManageFragment.viewModel.unbindThirdParty(BundleKeys.wechatType)
+                }
+
+                override fun onCancel(negative: String) {
+
+                }
+
+            }
+        }
+
+        dataBinding.llWeixin.setOnClickListener {
+            // A missing user or an empty wechat_id counts as unbound and starts authorisation.
+            // Otherwise the unbind dialog is offered.
+            if (viewModel.loginUser3.value?.user_binding_info?.wechat_id.isNullOrEmpty()) {
+                viewModel.requestWeChatAuth()
+            } else {
+                weixinDialog.showDialog(parentFragmentManager)
+            }
+        }
+
+        xiaomiDialog = NormalDialog.create().apply {
+            message = this@AccountManageFragment.getString(R.string.submit_unbind)
+            onClickListener = object : MessageDialog.DialogCallback {
+                override fun onConfirm(positive: String) {
+                    this@AccountManageFragment.viewModel.unbindThirdParty(BundleKeys.xiaomiType)
+                }
+
+                override fun onCancel(negative: String) {
+
+                }
+            }
+        }
+        dataBinding.llXiaomi.setOnClickListener {
+            // Same rule as WeChat, applied to xiaomi_id.
+            if (viewModel.loginUser3.value?.user_binding_info?.xiaomi_id.isNullOrEmpty()) {
+                loginWithXiaomi()
+            } else {
+                xiaomiDialog.showDialog(parentFragmentManager)
+            }
+        }
+
+        dataBinding.domesticMailChangePassword.setOnClickListener {
+            currentDialog?.dismissDialog()
+            val dialog = NormalDialog.create()
+            dialog.message = String.format(
+                getString(R.string.modify_current_accoun_password), "\n"
+                        + (viewModel.loginUser3.value?.user_info?.email)
+            )
+            dialog.negative = getString(R.string.no_connect)
+            dialog.positive = getString(R.string.to_modify)
+            dialog.onClickListener = object : MessageDialog.DialogCallback {
+                override fun onConfirm(positive: String) {
+                    DomesticMailboxForgetPasswordActivity.launcher.launch(
+                        requireActivity(),
+                        DomesticMailboxForgetPasswordActivity.launcher.modifyPasswordType
+                    )
+                }
+
+                override fun onCancel(negative: String) {
+
+                }
+
+            }
+            currentDialog = dialog
+            currentDialog?.showDialog(parentFragmentManager)
+        }
+        // Email accounts manage their password by mail; third-party binding is hidden for them
+        if (LoginTypeStore.instance.loginType.id == LoginType.DomesticEmailLogin.id) {
+            dataBinding.domesticMailAccount.visibility = View.VISIBLE
+            dataBinding.domesticMailAccountView.visibility = View.VISIBLE
+            dataBinding.domesticMailChangePassword.visibility = View.VISIBLE
+            dataBinding.thirdPartyLogin.visibility = View.GONE
+            dataBinding.llWeixin.visibility = View.GONE
+            dataBinding.llXiaomi.visibility = View.GONE
+        } else {
+            dataBinding.llChangePhone.visibility = View.VISIBLE
+            dataBinding.phoneView.visibility = View.VISIBLE
+            dataBinding.llChangePassword.visibility = View.VISIBLE
+        }
+    }
+
+    // Requests a Xiaomi OAuth code in the background and binds it to the account
+    private fun loginWithXiaomi() {
+        val builder = f_2()
+        builder.a(2882303761517899877L)
+        builder.b(true)
+        builder.a("http://www.app-vendor.example/oauth/xiaomi/callback")
+        builder.a(false)
+        // The request starts on the calling thread. Its result is awaited below on the io
+        // scheduler, so the main thread never blocks.
+        val future = builder.a(activity)
+        disposeAfterDestroy {
+            Single.create<Int> {
+                try {
+                    val results = future.a() as e_2
+                    if (results.g()) {
+                        results.c()
+                        results.d()
+                    } else {
+                        results.a()
+                        val code = results.b()
+                        results.f()
+                        results.e()
+                        // Runs on the io thread, not the main thread.
+                        viewModel.bindThirdParty(BundleKeys.xiaomiType, code)
+                    }
+                } catch (ioException: IOException) {
+
+                } catch (canceledException: OperationCanceledException) {
+                    ToastHelper.showShort(R.string.xiaomi_login_cancel)
+                } catch (authenticationFailureException: b_2) {
+
+                }
+            }.subscribeOn(Schedulers.io()).subscribe()
+        }
+
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        initViews()
+        loadUserInfo()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered here and unregistered in onDestroy, so WeChat results still arrive while the
+        // view is recreated.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        currentDialog?.dismissDialog()
+        currentDialog = null
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe
+    fun onWxEvent(wxEvent: WeChatAuthEvent) {
+        val baseResp = wxEvent.baseResp
+        // Only an auth response carries a code to bind. Other response types are ignored.
+        if (baseResp is SendAuth.Resp) {
+            viewModel.bindThirdParty(BundleKeys.wechatType, baseResp.code)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun create(): AccountManageFragment {
+            return AccountManageFragment()
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.pelmelix.app.wxapi;
+
+import com.pelmelix.repo.foundation.repository.user.UserRepository;
+
+import e.MembersInjector;
+
+public final class WXEntryActivityMembersInjector implements MembersInjector<WXEntryActivity> {
+  /**
+   * Assigns the field directly. This must run before the activity uses userRepository.
+   */
+  public static void injectUserRepository(WXEntryActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+}

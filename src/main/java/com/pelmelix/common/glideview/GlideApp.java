@@ -1,0 +1,21 @@
+package com.pelmelix.common.glideview;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public final class GlideApp {
+
+    @NonNull
+    public static GlideRequests with(@NonNull Context context) {
+        // Both casts throw ClassCastException unless the returned object is a GlideRequests.
+        return (GlideRequests) com.bumptech.glide.c_2.d(context);
+    }
+
+    @NonNull
+    public static GlideRequests with(@NonNull View view) {
+        return (GlideRequests) com.bumptech.glide.c_2.a(view);
+    }
+
+}

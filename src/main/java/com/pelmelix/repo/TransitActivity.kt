@@ -1,0 +1,53 @@
+package com.pelmelix.repo
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import com.blankj.utilcode.util.d_2
+import com.pelmelix.repo.utils.AppRoutes
+import com.renpho.aigym.R
+
+import d.g.a.i_2
+
+class TransitActivity : Activity() {
+
+
+    companion object {
+
+        fun start(context: Context) {
+            val intent = Intent(context, TransitActivity::class.java)
+            // Needed when context is not an Activity, such as an application or service context.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(intent)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_transit)
+        logCurrentCode()
+        redirectIfMainRunning()
+    }
+
+    private fun logCurrentCode() {
+        // Falls back to 0 when the extra is absent; start() never puts it.
+        val code = intent.getIntExtra("code", 0)
+        i_2.c("在哪里    -------------  $code")
+    }
+
+    // Closes itself when MainActivity is already there, otherwise opens the main screen
+    private fun redirectIfMainRunning() {
+        val main = com.blankj.utilcode.util.a.a(d_2.c(), "com.pelmelix.app.MainActivity")
+        if (main) {
+            i_2.c("在哪里      MainActivity   启动了")
+            finish()
+        } else {
+            i_2.c("在哪里      MainActivity   没启动")
+            // This branch leaves the activity open; only the other branch calls finish().
+            AppRoutes.navigateToMainTab()
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.pelmelix.repo.foundation.di.component
+
+import android.app.Application
+import com.pelmelix.repo.foundation.ui.MageBaseApplication
+import dagger.Component
+import dagger.android.AndroidInjector
+
+/**
+ * Root graph injecting MageBaseApplication through AndroidInjector, created only via Builder.
+ */
+@Component
+interface BaseApplicationComponent :AndroidInjector<MageBaseApplication>{
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Supplies the Application instance to the builder.
+         */
+        fun application(application: Application): BaseApplicationComponent.Builder
+
+        fun build(): BaseApplicationComponent
+    }
+}

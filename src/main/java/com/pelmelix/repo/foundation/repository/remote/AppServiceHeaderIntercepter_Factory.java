@@ -1,0 +1,48 @@
+package com.pelmelix.repo.foundation.repository.remote;
+
+import android.content.Context;
+
+import com.pelmelix.repo.foundation.repository.user.local.UserDao;
+
+import e.b.c_2;
+
+import g.a.a;
+
+/**
+ * Builds AppServiceHeaderIntercepter from a Context and a UserDao taken from providers.
+ */
+public final class AppServiceHeaderIntercepter_Factory implements c_2<AppServiceHeaderIntercepter> {
+  private final a<Context> contextProvider;
+
+  private final a<UserDao> userDaoProvider;
+
+  public AppServiceHeaderIntercepter_Factory(a<Context> contextProvider,
+      a<UserDao> userDaoProvider) {
+    this.contextProvider = contextProvider;
+    this.userDaoProvider = userDaoProvider;
+  }
+
+  @Override
+  public AppServiceHeaderIntercepter get() {
+    // Nothing is cached, so every call queries both providers and returns a new interceptor.
+    return provideInstance(contextProvider, userDaoProvider);
+  }
+
+  public static AppServiceHeaderIntercepter_Factory create(
+      a<Context> contextProvider, a<UserDao> userDaoProvider) {
+    return new AppServiceHeaderIntercepter_Factory(contextProvider, userDaoProvider);
+  }
+
+  /**
+   * For callers that already hold the Context and UserDao.
+   */
+  public static AppServiceHeaderIntercepter newAppServiceHeaderIntercepter(
+      Context context, UserDao userDao) {
+    return new AppServiceHeaderIntercepter(context, userDao);
+  }
+
+  public static AppServiceHeaderIntercepter provideInstance(
+      a<Context> contextProvider, a<UserDao> userDaoProvider) {
+    return new AppServiceHeaderIntercepter(contextProvider.get(), userDaoProvider.get());
+  }
+}

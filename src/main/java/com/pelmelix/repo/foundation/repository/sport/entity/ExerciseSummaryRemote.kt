@@ -1,0 +1,10 @@
+package com.pelmelix.repo.foundation.repository.sport.entity
+
+import d.d.c.x.SerializedName
+
+/**
+ * The summary arrives nested under the JSON key exercise_summary_info.
+ */
+data class ExerciseSummaryRemote(
+        @SerializedName(value = "exercise_summary_info") val exerciseSummaryInfo: ExerciseSummaryInfo
+)

@@ -1,0 +1,11 @@
+package com.pelmelix.repo.foundation.repository.sport.entity
+
+import d.d.c.x.SerializedName
+
+/**
+ * Holds the list found under the user_ex_summary_info key.
+ */
+data class UserExerciseSummaryRemote(
+        @SerializedName("user_ex_summary_info")
+        val userExerciseSummaryInfos: List<UserExerciseSummaryInfo>
+)

@@ -1,0 +1,90 @@
+package com.pelmelix.repo.foundation.repository.sport.local.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import cc.ralnenex.fit.metrics.Sample
+
+import com.blankj.utilcode.util.h0
+import com.pelmelix.blesdk.component.InstantData
+
+/**
+ * date is the primary key, so every sample must carry a distinct date value.
+ */
+@Entity
+class InstantSportEntity(
+        @PrimaryKey(autoGenerate = false)var date: Long,
+        @ColumnInfo var cadence: Int, //踏频
+        @ColumnInfo var speed: Float, //速度
+        @ColumnInfo var power: Int, //功率
+        @ColumnInfo var distance: Float,
+        @ColumnInfo var gear: Int,//挡位
+        @ColumnInfo var heartrate: Int, //心率
+        @ColumnInfo var calorie: Float//卡路里
+) {
+
+    companion object {
+
+        fun instantSportEntityToFitRecord(instantSportEntity: InstantSportEntity): Sample =
+                Sample().let {
+                    // The timestamp goes through h0.c here and comes back through h0.a in
+                    // fitRecordToInstantSportEntity.
+                    it.timestamp = h0.c(instantSportEntity.date)
+                    it.cadence = instantSportEntity.cadence
+                    it.speed = (instantSportEntity.speed)
+                    it.power = instantSportEntity.power
+                    it.distance = instantSportEntity.distance
+                    it.gear = instantSportEntity.gear
+                    it.heartRate = instantSportEntity.heartrate
+                    it.calorie = instantSportEntity.calorie
+                    it
+                }
+
+        fun fitRecordToInstantSportEntity(fitEncoder: Sample): InstantSportEntity =
+                InstantSportEntity(
+                        date = h0.a(fitEncoder.timestamp),
+                        cadence = fitEncoder.cadence,
+                        speed = fitEncoder.speed,
+                        power = fitEncoder.power,
+                        distance = fitEncoder.distance,
+                        gear = fitEncoder.gear,
+                        heartrate = fitEncoder.heartRate,
+                        calorie = fitEncoder.calorie
+                )
+
+        /**
+         * Unlike instantSportEntityToFitRecord, this sets no timestamp on the Sample.
+         */
+        fun instantDataToFitRecord(instantData: InstantData): Sample =
+                Sample().let { sample ->
+                    sample.cadence = instantData.cadence
+                    sample.speed = (instantData.speed)
+                    // power is narrowed to Int by toInt().
+                    sample.power = instantData.power.toInt()
+                    sample.distance = (instantData.distance)
+                    sample.gear = instantData.gear
+                    sample.heartRate = instantData.heartRate
+                    sample.calorie = instantData.calorie
+                    sample
+                }
+
+
+        /**
+         * yyyymmdd becomes the primary key, so calling this twice with the same value yields rows
+         * that conflict on insert.
+         */
+        fun instantDataToInstantSportEntity(instantData: InstantData, yyyymmdd: Long): InstantSportEntity =
+                InstantSportEntity(
+                        date = yyyymmdd,
+                        cadence = instantData.cadence,
+                        speed = instantData.speed,
+                        power = instantData.power.toInt(),
+                        distance = instantData.distance,
+                        gear = instantData.gear,
+                        heartrate = instantData.appHeartRate,
+                        calorie = instantData.calorie
+                )
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.pelmelix.repo.foundation.repository.user
+
+import com.pelmelix.repo.foundation.repository.Resource
+import com.pelmelix.repo.foundation.repository.user.entity.RenphoTokenBean
+import com.pelmelix.repo.foundation.repository.user.remote.RegisterApi
+
+import f.a.Observable
+
+/**
+ * This passes calls straight through to RegisterApi without changing them.
+ */
+class RegisterRepository(private val registerApi: RegisterApi) {
+
+    /**
+     * This exposes the API so callers can reach calls not wrapped here.
+     */
+    fun getRegisterApi(): RegisterApi {
+        return registerApi
+    }
+
+    fun getRenphoToken(): Observable<Resource<RenphoTokenBean>> {
+        return registerApi.getRenphoToken()
+    }
+}

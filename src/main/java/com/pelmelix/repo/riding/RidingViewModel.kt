@@ -1,0 +1,753 @@
+package com.pelmelix.repo.riding
+
+import android.annotation.SuppressLint
+import androidx.annotation.CallSuper
+import androidx.lifecycle.MutableLiveData
+
+import com.blankj.utilcode.util.SPUtils
+import com.example.wristband.WristbandManager
+import com.pelmelix.blesdk.component.InstantData
+import com.pelmelix.blesdk.component.KeyAction
+import com.pelmelix.blesdk.component.RegionEvent
+import com.pelmelix.blesdk.component.RideParams
+import com.pelmelix.blesdk.component.WorkoutCommand
+import com.pelmelix.blesdk.codec.SpeedTracker
+import com.pelmelix.blesdk.connection.ConnectionState
+import com.pelmelix.blesdk.device.BleDevice2
+import com.pelmelix.repo.foundation.repository.sport.SportRepository
+import com.pelmelix.repo.foundation.repository.sport.entity.Sport
+import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
+import com.pelmelix.repo.foundation.repository.sport.entity.SportStatusErrorCode
+import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
+import com.pelmelix.repo.foundation.repository.user.UserRepository
+import com.pelmelix.repo.foundation.repository.user.entity.User
+import com.pelmelix.repo.foundation.ui.BaseViewModel
+import com.pelmelix.repo.foundation.ui.MageBaseApplication
+import com.pelmelix.repo.foundation.utils.background
+import com.pelmelix.repo.utils.CalorieCalculator
+import com.pelmelix.repo.view.ToastHelper
+import com.renpho.aigym.R
+
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+
+import logging.core.util.Logger
+
+import java.util.HashMap
+import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
+
+abstract class RidingViewModel(
+    private val userRepository: UserRepository,
+    private val sportRepository: SportRepository
+) : BaseViewModel() {
+
+    private val statusLiveData = MutableLiveData<SportStatus>().apply {
+        postValue(
+            SportStatus.Init
+        )
+    }
+    private val elapsedSecondsLiveData = MutableLiveData<Long>().apply { postValue(0) }
+    private val distanceLiveData = MutableLiveData<Int>().apply { postValue(0) }
+    private val heartRateInputLiveData = MutableLiveData<Int>().apply { postValue(255) }
+    private val heartRateLiveData = MutableLiveData<Int>().apply { postValue(0) }
+    private val cadenceLiveData = MutableLiveData<Float>().apply { postValue(0f) }
+    private var powerLiveData = MutableLiveData<Float>().apply { postValue(0f) }
+    private val caloriesLiveData = MutableLiveData<Int>().apply { postValue(0) }
+    private val speedLiveData = MutableLiveData<Float>().apply { postValue(0f) }
+    private var metrics = RideParams()
+    private val backgroundMusicLiveData = MutableLiveData<Boolean>().apply {
+        postValue(
+            SPUtils.getInstance()
+                .getBoolean("backgroundMusic", true)
+        )
+    }
+
+    private val userLiveData = MutableLiveData<User>()
+    private val loadingLiveData = MutableLiveData<Boolean>().apply {
+        postValue(
+            false
+        )
+    }
+
+    private val variablePower = MutableLiveData<Int>().apply { postValue(0) }
+    lateinit var user: User
+    private var ready = false
+    private var deviceReady = false
+    private var sport: Sport? = null
+    private var device: BleDevice2? = null
+    private var alternate = true
+
+    private var distance = 0f
+    private var currentTime = 0L
+    private var elapsedMillis = 0L
+    private var elapsedSeconds = 0L
+    private var calories = 0f
+    private var errorCode = SportStatusErrorCode.Default
+    private var replaying = false
+    private var threshold = 0
+    private var latestInstantData: InstantData? = null
+    private var status = SportStatus.Init
+    private var lastTickTime = -1L //初始默认值
+    private var lastCount = -1
+    private var currentCount = 0
+    private var totalCount = 0f
+    private var sampleCounter = -1
+
+
+    private fun resetRiding() {
+        lastTickTime = -1
+        lastCount = -1
+        SpeedTracker.clearTimestamp()
+    }
+
+    abstract fun onDeviceBound(b: BleDevice2)
+
+    fun getUserLiveData(): MutableLiveData<User> {
+        return userLiveData
+    }
+
+    protected fun getUserRepository(): UserRepository {
+        return userRepository
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadLoginUser() {
+        disposeAfterClear {
+            userRepository.getLoginUser()
+                .background()
+                .subscribe({ user ->
+                    this.user = user
+                    userLiveData.postValue(user)
+                    applyWeight(user)
+
+                }, { thr ->
+                    thr.printStackTrace()
+                })
+        }
+    }
+
+    fun getLoadingLiveData(): MutableLiveData<Boolean> {
+        return loadingLiveData
+    }
+
+    fun isReady(): Boolean {
+        return ready
+    }
+
+    fun setReady(z: Boolean) {
+        ready = z
+    }
+
+    protected fun isDeviceReady(): Boolean {
+        return deviceReady
+    }
+
+    open fun isReadyToRide(): Boolean {
+        return deviceReady && ready
+    }
+
+    fun getBackgroundMusicLiveData(): MutableLiveData<Boolean> {
+        return backgroundMusicLiveData
+    }
+
+    fun isRiding(): Boolean {
+        return status == SportStatus.Riding
+    }
+
+    protected fun hasUser(): Boolean {
+        return userLiveData.value != null
+    }
+
+    protected fun calculateSpeedField() {
+        val distance =
+            latestInstantData?.getPower() ?: BleDevice2.lastPower
+        val speed = device
+            ?.calculate(
+                metrics.getRollingResistance(),
+                metrics.getAirDensity(),
+                metrics.getDragCoefficient(),
+                metrics.getFrontalArea(),
+                metrics.getBikeWeight(),
+                metrics.getKg(),
+                metrics.getGradient(),
+                metrics.getWindSpeed(),
+                SpeedTracker.getSpeed() * 3.6f,
+                distance, 0.5f
+            )
+        BleDevice2.lastPower = speed!!.toFloat()
+    }
+
+    open fun readyIfPossible() {
+        if (isReadyToRide()) {
+            setStatus(SportStatus.Ready)
+        }
+    }
+
+    fun setThresHold(k1: Int) {
+        threshold = k1
+    }
+
+    open fun resumeRiding(): Boolean {
+        Logger.info("$TAG: ridingResume")
+        val result = deviceReady
+        if (result) {
+            device?.sendCommand(WorkoutCommand.Resume)
+            setStatus(SportStatus.Riding)
+            resetRiding()
+
+        } else {
+            ToastHelper.show(
+                MageBaseApplication.getInstance().getString(R.string.can_not_reconnect_device)
+            )
+        }
+        return result
+    }
+
+    @SuppressLint("CheckResult")
+    open fun startRiding() {
+        device?.sendRegionEvent(RegionEvent.Exit)
+        resetRiding()
+        distance = 0f
+
+        disposeAfterClear {
+            sportRepository.clearInstantSportDatabase().background()
+                .subscribe({
+                }, {
+                })
+        }
+
+        disposeAfterClear {
+            sportRepository.createSport(getSportType(), user.user_info, device?.macAddress!!)
+                .background()
+                .subscribe({ sport ->
+                    setSport(sport)
+                    onSportCreated()
+                    device?.sendCommand(WorkoutCommand.Resume)
+                    setStatus(SportStatus.Riding)
+
+                }, { thr ->
+                    thr.printStackTrace()
+                    setStatus(SportStatus.Error)
+                    setErrorCode(SportStatusErrorCode.UserError)
+                    Logger.error("Program error,RidingVM,ridingStart(),errorCode=${errorCode}")
+                })
+        }
+    }
+
+    abstract fun onSportCreated()
+
+    open fun stopRiding() {
+        Logger.info("$TAG: ridingStop isDeviceReady=$deviceReady")
+        if (deviceReady) {
+            device?.sendCommand(WorkoutCommand.Stop)
+        }
+        val distance = distanceLiveData.value
+        distance?.let {
+            sport?.distance = it
+        }
+        if (status != SportStatus.Stoping) {
+            saveSport()
+        }
+    }
+
+    @CallSuper
+    open fun saveSport() {
+        setStatus(SportStatus.Stoping)
+        Logger.info("dev:saveSport ing.....  sport=$sport")
+        sport?.apply {
+            sportType = this@RidingViewModel.getSportType()
+            sport_time = elapsedSeconds.toInt()
+            calorie = calories.toInt()
+            end_time = (System.currentTimeMillis() + 200) / 1000
+            finished = if (isFinished(this)) 1 else 0
+            Logger.error("${this.sportType}$sport_time$calorie${this.distance}")
+
+            disposeAfterClear {
+                saveSportAction(this)
+            }
+        }
+        sport ?: run {
+            //数据为空则提示为 完成保存状态
+            setStatus(SportStatus.Stoped)
+            Logger.error("dev:运动数据保存失败 sport 为空")
+        }
+    }
+
+    private fun saveSportAction(sport: Sport): Disposable {
+        var sport = sport
+        val repository = getSportRepository()
+        return repository.saveToFit(
+            sport,
+            isSportEffective(this@RidingViewModel.sport!!.sport_time, this@RidingViewModel.sport!!.calorie, this@RidingViewModel.sport!!.effective)
+        )
+            .background()
+            .flatMap<Sport> { sport ->
+                Logger.info("dev:now uploadSportFit.")
+                repository.uploadSportFit(sport)
+                    .background()
+            }.flatMap<Sport> { sport ->
+                Logger.info("dev:now uploadSportData,sport.uploaded=${sport.uploaded}.")
+                if (!sport.uploaded) {
+                    repository.uploadSportData(sport)
+                        .background()
+                } else {
+                    Single.create<Sport> {
+                        it.onSuccess(sport)
+                    }
+                }
+            }
+            .subscribe({
+                Logger.info("dev:now SportStatus set to Stoped")
+                setStatus(SportStatus.Stoped)
+            }, {
+                setStatus(SportStatus.Stoped)
+                Logger.exception(it, "")
+            })
+    }
+
+    fun getHeartRateLiveData(): MutableLiveData<Int> {
+        return heartRateLiveData
+    }
+
+    fun getHeartRateInputLiveData(): MutableLiveData<Int> {
+        return heartRateInputLiveData
+    }
+
+    fun getSpeedLiveData(): MutableLiveData<Float> {
+        return speedLiveData
+    }
+
+    fun getCaloriesLiveData(): MutableLiveData<Int> {
+        return caloriesLiveData
+    }
+
+    fun getPowerLiveData(): MutableLiveData<Float> {
+        return powerLiveData
+    }
+
+    protected fun isAlternate(): Boolean {
+        return alternate
+    }
+
+    protected fun setAlternate(p: Boolean) {
+        alternate = p
+    }
+
+    fun getCalories(): Float {
+        return calories
+    }
+
+    protected fun getDistance(): Float {
+        return distance
+    }
+
+    protected fun setDistance(t: Float) {
+        distance = t
+    }
+
+    fun getLatestInstantData(): InstantData? {
+        return latestInstantData
+    }
+
+    fun setLatestInstantData(instantData: InstantData?) {
+        latestInstantData = instantData
+    }
+
+    fun getDevice(): BleDevice2? {
+        return device
+    }
+
+    protected fun getMetrics(): RideParams {
+        return metrics
+    }
+
+    override fun onCleared() {
+        device = null
+        super.onCleared()
+    }
+
+
+    @CallSuper
+    open fun handleInstantData2(instantData: InstantData) {
+        val appHR = heartRateInputLiveData.value
+        appHR?.let {
+            instantData.setAppHeartRate(it)
+        }
+        if (instantData.getHeartRate() <= 200) {
+            heartRateLiveData.postValue(instantData.getHeartRate())
+            val cadenceValue: Float = if (instantData.getCadence() >= threshold) instantData.getCadence().toInt().toFloat()
+            else (instantData.getCadence() + 0.49999f).roundToInt().toFloat()
+            cadenceLiveData.postValue(cadenceValue)
+        }
+        powerLiveData.postValue(instantData.getPower())
+        distanceLiveData.postValue(this.distance.toInt())
+
+        //计时
+        if (this.lastTickTime < 0L) {
+            this.lastTickTime = System.currentTimeMillis()
+        }
+        currentTime = System.currentTimeMillis()
+        this.elapsedSeconds =
+            (elapsedMillis + (currentTime - this.lastTickTime) + 200) / 1000  //计时结束补200
+        this.elapsedMillis += (currentTime - this.lastTickTime)
+        this.elapsedSecondsLiveData.postValue(elapsedSeconds)
+        this.lastTickTime = currentTime
+
+        if (this.lastCount < 0) {
+            this.lastCount = instantData.getCount()
+        }
+        this.currentCount = instantData.getCount()
+
+        val delta = currentCount - lastCount
+        if (delta in 1..100) {
+            totalCount += delta.toFloat()
+        }
+        lastCount = currentCount
+        caloriesLiveData.postValue(calories.toInt())
+    }
+
+    open fun pauseRiding(i1: Int) {
+        Logger.info("$TAG: ridingPause isDeviceReady=$deviceReady")
+        if (deviceReady) {
+            device?.sendCommand(WorkoutCommand.Pause)
+        }
+        setStatus(SportStatus.Pause)
+    }
+
+    abstract fun isFinished(sport: Sport): Boolean
+
+    // effective is "minCalorie,minMinutes"; without it at least 60 s and 5 kcal are needed
+    fun isSportEffective(i1: Int, i2: Int, effective: String): Boolean {
+        if (effective.isEmpty()) {
+            return i1 >= 60 && i2 >= 5
+        }
+        val list = effective.split(",")
+        if (list.size == 2) {
+            val minCalorie = list[0].toInt()
+            val minMinutes = list[1].toInt()
+            return if (minCalorie >= 0 && minMinutes >= 0) {
+                i1 >= minMinutes * 60 && i2 >= minCalorie
+            } else {
+                i1 >= 60 && i2 >= 5
+            }
+        }
+        return i1 >= 60 && i2 >= 5
+    }
+
+    private fun applyWeight(user: User) {
+        metrics.setKg(user.user_info.weight)
+    }
+
+    fun getCadenceLiveData(): MutableLiveData<Float> {
+        return cadenceLiveData
+    }
+
+
+    fun getDistanceLiveData(): MutableLiveData<Int> {
+        return distanceLiveData
+    }
+
+    fun getElapsedMillis(): Long {
+        return elapsedMillis
+    }
+
+    fun getElapsedSeconds(): Long {
+        return elapsedSeconds
+    }
+
+    fun setElapsedSeconds(x: Long) {
+        this.elapsedSeconds = x
+    }
+
+    fun getElapsedSecondsLiveData(): MutableLiveData<Long> {
+        return elapsedSecondsLiveData
+    }
+
+    fun getSport(): Sport? {
+        return sport
+    }
+
+    fun setSport(sport: Sport?) {
+        this.sport = sport
+    }
+
+    protected fun getSportRepository(): SportRepository {
+        return sportRepository
+    }
+
+    fun getStatus(): SportStatus {
+        return status
+    }
+
+    fun getErrorCode(): SportStatusErrorCode {
+        return errorCode
+    }
+
+    fun setErrorCode(r: SportStatusErrorCode) {
+        errorCode = r
+    }
+
+    fun setStatus(value: SportStatus) {
+        status = value
+        statusLiveData.postValue(value)
+    }
+
+    fun getStatusLiveData(): MutableLiveData<SportStatus> {
+        return statusLiveData
+    }
+
+    fun sendStart() {
+        device?.sendCommand(WorkoutCommand.Start)
+    }
+
+    fun calculateStrideSpeed(i1: Int, i2: Int): Float {
+        var i2 = i2
+        if (i2 < 40) {
+            i2 = 40
+        } else if (i2 > 170) {
+            i2 = 170
+        }
+        val value = i1 * 9.56f / i2
+
+        return if (value > 40) 40f else value
+    }
+
+    fun sendPowerLevel(i1: Int) = device?.sendLevel(calculateStrideSpeed(threshold, i1))
+
+    protected fun setDeviceReady(z: Boolean) {
+        deviceReady = z
+    }
+
+    open fun onTick() {
+    }
+
+    protected open fun onSampleReady() {
+    }
+
+    abstract fun getSportType(): Sport.Type
+
+    protected fun getSampleCounter(): Int {
+        return this.sampleCounter
+    }
+
+    protected fun setSampleCounter(i1: Int) {
+        this.sampleCounter = i1
+    }
+
+
+    fun setElapsedMillis(w1: Long) {
+        this.elapsedMillis = w1
+    }
+
+    fun setCalories(z2: Float) {
+        this.calories = z2
+    }
+
+    fun getThreshold(): Int {
+        return threshold
+    }
+
+    abstract fun updateRecordData(latestInstantData: InstantData)
+
+    fun bindDevice(b: BleDevice2) {
+        device = b
+        disposeAfterUpdate("RidingViewModel.connectStatus") {
+            b.getStatusObservable()
+                .subscribe {
+                    Logger.debug("dev:RidingViewModel ConnectStatus=$it")
+                    when (it) {
+                        ConnectionState.Connected -> {
+                            setDeviceReady(true)
+                            if (status == SportStatus.Init) {
+                                readyIfPossible()
+                            } else if (status == SportStatus.Pause) {
+                                pauseRiding(4)
+                            }
+                        }
+                        ConnectionState.Disconnected, ConnectionState.ConnectFail -> {
+                            setDeviceReady(false)
+                            if (status == SportStatus.Riding) {
+                                pauseRiding(3)
+                            } else if (status == SportStatus.Init) {
+                                setStatus(SportStatus.Error)
+                                setErrorCode(SportStatusErrorCode.BleError)
+                                Logger.error("Program error,RidingVM,deviceReady(),errorCode=${this@RidingViewModel.errorCode}")
+                            }
+                        }
+                        else -> {
+                        }
+                    }
+                }
+        }
+
+        disposeAfterUpdate("RidingViewModel.instantData") {
+            b.getInstantDataObservable()
+                .filter { this.isRiding() }
+                .subscribe { instantData ->
+                    if (!replaying) {
+                        setLatestInstantData(instantData)
+                    }
+                }
+        }
+
+        disposeAfterUpdate("RidingViewModel.interval1000") {
+            Observable.interval(1, TimeUnit.SECONDS)
+                .filter { this.isRiding() }
+                .subscribe {
+                    val instantData = latestInstantData ?: return@subscribe
+
+                    handleInstantData2(instantData)
+                    updateRecordData(instantData)
+                    saveInstantData(instantData)
+                }
+        }
+
+        disposeAfterUpdate("RidingViewModel.interval200") {
+            Observable.interval(200, TimeUnit.MILLISECONDS)
+                .filter { this.isRiding() }
+                .subscribe {
+                    val instantData = latestInstantData ?: return@subscribe
+                    val user = this.userLiveData.value
+                    user?.let {
+                        this.setCalories(
+                            this.getCalories() + CalorieCalculator.calculateEnergy(
+                                user, instantData.getCadence()
+                            )
+                        )
+                    }
+                    val speedOld = SpeedTracker.getSpeed()
+                    instantData.setSpeed(
+                        SpeedTracker.calculate(
+                            metrics,
+                            instantData,
+                            0.2f
+                        ) * 3.6f
+                    )
+                    speedLiveData.postValue(instantData.getSpeed())
+
+                    if (speedOld < 0 || instantData.getSpeed() < 0 || speedOld * 3.6f > 200 || instantData.getSpeed() > 200) {
+                        Logger.error("里程 速度值异常 $speedOld , ${instantData.getSpeed() / 3.6f}")
+                    }
+
+                    val distance =
+                        ((instantData.getSpeed() / 3.6f) + speedOld) / 2 * 0.2f //五次为一秒 时间间隔1s => 200ms
+                    if (distance >= 0 && distance <= 200) {
+                        this.distance += distance
+                    } else {
+                        Logger.error("里程 速度值异常 $distance$speedOld , ${instantData.getSpeed() / 3.6f}")
+                    }
+                    this.onTick()
+                    if (sampleCounter in 0..19) {
+                        if (!alternate) {
+                            onSampleReady()
+                        }
+                        sampleCounter++
+
+                        if (sampleCounter >= 20) {
+                            sampleCounter = -1
+                        }
+                    }
+                    alternate = !this.isAlternate()
+                    // Provide App Heart Rate.
+                    if (WristbandManager.getConnectionState().value == WristbandManager.WristbandState.Connected) {
+                        // Device.
+                        val appHRWrapper = WristbandManager.getHeartRateData().value
+                        appHRWrapper?.let {
+                            instantData.setAppHeartRate(it.getHeartRate())
+                        }
+                    } else {
+                        // App.
+                        val appHR = heartRateInputLiveData.value
+                        appHR?.let {
+                            instantData.setAppHeartRate(it)
+                        }
+                    }
+                }
+        }
+
+
+
+
+
+        disposeAfterUpdate("RidingViewModel.dialPress") {
+            b.getKeyActionObservable()
+                .subscribe {
+                    when (it) {
+                        KeyAction.Long -> {
+                            if (getStatus() == SportStatus.Pause) {
+                                stopRiding()
+                            }
+                        }
+                        KeyAction.Release -> {
+                            when (getStatus()) {
+                                SportStatus.Riding -> {
+                                    pauseRiding(2)
+                                }
+                                SportStatus.Pause -> {
+                                    resumeRiding()
+                                }
+                                else -> {
+                                }
+                            }
+                        }
+                        else -> {
+                        }
+                    }
+                }
+        }
+        onDeviceBound(b)
+    }
+
+    @Suppress("CheckResult")
+    @SuppressLint("CheckResult")
+    fun replayRecords(map: HashMap<Long, InstantData>) {
+        val list = map.keys.sorted()
+        var cur = 0
+        replaying = true
+        disposeAfterUpdate("RidingViewModel.RecordData") {
+            Observable.interval(500, TimeUnit.MILLISECONDS)
+                .subscribe {
+                    Logger.info("startEmitRecordData ridingtime=$elapsedMillis , cur=${list[cur]}")
+                    if (cur < list.size - 1 && (elapsedMillis + 500) > list[cur]) {
+                        cur++
+                        setLatestInstantData(map[list[cur]])
+                    }
+                }
+        }
+    }
+
+
+    private fun saveInstantData(b: InstantData) {
+        if (elapsedMillis > 0) {
+            disposeAfterUpdate("RidingViewModel.saveInstantSportToDatabase") {
+                sportRepository.saveInstantSportToDatabase(
+                    InstantSportEntity.instantDataToInstantSportEntity(
+                        b,
+                        elapsedMillis
+                    )
+                ).background()
+                    .subscribe({ success ->
+                        Logger.info("$elapsedMillis${b.getCadence()} cadence=${b.getHeartRate()}")
+                    }, { error ->
+                        Logger.error("$elapsedMillis")
+                    })
+            }
+        } else {
+            Logger.error("骑行时间值异常！！！！！$elapsedMillis")
+        }
+
+        sport?.let { s ->
+            if (isFinished(s)) {
+                stopRiding()
+
+            }
+        }
+
+    }
+
+    companion object {
+        private const val TAG = "RidingViewModel"
+    }
+}

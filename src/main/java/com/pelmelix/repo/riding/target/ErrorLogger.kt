@@ -1,0 +1,15 @@
+package com.pelmelix.repo.riding.target
+
+import f.a.y.d_2
+
+/***
+ * 打印订阅出错时的异常堆栈
+ */
+object ErrorLogger:d_2<Throwable>{
+    /**
+     * This only prints the stack trace. The error is not rethrown or reported elsewhere.
+     */
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelmelix.repo.riding.target
+
+import androidx.fragment.app.Fragment
+import com.pelmelix.repo.foundation.ui.BaseActivity
+import com.pelmelix.repo.utils.BundleKeys
+
+class TargetRidingActivity : BaseActivity() {
+
+    /**
+     * Both extras default to 0 when absent, and their keys come from BundleKeys and must match the
+     * sender's.
+     */
+    override fun newInstanceFragment(): Fragment {
+        return TargetRidingFragment.newInstance(
+            intent.getIntExtra(BundleKeys.firstKey(), 0),
+            intent.getIntExtra(BundleKeys.secondKey(), 0)
+        )
+    }
+
+    override fun needKeepScreenOn() = true
+
+    override fun onBackPressed() {
+        //禁止返回键
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.pelmelix.repo.service.device
+
+import android.os.Binder
+
+/**
+ * Returned to a bound client so it can call the DeviceService instance directly.
+ */
+class DeviceBinder(private val service: DeviceService): Binder() {
+
+    init {
+        val subject = service.connectionSubject
+    }
+
+    fun getService(): DeviceService {
+        return service
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.pelmelix.repo.utils
+
+import com.blankj.utilcode.util.AppUtils
+
+object AppEdition {
+    /**
+     * These are exact package-name matches, so the beta package does not count as isOversea.
+     */
+    fun isOversea() = AppUtils.getAppPackageName() == "com.pelmelix.app.oversea"
+
+    fun isOverseaBeta() = AppUtils.getAppPackageName() == "com.pelmelix.app.oversea.beta"
+
+    fun isAigym() = AppUtils.getAppPackageName() == "com.renpho.aigym"
+}

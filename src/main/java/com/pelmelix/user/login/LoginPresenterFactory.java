@@ -1,0 +1,32 @@
+package com.pelmelix.user.login;
+
+import com.pelmelix.repo.foundation.repository.user.UserRepository;
+
+/**
+ * Despite the class name, this produces AccountBindViewModel, and each get() yields a new
+ * instance.
+ */
+public final class LoginPresenterFactory implements e.b.c_2<AccountBindViewModel> {
+
+  private final g.a.a<UserRepository> userRepositoryProvider;
+
+  public LoginPresenterFactory(g.a.a<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static LoginPresenterFactory create(g.a.a<UserRepository> userRepositoryProvider) {
+    return new LoginPresenterFactory(userRepositoryProvider);
+  }
+
+  /**
+   * The repository is taken from the provider at call time, not when the factory is constructed.
+   */
+  public static AccountBindViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider) {
+    return new AccountBindViewModel(userRepositoryProvider.get());
+  }
+
+  @Override
+  public AccountBindViewModel get() {
+    return newInstance(userRepositoryProvider);
+  }
+}

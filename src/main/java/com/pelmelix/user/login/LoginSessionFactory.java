@@ -1,0 +1,36 @@
+package com.pelmelix.user.login;
+
+import com.pelmelix.repo.foundation.repository.device.DeviceRepository;
+import com.pelmelix.repo.foundation.repository.user.UserRepository;
+
+/**
+ * Produces VerificationCodeViewModel, not a session object; each get() builds a new one from both
+ * repositories.
+ */
+public final class LoginSessionFactory implements e.b.c_2<VerificationCodeViewModel> {
+
+  private final g.a.a<UserRepository> userRepositoryProvider;
+  private final g.a.a<DeviceRepository> deviceRepositoryProvider;
+
+  public LoginSessionFactory(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+  }
+
+  public static LoginSessionFactory create(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    return new LoginSessionFactory(userRepositoryProvider, deviceRepositoryProvider);
+  }
+
+  /**
+   * The user provider is queried before the device provider, and a failure in the first skips the
+   * second entirely.
+   */
+  public static VerificationCodeViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    return new VerificationCodeViewModel(userRepositoryProvider.get(), deviceRepositoryProvider.get());
+  }
+
+  @Override
+  public VerificationCodeViewModel get() {
+    return newInstance(userRepositoryProvider, deviceRepositoryProvider);
+  }
+}

@@ -1,0 +1,22 @@
+package com.pelmelix.user.login;
+
+public final class LoginStateFactory implements e.b.c_2<ThirdPartyLoginViewModel> {
+
+  /**
+   * Shared because it holds no state; the ThirdPartyLoginViewModel it returns is new on each call.
+   */
+  private static final LoginStateFactory INSTANCE = new LoginStateFactory();
+
+  public static LoginStateFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static ThirdPartyLoginViewModel newInstance() {
+    return new ThirdPartyLoginViewModel();
+  }
+
+  @Override
+  public ThirdPartyLoginViewModel get() {
+    return newInstance();
+  }
+}

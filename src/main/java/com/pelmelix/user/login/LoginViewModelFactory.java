@@ -1,0 +1,35 @@
+package com.pelmelix.user.login;
+
+import com.pelmelix.repo.foundation.repository.device.DeviceRepository;
+import com.pelmelix.repo.foundation.repository.user.UserRepository;
+
+public final class LoginViewModelFactory implements e.b.c_2<LoginViewModel> {
+
+  private final g.a.a<UserRepository> userRepositoryProvider;
+  /**
+   * Both providers are held unresolved, so each get() fetches the current repositories afresh.
+   */
+  private final g.a.a<DeviceRepository> deviceRepositoryProvider;
+
+  public LoginViewModelFactory(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+  }
+
+  public static LoginViewModelFactory create(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    return new LoginViewModelFactory(userRepositoryProvider, deviceRepositoryProvider);
+  }
+
+  /**
+   * Arguments evaluate left to right, so the user provider is queried first; if it throws, the
+   * device provider is never asked.
+   */
+  public static LoginViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    return new LoginViewModel(userRepositoryProvider.get(), deviceRepositoryProvider.get());
+  }
+
+  @Override
+  public LoginViewModel get() {
+    return newInstance(userRepositoryProvider, deviceRepositoryProvider);
+  }
+}

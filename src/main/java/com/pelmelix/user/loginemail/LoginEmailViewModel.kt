@@ -1,0 +1,94 @@
+package com.pelmelix.user.loginemail
+
+import androidx.lifecycle.MutableLiveData
+import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
+import com.pelmelix.repo.foundation.repository.user.UserRepository
+import com.pelmelix.repo.foundation.ui.BaseViewModel
+import com.pelmelix.repo.foundation.utils.Event
+import com.pelmelix.repo.foundation.utils.background
+import com.pelmelix.repo.foundation.utils.request
+import com.pelmelix.repo.utils.AppPreferences
+import d.g.a.i_2
+
+class LoginEmailViewModel(val userRepository: UserRepository) : BaseViewModel() {
+    val loginResult = MutableLiveData<Boolean>()
+    val loginEvent = MutableLiveData<Event<Boolean>>()
+
+
+    /**
+     * The result and errors of the logout call are not observed here.
+     */
+    fun logout6() {
+        disposeAfterClear {
+            userRepository.logout().background().subscribe()
+        }
+    }
+
+    /**
+     * A null or empty token returns without posting loginEvent, so observers get no result.
+     */
+    fun loginWithGoogle(token: String?) {
+        if (token.isNullOrEmpty()) {
+        } else {
+            disposeAfterClear {
+                userRepository.userAuthorization(
+                    username= "",
+                    password = "",
+                    auth_token = token,
+                    email = "",
+                    masked_psu_id = "",
+                    auth_type = UserRepository.AUTH_TYPE_GOOGLE
+                ).background().request(this, {
+
+
+                    // Success means a non-empty auth_info.key, not just a successful response; a
+                    // missing key posts false.
+                    val res = it.data?.auth_info?.key
+                    if(!res.isNullOrEmpty()){
+                        loginEvent.postValue(Event(true))
+                        it.data?.isNewUser()
+                    }else{
+                        loginEvent.postValue(Event(false))
+                    }
+                }, {
+                    loginEvent.postValue(Event(false))
+                })
+            }
+        }
+    }
+
+    /**
+     * 本地游客登录
+     */
+    fun loginWithPsuId(uniqueId: String) {
+        disposeAfterClear {
+            // Guest login uses the fixed username "android" with uniqueId as the password.
+            userRepository.userAuthorization(
+                username = "android",
+                password = uniqueId,
+                email = "",
+                auth_token = "",
+                masked_psu_id = "",
+                auth_type = UserRepository.AUTH_TYPE_PSU_ID
+            ).background().request(this, {
+                // auth_info is replaced by "***" so the key never reaches the log.
+                Logger@ i_2.c("在哪里   游客登录:  ${it.data?.auth_info?.let { "***" }} 是否是新用户 ${it.data?.isNewUser()}")
+                val res = it.data?.auth_info?.key
+                if (!res.isNullOrEmpty()) {
+                    // Only with a non-empty key are the user id, the default device type
+                    // ExerciseBike and the visitor flag stored.
+                    AppPreferences.instance.setUserId(uniqueId)
+                    //游客登录进来 就默认为自行车
+                    AppPreferences.instance.setUserIntValue(DeviceType.ExerciseBike.id)
+                    loginResult.postValue(true)
+                    AppPreferences.instance.setVisitorsLogin(true)
+                } else {
+                    loginResult.postValue(false)
+                }
+            }, {
+                i_2.c("在哪里   游客登录 抛异常啦:${it.message}  ")
+                loginResult.postValue(false)
+            })
+        }
+    }
+}

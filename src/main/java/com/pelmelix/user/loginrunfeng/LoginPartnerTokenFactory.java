@@ -1,0 +1,47 @@
+package com.pelmelix.user.loginrunfeng;
+
+import com.pelmelix.repo.foundation.repository.device.DeviceRepository;
+import com.pelmelix.repo.foundation.repository.renpho.RenphoRepository;
+import com.pelmelix.repo.foundation.repository.user.UserRepository;
+
+/**
+ * Produces PartnerRegisterWithEmailViewModel, not a token, from the same three repositories that
+ * PartnerRegisterViewModel takes.
+ */
+public final class LoginPartnerTokenFactory implements e.b.c_2<PartnerRegisterWithEmailViewModel> {
+
+  private final g.a.a<UserRepository> userRepositoryProvider;
+  private final g.a.a<RenphoRepository> partnerRepositoryProvider;
+  private final g.a.a<DeviceRepository> deviceRepositoryProvider;
+
+  public LoginPartnerTokenFactory(g.a.a<UserRepository> userRepositoryProvider,
+                                  g.a.a<RenphoRepository> partnerRepositoryProvider,
+                                  g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.partnerRepositoryProvider = partnerRepositoryProvider;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+  }
+
+  /**
+   * Static alias for the constructor that adds no checks, so null providers pass straight through.
+   */
+  public static LoginPartnerTokenFactory create(g.a.a<UserRepository> userRepositoryProvider,
+                                                g.a.a<RenphoRepository> partnerRepositoryProvider,
+                                                g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    return new LoginPartnerTokenFactory(userRepositoryProvider, partnerRepositoryProvider, deviceRepositoryProvider);
+  }
+
+  /**
+   * Providers resolve left to right, once each per call; a failure in one stops the rest.
+   */
+  public static PartnerRegisterWithEmailViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider,
+                                          g.a.a<RenphoRepository> partnerRepositoryProvider,
+                                          g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    return new PartnerRegisterWithEmailViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get(), deviceRepositoryProvider.get());
+  }
+
+  @Override
+  public PartnerRegisterWithEmailViewModel get() {
+    return newInstance(userRepositoryProvider, partnerRepositoryProvider, deviceRepositoryProvider);
+  }
+}
