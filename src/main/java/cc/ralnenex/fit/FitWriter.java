@@ -3,32 +3,38 @@ package cc.ralnenex.fit;
 import android.util.Log;
 
 import cc.ralnenex.fit.metrics.Sample;
-import cc.ralnenex.fit.metrics.converter.Converter;
+import cc.ralnenex.fit.metrics.convert.Converter;
 
-import d.b.a.c5;
-import d.b.a.f5;
-import d.b.a.i0;
-import d.b.a.m5;
-import d.b.a.n2;
-import d.b.a.o1;
-import d.b.a.p2;
-import d.b.a.p4;
-import d.b.a.r1;
-import d.b.a.r4;
-import d.b.a.t1;
-import d.b.a.u0;
-import d.b.a.u1;
-import d.b.a.v0;
-import d.b.a.w1;
-import d.b.a.w2;
-import d.b.a.x0;
-import d.b.a.x1;
-import d.b.a.y4;
-import d.b.a.z3;
+import com.garmin.fit.Activity;
+import com.garmin.fit.ActivityMesg;
+import com.garmin.fit.DateTime;
+import com.garmin.fit.Decode;
+import com.garmin.fit.Event;
+import com.garmin.fit.EventMesg;
+import com.garmin.fit.EventType;
+import com.garmin.fit.FileCreatorMesg;
+import com.garmin.fit.FileEncoder;
+import com.garmin.fit.FileIdMesg;
+import com.garmin.fit.Fit;
+import com.garmin.fit.FitRuntimeException;
+import com.garmin.fit.LapMesg;
+import com.garmin.fit.LapTrigger;
+import com.garmin.fit.Mesg;
+import com.garmin.fit.RecordMesg;
+import com.garmin.fit.SessionMesg;
+import com.garmin.fit.SessionTrigger;
+import com.garmin.fit.Sport;
+import com.garmin.fit.SubSport;
+import com.garmin.fit.TimerTrigger;
+import com.garmin.fit.UserProfileMesg;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * 生成 Fit 文件
@@ -49,8 +55,8 @@ public class FitWriter {
     private Date lastRecordTime = new Date(); // 记录时间
     private SessionData session = new SessionData();
     private File file;
-    private t1 encoder;
-    private p4 sessionMessage = new p4();
+    private FileEncoder encoder;
+    private SessionMesg sessionMessage = new SessionMesg();
 
     private Listener listener;
     private String directory; // 存放目录
@@ -68,62 +74,62 @@ public class FitWriter {
      * Written last on close; num_sessions is 1 because each file holds exactly one session.
      */
     private void writeActivity() {
-        d.b.a.d_2 activityMessage = new d.b.a.d_2();
-        activityMessage.d(6); // local message type
-        activityMessage.a(new i0(this.lastRecordTime)); // timestamp
-        activityMessage.a(Float.valueOf(elapsedSeconds())); // total_timer_time
-        activityMessage.a(Integer.valueOf(1)); // num_sessions
-        activityMessage.a(d.b.a.c_2.MANUAL); // type
-        activityMessage.a(u0.ACTIVITY); // event
-        activityMessage.a(x0.STOP); // event_type
-        this.encoder.b(activityMessage);
+        ActivityMesg activityMessage = new ActivityMesg();
+        activityMessage.setLocalNum(6); // local message type
+        activityMessage.setTimestamp(new DateTime(this.lastRecordTime)); // timestamp
+        activityMessage.setTotalTimerTime(Float.valueOf(elapsedSeconds())); // total_timer_time
+        activityMessage.setNumSessions(Integer.valueOf(1)); // num_sessions
+        activityMessage.setType(Activity.MANUAL); // type
+        activityMessage.setEvent(Event.ACTIVITY); // event
+        activityMessage.setEventType(EventType.STOP); // event_type
+        this.encoder.write(activityMessage);
     }
 
     private void writeStartEvent() {
-        v0 eventMessage = new v0();
-        eventMessage.d(2); // local message type
-        eventMessage.a(new i0(this.startTime)); // timestamp
-        eventMessage.a(f5.MANUAL);
-        eventMessage.b(Long.valueOf(1));
-        eventMessage.a(u0.TIMER); // event
-        eventMessage.a(x0.START); // event_type
-        eventMessage.a(Short.valueOf((short) 0)); // data16
-        this.encoder.b(eventMessage);
+        EventMesg eventMessage = new EventMesg();
+        eventMessage.setLocalNum(2); // local message type
+        eventMessage.setTimestamp(new DateTime(this.startTime)); // timestamp
+        eventMessage.setTimerTrigger(TimerTrigger.MANUAL);
+        eventMessage.setData(Long.valueOf(1));
+        eventMessage.setEvent(Event.TIMER); // event
+        eventMessage.setEventType(EventType.START); // event_type
+        eventMessage.setEventGroup(Short.valueOf((short) 0)); // event_group
+        this.encoder.write(eventMessage);
     }
 
     private void writeStopEvent() {
-        v0 eventMessage = new v0();
-        eventMessage.d(3); // local message type
-        eventMessage.a(new i0(this.lastRecordTime)); // timestamp
-        eventMessage.a(f5.AUTO);
-        eventMessage.a(u0.TIMER); // event
-        eventMessage.a(x0.STOP_ALL); // event_type
-        eventMessage.a(Short.valueOf((short) 0)); // data16
-        this.encoder.b(eventMessage);
+        EventMesg eventMessage = new EventMesg();
+        eventMessage.setLocalNum(3); // local message type
+        eventMessage.setTimestamp(new DateTime(this.lastRecordTime)); // timestamp
+        eventMessage.setTimerTrigger(TimerTrigger.AUTO);
+        eventMessage.setEvent(Event.TIMER); // event
+        eventMessage.setEventType(EventType.STOP_ALL); // event_type
+        eventMessage.setEventGroup(Short.valueOf((short) 0)); // event_group
+        this.encoder.write(eventMessage);
     }
 
     /**
      * Only written for a new file. FIT requires file_id to be the first message, so it comes
-     * before the device info, the user profile and the start event.
+     * before the file creator, the user profile and the start event.
      */
     private void writeFileHeader() {
-        u1 fileIdMsg = new u1();
-        fileIdMsg.d(0); // local message type
+        FileIdMesg fileIdMsg = new FileIdMesg();
+        fileIdMsg.setLocalNum(0); // local message type
         // Whole seconds since the epoch; integer division drops the milliseconds.
         fileTime = System.currentTimeMillis() / 1000L;
-        fileIdMsg.b(Long.valueOf(this.fileTime));
-        fileIdMsg.b(new i0(this.startTime)); // time_created
-        fileIdMsg.b(Integer.valueOf(15)); // product
-        fileIdMsg.a(Integer.valueOf(1)); // serial_number
-        fileIdMsg.a(o1.WORKOUT); // type
-        fileIdMsg.a("BC"); // product_name
-        fileIdMsg.c(Integer.valueOf(100)); // number
-        this.encoder.b(fileIdMsg);
+        fileIdMsg.setSerialNumber(Long.valueOf(this.fileTime)); // serial_number
+        fileIdMsg.setTimeCreated(new DateTime(this.startTime)); // time_created
+        fileIdMsg.setProduct(Integer.valueOf(15)); // product
+        fileIdMsg.setManufacturer(Integer.valueOf(1)); // manufacturer
+        fileIdMsg.setType(com.garmin.fit.File.ACTIVITY); // type
+        fileIdMsg.setProductName("BC"); // product_name
+        fileIdMsg.setNumber(Integer.valueOf(100)); // number
+        this.encoder.write(fileIdMsg);
 
-        r1 deviceInfoMsg = new r1();
-        fileIdMsg.d(1); // local message type
-        deviceInfoMsg.a(Integer.valueOf(1)); // device_index
-        this.encoder.b(deviceInfoMsg);
+        FileCreatorMesg fileCreatorMsg = new FileCreatorMesg();
+        fileCreatorMsg.setLocalNum(1); // local message type
+        fileCreatorMsg.setSoftwareVersion(Integer.valueOf(1)); // software_version
+        this.encoder.write(fileCreatorMsg);
 
         writeUserProfile();
         writeStartEvent();
@@ -134,22 +140,22 @@ public class FitWriter {
      * 1 in the session.
      */
     private void writeLap() {
-        n2 lapMsg = new n2();
-        lapMsg.d(4); // local message type
-        lapMsg.a(new i0(this.lastRecordTime)); // timestamp
-        lapMsg.b(new i0(this.startTime)); // start_time
-        lapMsg.d(Float.valueOf(elapsedSeconds())); // total_timer_time
-        lapMsg.c(this.session.getAverageHeartRate()); // avg_heart_rate
-        lapMsg.a(Integer.valueOf(0));
-        lapMsg.b(Integer.valueOf(0));
-        lapMsg.a(this.session.getTotalDistance()); // total_distance
-        lapMsg.b(this.session.getTotalTime()); // total_elapsed_time
-        lapMsg.a(u0.LAP); // event
-        lapMsg.a(x0.STOP); // event_type
-        lapMsg.a(p2.SESSION_END); // lap_trigger
-        lapMsg.a(y4.CYCLING); // sport
-        lapMsg.a(c5.ROAD); // sub_sport
-        this.encoder.b(lapMsg);
+        LapMesg lapMsg = new LapMesg();
+        lapMsg.setLocalNum(4); // local message type
+        lapMsg.setTimestamp(new DateTime(this.lastRecordTime)); // timestamp
+        lapMsg.setStartTime(new DateTime(this.startTime)); // start_time
+        lapMsg.setTotalTimerTime(Float.valueOf(elapsedSeconds())); // total_timer_time
+        lapMsg.setAvgHeartRate(toShort(this.session.getAverageHeartRate())); // avg_heart_rate
+        lapMsg.setMessageIndex(Integer.valueOf(0)); // message_index
+        lapMsg.setTotalDescent(Integer.valueOf(0)); // total_descent
+        lapMsg.setTotalDistance(this.session.getTotalDistance()); // total_distance
+        lapMsg.setTotalElapsedTime(this.session.getTotalTime()); // total_elapsed_time
+        lapMsg.setEvent(Event.LAP); // event
+        lapMsg.setEventType(EventType.STOP); // event_type
+        lapMsg.setLapTrigger(LapTrigger.SESSION_END); // lap_trigger
+        lapMsg.setSport(Sport.CYCLING); // sport
+        lapMsg.setSubSport(SubSport.ROAD); // sub_sport
+        this.encoder.write(lapMsg);
     }
 
     /**
@@ -157,56 +163,60 @@ public class FitWriter {
      * its value is null keeps whatever an earlier close set.
      */
     private void writeSession() {
-        this.sessionMessage.d(5); // local message type
-        this.sessionMessage.a(new i0(this.lastRecordTime)); // timestamp
-        this.sessionMessage.b(new i0(this.startTime)); // start_time
-        this.sessionMessage.i(elapsedSeconds()); // total_timer_time
-        this.sessionMessage.h(this.session.getAverageSpeed()); // avg_speed
-        this.sessionMessage.g(this.session.getAverageHeartRate()); // avg_heart_rate
-        this.sessionMessage.d(Integer.valueOf(0)); // first_lap_index
+        this.sessionMessage.setLocalNum(5); // local message type
+        this.sessionMessage.setTimestamp(new DateTime(this.lastRecordTime)); // timestamp
+        this.sessionMessage.setStartTime(new DateTime(this.startTime)); // start_time
+        this.sessionMessage.setTotalTimerTime(elapsedSeconds()); // total_timer_time
+        this.sessionMessage.setAvgSpeed(this.session.getAverageSpeed()); // avg_speed
+        this.sessionMessage.setAvgHeartRate(toShort(this.session.getAverageHeartRate())); // avg_heart_rate
+        this.sessionMessage.setFirstLapIndex(Integer.valueOf(0)); // first_lap_index
         if (this.session.getMaxHeartRate() != null) {
-            this.sessionMessage.g(this.session.getMaxHeartRate().intValue()); // max_heart_rate
+            this.sessionMessage.setMaxHeartRate(this.session.getMaxHeartRate().shortValue()); // max_heart_rate
         }
-        this.sessionMessage.a(this.session.getTotalDistance()); // total_distance
-        this.sessionMessage.e(this.session.getTotalTime()); // total_elapsed_time
-        this.sessionMessage.a(this.session.getAverageCadence()); // avg_cadence
-        this.sessionMessage.c(this.session.getTotalCalories()); // total_calories
-        this.sessionMessage.e(this.session.getAveragePower()); // avg_power
-        this.sessionMessage.c(this.session.getNormalizedPower()); // normalized_power
-        this.sessionMessage.j(this.session.getTss()); // training_stress_score
-        this.sessionMessage.b(this.session.getMaxSpeed()); // max_speed
+        this.sessionMessage.setTotalDistance(this.session.getTotalDistance()); // total_distance
+        this.sessionMessage.setTotalElapsedTime(this.session.getTotalTime()); // total_elapsed_time
+        this.sessionMessage.setAvgCadence(toShort(this.session.getAverageCadence())); // avg_cadence
+        this.sessionMessage.setTotalCalories(this.session.getTotalCalories()); // total_calories
+        this.sessionMessage.setAvgPower(this.session.getAveragePower()); // avg_power
+        this.sessionMessage.setNormalizedPower(this.session.getNormalizedPower()); // normalized_power
+        this.sessionMessage.setTrainingStressScore(this.session.getTss()); // training_stress_score
+        this.sessionMessage.setMaxSpeed(this.session.getMaxSpeed()); // max_speed
         if (this.session.getMaxCadence() != null) {
-            this.sessionMessage.a(Short.valueOf(this.session.getMaxCadence().shortValue())); // max_cadence
+            this.sessionMessage.setMaxCadence(Short.valueOf(this.session.getMaxCadence().shortValue())); // max_cadence
         }
 
         if (this.session.getMaxPower() != null) {
-            this.sessionMessage.b(Short.valueOf(this.session.getMaxPower().shortValue())); // max_power
+            this.sessionMessage.setMaxPower(this.session.getMaxPower()); // max_power
         }
         if (this.session.getAverageTemperature() != null) {
-            this.sessionMessage.c(Short.valueOf(this.session.getAverageTemperature().shortValue())); // avg_temperature
+            this.sessionMessage.setAvgTemperature(this.session.getAverageTemperature()); // avg_temperature
         }
         if (this.session.getMinHeartRate() != null) {
-            this.sessionMessage.d(this.session.getMinHeartRate()); // min_heart_rate
+            this.sessionMessage.setMinHeartRate(this.session.getMinHeartRate().shortValue()); // min_heart_rate
         }
         if (this.session.getAscent() != null) {
-            this.sessionMessage.f(this.session.getAscent()); // total_ascent
+            this.sessionMessage.setTotalAscent(Math.round(this.session.getAscent())); // total_ascent
         }
-        this.sessionMessage.b(Integer.valueOf(0)); // total_descent
-        this.sessionMessage.f(Integer.valueOf(1)); // num_laps
-        this.sessionMessage.a(u0.SESSION); // event
-        this.sessionMessage.a(x0.STOP); // event_type
-        this.sessionMessage.a(y4.CYCLING); // sport
-        this.sessionMessage.a(c5.ROAD); // sub_sport
-        this.sessionMessage.a(r4.ACTIVITY_END); // trigger
-        this.encoder.b(this.sessionMessage);
+        this.sessionMessage.setTotalDescent(Integer.valueOf(0)); // total_descent
+        this.sessionMessage.setNumLaps(Integer.valueOf(1)); // num_laps
+        this.sessionMessage.setEvent(Event.SESSION); // event
+        this.sessionMessage.setEventType(EventType.STOP); // event_type
+        this.sessionMessage.setSport(Sport.CYCLING); // sport
+        this.sessionMessage.setSubSport(SubSport.ROAD); // sub_sport
+        this.sessionMessage.setTrigger(SessionTrigger.ACTIVITY_END); // trigger
+        this.encoder.write(this.sessionMessage);
     }
 
     private void writeUserProfile() {
-        m5 userProfileMessage =  new m5();
-        userProfileMessage.b(Float.valueOf(Athlete.getProfile().getWeight())); // weight
-        userProfileMessage.a(Float.valueOf(Athlete.getProfile().getHeight())); // height
-        userProfileMessage.a(Athlete.getProfile().getAge()); // age
-        this.encoder.b(userProfileMessage);
+        UserProfileMesg userProfileMessage =  new UserProfileMesg();
+        userProfileMessage.setWeight(Float.valueOf(Athlete.getProfile().getWeight())); // weight
+        userProfileMessage.setHeight(Float.valueOf(Athlete.getProfile().getHeight())); // height
+        userProfileMessage.setAge((short) Athlete.getProfile().getAge()); // age
+        this.encoder.write(userProfileMessage);
+    }
+
+    private static Short toShort(Integer value) {
+        return value == null ? null : value.shortValue();
     }
 
     /**
@@ -227,19 +237,24 @@ public class FitWriter {
         if (!parentFile.exists()) parentFile.mkdirs();
         try {
             this.file = new File(this.directory, fileName);
-            // An existing file gets no new header, so the messages appended to it depend on the
-            // header written when it was created.
+            // An existing file gets no new header: its messages are read back and written again
+            // first, so the messages appended to it follow the header written when it was created.
             if (file.exists()) {
-                encoder = new t1(file, w1.a.V2_0, false);
+                List<Mesg> written = new ArrayList<>();
+                try (InputStream in = new FileInputStream(file)) {
+                    new Decode().read(in, written::add);
+                }
+                encoder = new FileEncoder(file, Fit.ProtocolVersion.V2_0);
+                encoder.write(written);
             } else {
-                encoder = new t1(file, w1.a.V2_0);
+                encoder = new FileEncoder(file, Fit.ProtocolVersion.V2_0);
                 writeFileHeader();
             }
-            // Status 0 reports success. Failures report 2 for x1 and 3 for any other exception,
+            // Status 0 reports success. Failures report 2 for FitRuntimeException and 3 for any other exception,
             // and they return before closed is changed.
             if (this.listener != null) this.listener.onStart(0);
             Log.w(TAG, "文件路径名" + file.getPath());
-        } catch (x1 e) {
+        } catch (FitRuntimeException e) {
             Log.e(TAG, "Error opening file " + this.file.getPath(), e);
             if (this.listener != null) this.listener.onStart(2);
             return;
@@ -263,7 +278,7 @@ public class FitWriter {
             writeSession();
             writeActivity();
             if (this.listener != null) this.listener.onEnd(0);
-        } catch (x1 e) {
+        } catch (FitRuntimeException e) {
             Log.e(TAG, "Error opening file " + this.file.getPath(), e);
             if (this.listener != null) this.listener.onEnd(2);
         } catch (Exception e) {
@@ -273,27 +288,27 @@ public class FitWriter {
             // Runs even when a summary message fails. Nulling the encoder makes later writeMessage
             // and cancel calls skip it.
             if (this.encoder != null) {
-                this.encoder.a();
+                this.encoder.close();
                 this.encoder = null;
             }
         }
     }
 
-    public File getFile(){
+    public File getFitFile(){
         return file;
     }
 
     public void cancel() {
         try {
             if (this.encoder != null) {
-                this.encoder.a();
+                this.encoder.close();
                 this.encoder = null;
             }
-        } catch (x1 e) {
+        } catch (FitRuntimeException e) {
             // 关闭失败时同样删除文件
         } finally {
-            // The file is deleted even if releasing the encoder throws x1, and the listener is
-            // always told; getFile returns null afterwards.
+            // The file is deleted even if releasing the encoder throws FitRuntimeException, and the
+            // listener is always told; getFitFile returns null afterwards.
             if (this.file != null) {
                 this.file.delete();
                 this.file = null;
@@ -306,7 +321,7 @@ public class FitWriter {
      * A sample without a timestamp returns null and leaves the statistics untouched. The record is
      * only built here; callers pass it to writeMessage.
      */
-    public w2 buildRecord(Sample s) {
+    public Mesg buildRecord(Sample s) {
         if (s == null || s.getTimestamp() == null) {
             Log.e(TAG, "record is null");
             return null;
@@ -315,16 +330,16 @@ public class FitWriter {
         // written.
         this.session.addSample(s);
         this.lastRecordTime = s.getTimestamp();
-        z3 record = Converter.convert(s);
+        RecordMesg record = Converter.convert(s);
         // The record carries the session's running elapsed time as tracked by the statistics.
-        record.b(Long.valueOf(this.session.getElapsedTime()));
-        record.c(Float.valueOf(0.0f));
+        record.setTotalCycles(Long.valueOf(this.session.getElapsedTime()));
+        record.setGrade(Float.valueOf(0.0f));
         return record;
     }
 
-    public void writeMessage(w2 message) {
+    public void writeMessage(Mesg message) {
         if (!this.closed && this.encoder != null) {
-            this.encoder.b(message);
+            this.encoder.write(message);
         }
     }
 

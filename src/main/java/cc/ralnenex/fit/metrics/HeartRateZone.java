@@ -28,7 +28,7 @@ public enum HeartRateZone {
      * Example: age 30 gives 190, so level3 spans 133 to 152 bpm.
      */
     public int estimateMaxHeartRate() {
-        return (220 - Athlete.getInstance().getAge());
+        return (220 - Athlete.getProfile().getAge());
     }
 
     public int getNumber() {

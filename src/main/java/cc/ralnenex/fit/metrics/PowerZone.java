@@ -27,7 +27,7 @@ public enum PowerZone {
         this.upperFactor = upperFactor;
     }
     public int getFtp() {
-        return Athlete.getInstance().getFtp();
+        return Athlete.getProfile().getFtp();
     }
 
     public int getNumber() {

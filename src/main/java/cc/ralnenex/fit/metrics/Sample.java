@@ -1,6 +1,6 @@
 package cc.ralnenex.fit.metrics;
 
-import cc.ralnenex.fit.metrics.units.Converter;
+import cc.ralnenex.fit.metrics.convert.Converter;
 
 import java.util.Date;
 
@@ -29,6 +29,9 @@ public class Sample implements Cloneable {
 	private Float threshold;
 	private Timestamped<Integer> heartRate;
 	private Timestamped<Float> speed;
+	private Float distance;
+	private Integer gear;
+	private Float calorie;
 
 	/**
 	 * Returns null when the channel was never set or was set with a null value. The other channel
@@ -40,8 +43,8 @@ public class Sample implements Cloneable {
 	public Integer getDistanceMeters() {
 		return distanceMeters == null ? null : distanceMeters.getValue();
 	}
-	public Float getPower() {
-		return power == null ? null : power.getValue();
+	public Integer getPower() {
+		return power == null || power.getValue() == null ? null : power.getValue().intValue();
 	}
 	public Float getSpeed() {
 		return speed == null ? null : speed.getValue();
@@ -63,9 +66,8 @@ public class Sample implements Cloneable {
 		this.setDistanceMeters(new Timestamped<>(System.currentTimeMillis(), distance));
 		return this;
 	}
-	public Sample setHeartRate(final Integer heartRate) {
+	public void setHeartRate(final Integer heartRate) {
 		this.setHeartRateSample(new Timestamped<>(System.currentTimeMillis(), heartRate));
-		return this;
 	}
 	public Sample setCadenceValue(final Integer cadence) {
 		this.setCadence(new Timestamped<>(System.currentTimeMillis(), cadence));
@@ -324,6 +326,45 @@ public class Sample implements Cloneable {
 		return this;
 	}
 
+	public void setCadence(Integer cadence) {
+		this.setCadenceValue(cadence);
+	}
+
+	public void setSpeed(Float speed) {
+		this.setSpeedValue(speed);
+	}
+
+	public void setPower(Integer power) {
+		this.setPowerValue(power == null ? null : power.floatValue());
+	}
+
+	/**
+	 * Meters ridden since the start, as the bike reports it.
+	 */
+	public Float getDistance() {
+		return distance;
+	}
+
+	public void setDistance(Float distance) {
+		this.distance = distance;
+	}
+
+	public Integer getGear() {
+		return gear;
+	}
+
+	public void setGear(Integer gear) {
+		this.gear = gear;
+	}
+
+	public Float getCalorie() {
+		return calorie;
+	}
+
+	public void setCalorie(Float calorie) {
+		this.calorie = calorie;
+	}
+
 	public Sample setDistanceKmSample(Timestamped<Double> distance) {
 		this.distanceKm = distance;
 		return this;
@@ -339,9 +380,8 @@ public class Sample implements Cloneable {
 		return this;
 	}
 
-	public Sample setTimestamp(Date date) {
+	public void setTimestamp(Date date) {
 		this.timestamp = date;
-		return this;
 	}
 
 	public Sample setPowerValue(Float power) {
@@ -393,7 +433,7 @@ public class Sample implements Cloneable {
 	 */
 	public Double getDistanceKm() {
 		if (this.distanceKm == null && this.getDistanceMeters()!=null){
-			this.setDistanceKmAt(Converter.convert(distanceMeters.getValue().intValue()), new Date(distanceMeters.getTimestampMillis()));
+			this.setDistanceKmAt(Converter.metersToKm(distanceMeters.getValue().intValue()), new Date(distanceMeters.getTimestampMillis()));
 		}
 		return (this.distanceKm == null || this.distanceKm.getValue() == null || this.distanceKm.getValue()==0) ? null: this.distanceKm.getValue();
 	}
@@ -403,7 +443,7 @@ public class Sample implements Cloneable {
 	 */
 	public Double getDistanceMiles() {
 		if (this.distanceMiles == null && this.getRawDistance()!=null){
-			this.setDistanceMilesAt(Converter.convert(rawDistance.getValue().intValue()), new Date(rawDistance.getTimestampMillis()));
+			this.setDistanceMilesAt(Converter.metersToMiles(rawDistance.getValue().intValue()), new Date(rawDistance.getTimestampMillis()));
 		}
 		return (this.distanceMiles == null || this.distanceMiles.getValue() == null || this.distanceMiles.getValue()==0) ? null: this.distanceMiles.getValue();
 	}

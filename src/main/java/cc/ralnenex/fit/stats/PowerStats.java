@@ -55,8 +55,8 @@ public class PowerStats extends SampleTracker {
             this.maxTenSecPower = (int) this.window10Sec.addValue(time, power);
             // Normalized power changes only when a 30-second block closes.
             this.normalizedPower = this.npCalculator.addSample(time, power);
-            if (this.maxTwentyMinPower != null) {
-                // maxTwentyMinPower serves as the FTP here. The intensity factor must be computed
+            if (this.maxTwentyMinPower != null && this.maxTwentyMinPower > 0) {
+                // maxTwentyMinPower serves as the FTP here, so there is none before 20 minutes. The intensity factor must be computed
                 // first because computeTss reads it.
                 this.intensityFactor = this.npCalculator.computeIntensityFactor(this.maxTwentyMinPower);
                 this.tss = this.npCalculator.computeTss(durationMs, this.maxTwentyMinPower);

@@ -385,7 +385,7 @@ public class BarChartView extends FrameLayout {
             case zonePower:
                 return TrainingZone.getZoneCount();
             case zoneHeartRate:
-                return cc.ralnenex.fit.metrics.HeartRateZoneConfig.count();
+                return cc.ralnenex.fit.metrics.HeartRateZone.count();
             default:
                 return ScoreLevel.getLevelCount();
         }
