@@ -129,8 +129,9 @@ final class AccountRoutes {
     /**
      * The universal sign-in. psuid: guest by device id (password); sms: phone and code; google:
      * found or made by its token; weixin/xiaomi: the bound account, else (with a phone and its SMS
-     * code) a phone account bound to it, else an empty key with third_auth_info (not registered); a partner-cloud user id or Facebook
-     * token as user_name: the linked account; otherwise user_name (email, phone or name) and password.
+     * code) a phone account bound to it, else an empty key with third_auth_info (not registered);
+     * a partner-cloud user id or login token (Facebook) as user_name: the linked account; otherwise
+     * user_name (email, phone or name) and password.
      */
     private Object authorize(AppServer.Req r) {
         String type = r.s("auth_type");
