@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.ui.index.IndexFragment
 import com.pelmelix.app.ui.main.my.MainMyFragment
 import com.pelmelix.app.ui.main.sport.MainSportFragment
@@ -212,14 +212,14 @@ class MainActivity : BaseActivity() {
         // onFinish reset the count at 3 s.
         backPressTimer!!.cancel()
         backPressTimer!!.start()
-        // The second press inside the window takes the d_2.a() path and skips the prompt; the
+        // The second press inside the window takes the AppUtils.exitApp() path and skips the prompt; the
         // first press shows exit_app.
         backPressCount++
         if (backPressCount >= 2) {
-            d_2.a()
+            AppUtils.exitApp()
             return
         }
-        i0.b(R.string.exit_app)
+        ToastUtils.showShort(R.string.exit_app)
     }
 
     override fun onDestroy() {

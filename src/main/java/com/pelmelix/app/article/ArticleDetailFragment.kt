@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.common.glideview.ImageLoader
 import com.pelmelix.repo.utils.IntentConstant
 import com.pelmelix.repo.web.WebActivity
@@ -42,7 +42,7 @@ class ArticleDetailFragment : Fragment() {
         rootView?.apply {
             coverImage = findViewById(R.id.imageBg)
             subtitleView = findViewById(R.id.txtSubTitle)
-            ImageLoader.loadImageRounded(coverImage, imageUrl, k_2.a(5f))
+            ImageLoader.loadImageRounded(coverImage, imageUrl, SizeUtils.dp2px(5f))
 
             coverImage?.setOnClickListener {
                 // articleUrl is read when the click happens, not when the listener is set.

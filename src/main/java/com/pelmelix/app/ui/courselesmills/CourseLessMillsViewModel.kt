@@ -15,7 +15,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.AppConfig
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class CourseLessMillsViewModel constructor(
     private val courseRepository: CourseRepository,
@@ -52,12 +52,12 @@ class CourseLessMillsViewModel constructor(
     }
 
     fun loadUser() {
-        i_2.c("dev:LessMillsDetailVM calling getLoginUser()")
+        Logger.i("dev:LessMillsDetailVM calling getLoginUser()")
         disposeAfterClear {
             // The user is kept in a plain field, not LiveData, so nothing is notified when it
             // arrives.
             request(background(userRepository.loginUser), this, {
-                i_2.c("dev:LessMillsDetailVM already got userInfo")
+                Logger.i("dev:LessMillsDetailVM already got userInfo")
                 user = it
             }, {})
         }
@@ -141,7 +141,7 @@ class CourseLessMillsViewModel constructor(
             // A failure while reading sizes is only logged, and text and percent keep their
             // earlier values.
             e.printStackTrace()
-            i_2.c("在哪里   initDownloadUtils方法里抛异常了:  " + e.message)
+            Logger.i("在哪里   initDownloadUtils方法里抛异常了:  " + e.message)
         }
     }
 

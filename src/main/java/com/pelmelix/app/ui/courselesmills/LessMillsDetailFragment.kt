@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.FileUtils
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -38,7 +38,7 @@ import com.pelmelix.repo.utils.CourseUtils
 import com.pelmelix.repo.utils.ProfileGate
 import com.pelmelix.repo.view.dialog.BeginnerGuideDialog
 import com.renpho.aigym.R
-import d.g.a.i
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
@@ -130,7 +130,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        i.c("zcq:LessMillsDetailF onActivityCreated() called")
+        Logger.i("zcq:LessMillsDetailF onActivityCreated() called")
         super.onActivityCreated(savedInstanceState)
         setupViews()
         setupObservers()
@@ -158,7 +158,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
 
 
     override fun onResume() {
-        i.c("zcq:LessMillsDetailF onResume() called")
+        Logger.i("zcq:LessMillsDetailF onResume() called")
         super.onResume()
         viewModel.loadUser()
     }
@@ -215,7 +215,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
                     // active state.
                     downloadTime++
                     if (downloadTime >= 5) {
-                        i.c("zcq:LessMillsDetailF calling startDownload while downloadTime>=5")
+                        Logger.i("zcq:LessMillsDetailF calling startDownload while downloadTime>=5")
                         if (downloadPaused) {
                             // Observable.interval emits on an RxJava computation thread. The
                             // handler was created with the fragment, so posting to it runs
@@ -255,17 +255,17 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
             // Supported courses open the ERG player, all others the plain player. The same test
             // picks the chart's y values in buildChartEntries.
             if (CourseUtils.isCourseSupported(courseInfo)) {
-                i.c("zcq:now start the CourseLesMillsErgmodeActivity")
+                Logger.i("zcq:now start the CourseLesMillsErgmodeActivity")
                 CourseLesMillsErgActivity.startCourse(requireActivity(), courseInfo.id)
             } else {
-                i.c("zcq:now start the CourseLesMillsActivity")
+                Logger.i("zcq:now start the CourseLesMillsActivity")
                 CourseLesMillsActivity.startCourse(requireActivity(), courseInfo.id)
             }
 
             // The LessMills type and course id are stored under the "Unfinished" keys before this
             // activity finishes.
-            a0.a().b("UnfinishedSportType", UniSportType.LessMills.type)
-            a0.a().b("UnFinishedSportValue", courseInfo.id)
+            SPUtils.getInstance().put("UnfinishedSportType", UniSportType.LessMills.type)
+            SPUtils.getInstance().put("UnFinishedSportValue", courseInfo.id)
 
             requireActivity().finish()
         }
@@ -317,7 +317,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
 
     private fun observeDownloadState() {
         viewModel.downloadSpeed.observe(viewLifecycleOwner, Observer {
-            if (it == 2 && NetworkUtils.e() && !NetworkUtils.f()) {
+            if (it == 2 && NetworkUtils.isConnected() && !NetworkUtils.isWifiConnected()) {
                 dataBinding.btnStarTrain.text = getString(R.string.downloadstart)
                 dataBinding.llbottom.visibility = View.VISIBLE
                 dataBinding.stateIv.visibility = View.GONE
@@ -372,18 +372,18 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
                             // The local path is built from the URL without its query string, so
                             // the same file is found whatever the query carries.
                             val f = VideoDownloader.DownloadUtils.buildFilePath(viewModel.courseInfo.value!!.video.split("?").first(), AppConfig.videoDir)
-                            val actualSize = n.l(f)
+                            val actualSize = FileUtils.getFileLength(f)
                             val expectedSize = expected["size"]
                             val expectedMd5 = expected["md5"]
                             // The size is compared as text. The query value must equal the decimal
                             // byte count exactly, so "1048576" matches and "01048576" does not.
                             // The md5 comparison ignores case.
-                            if (actualSize.toString() == expectedSize && n.k(f).equals(expectedMd5, ignoreCase = true)) {
+                            if (actualSize.toString() == expectedSize && FileUtils.getFileMD5ToString(f).equals(expectedMd5, ignoreCase = true)) {
                                 fileStatus[id] = true
                             } else {
-                                i.c("zcq:LessMillsDetailFragment deleting videoFile,file size=$actualSize; from server: size=$expectedSize, md5=$expectedMd5")
+                                Logger.i("zcq:LessMillsDetailFragment deleting videoFile,file size=$actualSize; from server: size=$expectedSize, md5=$expectedMd5")
                                 Toast.makeText(context, getString(R.string.download_error_try_again), Toast.LENGTH_SHORT).show()
-                                n.c(f)
+                                FileUtils.delete(f)
                                 fileStatus[id] = false
                                 // On a mismatch the file is removed, the course is marked
                                 // unverified and a fresh download starts. The progress high-water
@@ -502,7 +502,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
         viewModel.courseInfo.observe(viewLifecycleOwner, Observer { course ->
             dataBinding.difficultyGrade.setDiffGrade(course.level)
             ImageLoader.loadImage(dataBinding.avatarIcon, course.picture_bg)
-            i.c("zcq:LessMillsDetailF calling drawChart(),before or after getting userInfo?")
+            Logger.i("zcq:LessMillsDetailF calling drawChart(),before or after getting userInfo?")
 
             val isErg = CourseUtils.isCourseSupported(course)
             val points = buildChartEntries(course, isErg)

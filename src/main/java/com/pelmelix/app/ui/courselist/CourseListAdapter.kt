@@ -12,7 +12,7 @@ import com.pelmelix.app.view.difficulty.DifficultyGrade
 import com.pelmelix.app.view.ergRiding.ErgBeforeChart
 import com.pelmelix.repo.foundation.repository.course.entity.CourseList
 import com.renpho.aigym.R
-import lib.logging.core.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Holds course_info entries in arrival order; only clearItems removes them.
@@ -59,7 +59,7 @@ class CourseListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             difficultyGrade.setDiffGrade(course.level)
             calorieView.text = course.calorie.toString()
             itemView.setOnClickListener {
-                Logger.log("dev: course.script_id: ${course.script_id} , course.id: ${course.id}")
+                Logger.d("dev: course.script_id: ${course.script_id} , course.id: ${course.id}")
                 val intent = Intent(parent.context, ErgRidingBeforeActivity::class.java)
                 // The next screen receives script_id under "id", not the course id.
                 intent.putExtra("id", course.script_id)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.SPUtils
 import com.renpho.aigym.R
 import com.pelmelix.app.binding.ErgCourseDetailBinding
 import com.pelmelix.common.callback.MessageDialog
@@ -143,8 +143,8 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
                             }
                             startActivity(ErgRidingActivity::class.java, bundle)
 
-                            a0.a().b("UnfinishedSportType", UniSportType.Erg.type)
-                            a0.a().b("UnFinishedSportValue", viewModel.courseInfo.value!!.id)
+                            SPUtils.getInstance().put("UnfinishedSportType", UniSportType.Erg.type)
+                            SPUtils.getInstance().put("UnFinishedSportValue", viewModel.courseInfo.value!!.id)
                             activity?.finish()
                         }
                     }

@@ -18,12 +18,12 @@ class HistoryWeeklyAdapter(data: MutableList<HomePageWeekTargetBean>?) :
         // formatDateRange reads the first and last entries, so the title is only built when there
         // is at least one.
         if (item.isSportLs.isNotEmpty()) {
-            SpanUtils.a(helper.getView<TextView>(R.id.title)).let {
-                it.a( mContext.getString(R.string.how_many_weeks,
+            SpanUtils.with(helper.getView<TextView>(R.id.title)).let {
+                it.append( mContext.getString(R.string.how_many_weeks,
                     TimeUtils.weekOfYear((item.isSportLs[0] as IsSportL).day).toString()))
-                it.a(" ${formatDateRange(item)}")
-                it.b(MageBaseApplication.instance.resources.getColor(R.color.title_medium))
-                it.a()
+                it.append(" ${formatDateRange(item)}")
+                it.setForegroundColor(MageBaseApplication.instance.resources.getColor(R.color.title_medium))
+                it.create()
             }
         }
         val progressBar = helper.getView<ProgressBar>(R.id.progress)

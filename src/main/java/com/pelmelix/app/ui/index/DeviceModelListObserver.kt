@@ -1,16 +1,16 @@
 package com.pelmelix.app.ui.index
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.blebus.BluetoothDeviceFilter
 import com.pelmelix.repo.foundation.repository.device.entity.DeviceModelList
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 object DeviceModelListObserver : Observer<DeviceModelList?> {
     override fun onChanged(deviceModelList: DeviceModelList?) {
         if (deviceModelList != null) {
-            i_2.c("zcq:IndexF observe deviceModelList " + deviceModelList.product_info.size)
+            Logger.i("zcq:IndexF observe deviceModelList " + deviceModelList.product_info.size)
             // An empty product list leaves the stored sets and the success flag untouched.
             if (!deviceModelList.product_info.isNullOrEmpty()) {
                 val broadCastNameList: MutableList<String> = ArrayList<String>()
@@ -30,7 +30,7 @@ object DeviceModelListObserver : Observer<DeviceModelList?> {
                         broadCastNameList.add(name)
                     }
                 }
-                i_2.c("zcq:in IndexF got broadcastNameList:$broadCastNameList")
+                Logger.i("zcq:in IndexF got broadcastNameList:$broadCastNameList")
                 val broadCastNameListInModelNumberList: MutableList<String> = ArrayList<String>()
                 // Only broadcast names that are also product ids reach the filter; ids [A, B] with
                 // names [A, X] give [A].
@@ -40,11 +40,11 @@ object DeviceModelListObserver : Observer<DeviceModelList?> {
                     }
                 }
                 BluetoothDeviceFilter.setServerEquipmentList(broadCastNameListInModelNumberList)
-                a0.a().b(
+                SPUtils.getInstance().put(
                     "BroadCastNameSet",
                     broadCastNameList.toSet()
                 )
-                a0.a().b(
+                SPUtils.getInstance().put(
                     "ModelNumberSet",
                     modelNumberList.toSet()
                 )
@@ -57,11 +57,11 @@ object DeviceModelListObserver : Observer<DeviceModelList?> {
             val modelNumberList: MutableList<String> = ArrayList<String>()
             broadCastNameList.clear()
             modelNumberList.clear()
-            a0.a().b(
+            SPUtils.getInstance().put(
                 "BroadCastNameSet",
                 broadCastNameList.toSet()
             )
-            a0.a().b(
+            SPUtils.getInstance().put(
                 "ModelNumberSet",
                 modelNumberList.toSet()
             )

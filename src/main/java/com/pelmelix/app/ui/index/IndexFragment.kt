@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.AddDeviceActivity
 import com.pelmelix.app.ErgRidingBeforeActivity
 import com.pelmelix.app.LessMillsDetailActivity
@@ -68,7 +68,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.repo.view.dialog.BeginnerGuideDialog
 import com.pelmelix.user.FtpLevelActivity
 import com.renpho.aigym.R
-import debug.log.output.Logger
+import com.orhanobut.logger.Logger
 import kotlin.math.roundToInt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -145,7 +145,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                 shouldHandleUnfinishedSport = true // 关闭检查引导弹窗后再进行弹窗检查
 
                 handler.postDelayed(unfinishedSportRunnable, 500)
-                Logger.debug("zcq:IndexF calling handleUnFinishedSport-5")
+                Logger.d("zcq:IndexF calling handleUnFinishedSport-5")
             }
         }
     }
@@ -167,16 +167,16 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
      * instance.
      */
     private val unfinishedSportRunnable = Runnable {
-        Logger.debug("zcq:IndexF calling handleUnFinishedSport()")
+        Logger.d("zcq:IndexF calling handleUnFinishedSport()")
 
         if (AppConfig.instance.isUnfinishedSportEnabled() && connectStatus == ConnectionState.Connected
             && !unfinishedSportHandled && shouldHandleUnfinishedSport) {
             // The flag is set before the stored record is read, so a later post while the dialog
             // is open does nothing.
             unfinishedSportHandled = true
-            val type = SPUtils.getInstance().a("UnfinishedSportType", -1)
-            val value = SPUtils.getInstance().a("UnFinishedSportValue", -1)
-            Logger.debug("zcq:IndexF calling handleUnFinishedSport() go forward! get record from SP:type=${type},value=${value}")
+            val type = SPUtils.getInstance().getInt("UnfinishedSportType", -1)
+            val value = SPUtils.getInstance().getInt("UnFinishedSportValue", -1)
+            Logger.d("zcq:IndexF calling handleUnFinishedSport() go forward! get record from SP:type=${type},value=${value}")
             // A -1 in either key means there is no record. Nothing is shown, and
             // unfinishedSportHandled stays true.
             if (type == -1 || value == -1) {
@@ -189,8 +189,8 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                 dialog.setOnClickListener(object : MessageDialog.DialogCallback {
                     override fun onConfirm(negative: String) {
                         // Cancel: Clear
-                        SPUtils.getInstance().e("UnfinishedSportType")
-                        SPUtils.getInstance().e("UnFinishedSportValue")
+                        SPUtils.getInstance().remove("UnfinishedSportType")
+                        SPUtils.getInstance().remove("UnFinishedSportValue")
                     }
 
                     override fun onCancel(positive: String) {
@@ -227,7 +227,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             shouldHandleUnfinishedSport = true
             // 未完成运动检查
             handler.postDelayed(unfinishedSportRunnable, 500)
-            Logger.debug("zcq:IndexF calling handleUnFinishedSport-1")
+            Logger.d("zcq:IndexF calling handleUnFinishedSport-1")
         } else {
             // Execute next if needed
             handler.postDelayed(checkGuideRunnable, 300)
@@ -289,7 +289,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
     }
 
     override fun onResume() {
-        Logger.debug("zcq:IndexF onResume() called and MageBaseApplication.querySupportDeviceModelListSucceed = " +
+        Logger.d("zcq:IndexF onResume() called and MageBaseApplication.querySupportDeviceModelListSucceed = " +
                 "${MageBaseApplication.querySupportDeviceModelListSucceed}.")
 
         super.onResume()
@@ -324,7 +324,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             val location = IntArray(2)
             beginnerGuideDialog?.getDataBinding()?.rootView?.findViewById<MaskView>(com.pelmelix.app.R.id.vMaskView)?.getLocationOnScreen(location)
             maskViewMarginY = location[1]
-            Logger.debug("zcq:IndexF maskViewMarginY=$maskViewMarginY for deviceCard")
+            Logger.d("zcq:IndexF maskViewMarginY=$maskViewMarginY for deviceCard")
             scrollToGuideView(layoutCardBoxY)
         }, 200)
     }
@@ -337,7 +337,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             val location = IntArray(2)
             freeRidingGuideDialog?.getDataBinding()?.rootView?.findViewById<MaskView>(com.pelmelix.app.R.id.vMaskView)?.getLocationOnScreen(location)
             maskViewMarginY = location[1]
-            Logger.debug("zcq:IndexF maskViewMarginY=$maskViewMarginY for freeRidingCard")
+            Logger.d("zcq:IndexF maskViewMarginY=$maskViewMarginY for freeRidingCard")
             scrollToGuideView(freeRidingY)
         }, 200)
     }
@@ -350,7 +350,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             val location = IntArray(2)
             ftpGuideDialog?.getDataBinding()?.rootView?.findViewById<MaskView>(com.pelmelix.app.R.id.vMaskView)?.getLocationOnScreen(location)
             maskViewMarginY = location[1]
-            Logger.debug("zcq:IndexF maskViewMarginY=$maskViewMarginY for ftpCard")
+            Logger.d("zcq:IndexF maskViewMarginY=$maskViewMarginY for ftpCard")
             scrollToGuideView(ftpTestY)
         }, 200)
     }
@@ -367,7 +367,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
      * Shown only to users who are not new; new users get the device guide instead.
      */
     private fun shouldShowFreeRidingGuide(): Boolean {
-        return AppConfig.instance.isNewFeatureAEnabled() && SPUtils.getInstance().a("NewFeatureGuideFreeRiding", true)
+        return AppConfig.instance.isNewFeatureAEnabled() && SPUtils.getInstance().getBoolean("NewFeatureGuideFreeRiding", true)
                 && !MageBaseApplication.isCurrentUserNew
     }
 
@@ -375,7 +375,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
      * Writes false under the key that shouldShowFreeRidingGuide checks.
      */
     private fun disableFreeRidingPrompt() {
-        SPUtils.getInstance().b("NewFeatureGuideFreeRiding", false)
+        SPUtils.getInstance().put("NewFeatureGuideFreeRiding", false)
     }
 
     /**
@@ -402,7 +402,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         ftpView.getLocationOnScreen(location)
         ftpTestY = location[1]
 
-        Logger.debug("zcq:IndexF getMarginYForGuideShow:layoutCardBox:$layoutCardBoxY, deviceCard:$deviceCardY, freeRiding:$freeRidingY, ftpTest:$ftpTestY")
+        Logger.d("zcq:IndexF getMarginYForGuideShow:layoutCardBox:$layoutCardBoxY, deviceCard:$deviceCardY, freeRiding:$freeRidingY, ftpTest:$ftpTestY")
     }
 
     /**
@@ -433,7 +433,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         ftpTestTitle.getLocationOnScreen(location)
         ftpTestY = location[1] + diffY
 
-        Logger.debug("zcq:IndexF updateMarginYForGuideShow:layoutCardBox:$layoutCardBoxY, deviceCard:$deviceCardY, freeRiding:$freeRidingY, ftpTest:$ftpTestY")
+        Logger.d("zcq:IndexF updateMarginYForGuideShow:layoutCardBox:$layoutCardBoxY, deviceCard:$deviceCardY, freeRiding:$freeRidingY, ftpTest:$ftpTestY")
     }
 
     // 步骤1：配对卡片指引弹窗
@@ -491,7 +491,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         val bottomDp = (3 * requireContext().resources.displayMetrics.density).roundToInt()
         val bottomHeight = containerHeight - bottomDp
 
-        Logger.debug("zcq:IndexF getDeviceCardViewHeight h1=${container2BtnHeight}, h2=$deviceCardHeight, h3=$bottomHeight")
+        Logger.d("zcq:IndexF getDeviceCardViewHeight h1=${container2BtnHeight}, h2=$deviceCardHeight, h3=$bottomHeight")
 
         return bottomHeight
     }
@@ -517,7 +517,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                     shouldHandleUnfinishedSport = true // 关闭引导弹窗后的后续检查
                     // Execute next if need
                     handler.postDelayed(unfinishedSportRunnable, 500)
-                    Logger.debug("zcq:IndexF calling handleUnFinishedSport-3")
+                    Logger.d("zcq:IndexF calling handleUnFinishedSport-3")
                 }
 
             })
@@ -571,7 +571,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                     markBeginnerGuideDone()
 
                     if (AppConfig.instance.isNewFeatureAEnabled() && shouldShowFreeRidingGuide()) {
-                        Logger.debug("zcq:IndexF step3 show freeRiding guide.")
+                        Logger.d("zcq:IndexF step3 show freeRiding guide.")
                         showFreeRidingGuide()
                     } else {
                         guideStep = 0
@@ -579,7 +579,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                         shouldHandleUnfinishedSport = true // 关闭引导弹窗后进行后续的检查.
                         // Execute next if need
                         handler.postDelayed(unfinishedSportRunnable, 500)
-                        Logger.debug("zcq:IndexF calling handleUnFinishedSport-4")
+                        Logger.d("zcq:IndexF calling handleUnFinishedSport-4")
                     }
 
 
@@ -621,7 +621,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         // 获取maskView距离顶部的距离
         val exposedViewTopMarginToScreen = maskViewMarginY + ((guideMarginDp * density + MaskView.defaultMarginDp * density) ).roundToInt()
 
-        Logger.debug("zcq:IndexF freeRidingTitle:exposedViewMarginY=${exposedViewMarginY}, exposedViewTopMarginToScreen=${exposedViewTopMarginToScreen}")
+        Logger.d("zcq:IndexF freeRidingTitle:exposedViewMarginY=${exposedViewMarginY}, exposedViewTopMarginToScreen=${exposedViewTopMarginToScreen}")
 
         dataBinding.scrollView.b(0, exposedViewMarginY - exposedViewTopMarginToScreen)
     }
@@ -663,10 +663,10 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         // This one LayoutParams instance is shared by several cards, so changing it changes all of
         // them.
         layoutParams.setMargins(
-            k_2.a(15f),
-            k_2.a(10f),
-            k_2.a(15f),
-            k_2.a(10f)
+            SizeUtils.dp2px(15f),
+            SizeUtils.dp2px(10f),
+            SizeUtils.dp2px(15f),
+            SizeUtils.dp2px(10f)
         )
 
 
@@ -712,10 +712,10 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             LinearLayout.LayoutParams.WRAP_CONTENT  //高
         )
         layoutParams3.setMargins(
-            k_2.a(15f),
-            k_2.a(34f),
-            k_2.a(15f),
-            k_2.a(10f)
+            SizeUtils.dp2px(15f),
+            SizeUtils.dp2px(34f),
+            SizeUtils.dp2px(15f),
+            SizeUtils.dp2px(10f)
         )
         // 配对卡片加入卡片容器
         dataBinding.layoutCardBox.addView(
@@ -727,7 +727,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
 
         // 监听连接状态
         viewModel.connectStatus.observe(viewLifecycleOwner, Observer<com.pelmelix.blesdk.connection.ConnectionState> {
-            Logger.debug("zcq:IndexF observe connectStatus = $it")
+            Logger.d("zcq:IndexF observe connectStatus = $it")
             deviceBindingGuideCard.onConnectStatusChanged(it)
 
             // This field copies the LiveData for unfinishedSportRunnable, which checks it when it
@@ -738,7 +738,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                 // Each Connected state posts the check again. The runnable's own flags keep it
                 // from prompting twice.
                 handler.postDelayed(unfinishedSportRunnable, 500)
-                Logger.debug("zcq:IndexF calling handleUnFinishedSport-2")
+                Logger.d("zcq:IndexF calling handleUnFinishedSport-2")
             }
         })
 
@@ -749,7 +749,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             )
         })
         viewModel.userLiveData.observe(viewLifecycleOwner, Observer<User> {
-            Logger.debug("mta 账号上报 ${it.user_info.nick_name}," +
+            Logger.d("mta 账号上报 ${it.user_info.nick_name}," +
                     "phone =${it.user_info.phone}," +
                     "weixin=${it.user_binding_info?.wechat_id}," +
                     "weixinname=${it.user_binding_info?.wechat_name}," +
@@ -889,11 +889,11 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                                         BundleKeys.targetTypeKey,
                                         viewModel.freeRidingTarget.value!!.type
                                     )
-                                    SPUtils.getInstance().b(
+                                    SPUtils.getInstance().put(
                                         "UnfinishedSportType",
                                         viewModel.freeRidingTarget.value!!.type.toUniSportType()
                                     )
-                                    SPUtils.getInstance().b(
+                                    SPUtils.getInstance().put(
                                         "UnFinishedSportValue",
                                         viewModel.freeRidingTargetValue.value!!.toInt()
                                     )
@@ -940,8 +940,8 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                 // resuming.
                 intent.putExtra(BundleKeys.targetValueKey, 999999)
                 intent.putExtra(BundleKeys.targetTypeKey, FreeRidingTargetType.Free.type)
-                SPUtils.getInstance().b("UnfinishedSportType", UniSportType.Free.type)
-                SPUtils.getInstance().b("UnFinishedSportValue", 999999)
+                SPUtils.getInstance().put("UnfinishedSportType", UniSportType.Free.type)
+                SPUtils.getInstance().put("UnFinishedSportValue", 999999)
 
                 freeRidingCard.postDelayed({ startActivity(intent) }, 200)
             }
@@ -1042,10 +1042,10 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                 LinearLayout.LayoutParams.WRAP_CONTENT  //高
             )
             layoutParams4.setMargins(
-                k_2.a(15f),
-                k_2.a(10f),
+                SizeUtils.dp2px(15f),
+                SizeUtils.dp2px(10f),
                 0,
-                k_2.a(10f)
+                SizeUtils.dp2px(10f)
             ) // 增加item间距
             dataBinding.layoutCardBox.addView(contentListCard, layoutParams4)
             viewModel.recommendInfo.observe(viewLifecycleOwner, Observer<IndexRecommendInfo> {
@@ -1155,8 +1155,8 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         textView.text = title
         textView.textSize = 16f
         textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        val padding = k_2.a(10f)
-        textView.setPadding(k_2.a(15f), padding, 0, 0)
+        val padding = SizeUtils.dp2px(10f)
+        textView.setPadding(SizeUtils.dp2px(15f), padding, 0, 0)
         return textView
     }
 
@@ -1169,9 +1169,9 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         val customTitle = LayoutInflater.from(activity).inflate(R.layout.weekly_goal_card_title, null, false)
         regulatedObject = customTitle.findViewById<View>((R.id.regulatedObject)) as TextView
         var builder = SpanUtils.with(regulatedObject)
-        builder.a(requireActivity().getString(R.string.regulated_object))
-            .c()
-            .a()
+        builder.append(requireActivity().getString(R.string.regulated_object))
+            .setUnderline()
+            .create()
 
         regulatedObject.setOnClickListener {
             WeeklyGoalReportActivity.start(requireActivity(),
@@ -1306,28 +1306,28 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
      */
     private fun handleUnfinishedSport(type: Int, value: Int) {
         if (type == UniSportType.Erg.type) {
-            Logger.debug("zcq:IndexF handleUnfinishedSport type=Erg, value=${value}")
+            Logger.d("zcq:IndexF handleUnfinishedSport type=Erg, value=${value}")
             startActivity(Intent(requireActivity(), ErgRidingBeforeActivity::class.java)
                 .putExtra("id", value))
-            SPUtils.getInstance().e("UnfinishedSportType")
-            SPUtils.getInstance().e("UnFinishedSportValue")
+            SPUtils.getInstance().remove("UnfinishedSportType")
+            SPUtils.getInstance().remove("UnFinishedSportValue")
         } else if (type == UniSportType.LessMills.type) {
-            Logger.debug("zcq:IndexF handleUnfinishedSport type=LessMills, value=${value}")
+            Logger.d("zcq:IndexF handleUnfinishedSport type=LessMills, value=${value}")
             LessMillsDetailActivity.start(requireActivity(), value)
-            SPUtils.getInstance().e("UnfinishedSportType")
-            SPUtils.getInstance().e("UnFinishedSportValue")
+            SPUtils.getInstance().remove("UnfinishedSportType")
+            SPUtils.getInstance().remove("UnFinishedSportValue")
         } else if (type == UniSportType.Route.type) {
-            Logger.debug("zcq:IndexF handleUnfinishedSport type=Route, value=${value}")
+            Logger.d("zcq:IndexF handleUnfinishedSport type=Route, value=${value}")
             RouteDetailActivity.start(requireActivity(), value)
-            SPUtils.getInstance().e("UnfinishedSportType")
-            SPUtils.getInstance().e("UnFinishedSportValue")
+            SPUtils.getInstance().remove("UnfinishedSportType")
+            SPUtils.getInstance().remove("UnFinishedSportValue")
         } else if (
             type == UniSportType.TargetCalorie.type
             || type == UniSportType.TargetDistance.type
             || type == UniSportType.TargetTime.type
             || type == UniSportType.Free.type
         ) {
-            Logger.debug("zcq:IndexF handleUnfinishedSport type=TargetOrFree, type=${type}, value=${value}")
+            Logger.d("zcq:IndexF handleUnfinishedSport type=TargetOrFree, type=${type}, value=${value}")
             if (ConnectionState.Connected != viewModel.connectStatus.value) {
                 ToastHelper.showShort(String.format(resources.getString(R.string.unconnect_device), EquipmentManagementUtils.getDeviceTitle()))
                 return
@@ -1337,9 +1337,9 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             intent.putExtra(BundleKeys.targetValueKey, value)
             intent.putExtra(BundleKeys.targetTypeKey, type.toFreeRidingTargetType())
 
-            Logger.debug("zcq:IndexF restarting target/free riding and record in SP,type=${type},value=${value}")
-            SPUtils.getInstance().b("UnfinishedSportType", type)
-            SPUtils.getInstance().b("UnFinishedSportValue", value)
+            Logger.d("zcq:IndexF restarting target/free riding and record in SP,type=${type},value=${value}")
+            SPUtils.getInstance().put("UnfinishedSportType", type)
+            SPUtils.getInstance().put("UnFinishedSportValue", value)
 
             handler.postDelayed({ startActivity(intent) }, 500)
         }

@@ -37,7 +37,7 @@ import com.pelmelix.repo.utils.FtpLevels
 import com.pelmelix.repo.utils.UserPrefs
 import com.pelmelix.repo.utils.UnitFormatter
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class IndexViewModel constructor(
     private val userRepository: UserRepository,
@@ -255,13 +255,13 @@ class IndexViewModel constructor(
     }
 
     fun loadSupportDeviceModels() {
-        i_2.c("zcq:IndexVM calling querySupportDeviceModelList()")
+        Logger.i("zcq:IndexVM calling querySupportDeviceModelList()")
         disposeAfterClear {
             deviceRepository.querySupportDeviceModelList().background().subscribe({
-                i_2.c("zcq:IndexVM querySupportDeviceModelList success,size=${it.data?.product_info?.size}")
+                Logger.i("zcq:IndexVM querySupportDeviceModelList success,size=${it.data?.product_info?.size}")
                 supportedDeviceModels.postValue(it.data)
             }, {
-                i_2.c("zcq:IndexVM querySupportDeviceModelList error and post null")
+                Logger.i("zcq:IndexVM querySupportDeviceModelList error and post null")
                 // Null on failure lets observers tell a failed query from one not yet finished.
                 supportedDeviceModels.postValue(null)
             })
@@ -317,7 +317,7 @@ class IndexViewModel constructor(
                         weekTarget.postValue(it.data)
                     },
                     onFailed = {
-                        i_2.c("在哪里    首页获取本周目标  失败:   " + it.message.toString())
+                        Logger.i("在哪里    首页获取本周目标  失败:   " + it.message.toString())
                         loadingStatus.postValue(LoadingStatusType.LoadFailed)
                     })
         }
@@ -383,7 +383,7 @@ class IndexViewModel constructor(
                         loadWeeklyReports(value)
                     },
                     onFailed = {
-                        i_2.c("在哪里    设置上周周报已经阅读  失败:   " + it.message.toString())
+                        Logger.i("在哪里    设置上周周报已经阅读  失败:   " + it.message.toString())
                         weeklyReports.postValue(null)
                     })
         }
@@ -403,13 +403,13 @@ class IndexViewModel constructor(
             }.toInt()
             //2.上传默认ftp到后台
             disposeAfterClear {
-                i_2.c("zcq:RenphoLoginM uploadDefaultFtp-2 calling userRepository.updateUserFtpInfo")
+                Logger.i("zcq:RenphoLoginM uploadDefaultFtp-2 calling userRepository.updateUserFtpInfo")
                 request(remote = userRepository.updateUserFtpInfo(defaultFtp).background(), callerManager = this,
                         onSuccess = {
-                            i_2.c("zcq:upload ftp success-3.")
+                            Logger.i("zcq:upload ftp success-3.")
                         },
                         onFailed = {
-                            i_2.c("zcq:upload ftp failed-3.")
+                            Logger.i("zcq:upload ftp failed-3.")
                         })
             }
         }

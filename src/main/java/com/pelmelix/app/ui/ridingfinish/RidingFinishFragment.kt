@@ -2,13 +2,13 @@ package com.pelmelix.app.ui.ridingfinish
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.SportDetailActivity
 import com.pelmelix.app.binding.RideFinishBindingBase
 import com.pelmelix.repo.event.IntHolder
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.renpho.aigym.R
-import debug.log.util.Logger
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -42,9 +42,9 @@ class RidingFinishFragment : BaseFragment<RidingFinishViewModel, RideFinishBindi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Logger.log("kmt:RidingFinishF onActivityCreated remove unfinished sport record in SP.")
-        a0.a().e("UnfinishedSportType")
-        a0.a().e("UnFinishedSportValue")
+        Logger.d("kmt:RidingFinishF onActivityCreated remove unfinished sport record in SP.")
+        SPUtils.getInstance().remove("UnfinishedSportType")
+        SPUtils.getInstance().remove("UnFinishedSportValue")
         dataBinding.btnClose.setOnClickListener {
             activity?.finish()
         }

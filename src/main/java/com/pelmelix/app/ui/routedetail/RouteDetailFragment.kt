@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.FileUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.pelmelix.app.MageFlavorBaseApplication
 import com.pelmelix.app.binding.RouteDetailFragmentBinding
@@ -33,7 +33,7 @@ import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.repo.utils.ProfileGate
 import com.pelmelix.repo.view.dialog.BeginnerGuideDialog
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
@@ -190,7 +190,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                         run {
                             downloadTime++
                             if (downloadTime >= 5) {
-                                i_2.c("dev:calling startDownload while downloadTime>=5")
+                                Logger.i("dev:calling startDownload while downloadTime>=5")
                                 if (downloading)
                                     // Observable.interval emits on an RxJava background scheduler,
                                     // so the restart is posted to the main-thread handler before
@@ -297,8 +297,8 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                 } else {
                     MapRidingActivity.start(requireActivity(), it.id, it.name)
                 }
-                a0.a().b("UnfinishedSportType", UniSportType.Route.type)
-                a0.a().b("UnFinishedSportValue", it.id)
+                SPUtils.getInstance().put("UnfinishedSportType", UniSportType.Route.type)
+                SPUtils.getInstance().put("UnFinishedSportValue", it.id)
                 // The detail screen is closed so going back from the riding screen does not return
                 // to it.
                 requireActivity().finish()
@@ -340,7 +340,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
         viewModel.downloadProgress.observe(viewLifecycleOwner, Observer<Int> { data ->
             if (data != null) when (data) {
                 2 -> {
-                    if (NetworkUtils.e() && !NetworkUtils.f()) {
+                    if (NetworkUtils.isConnected() && !NetworkUtils.isWifiConnected()) {
                         dataBinding.btnStarTrain.setText(getString(R.string.downloadstart))
                         dataBinding.llbottom.visibility = View.VISIBLE
                         dataBinding.stateIv.visibility = View.GONE
@@ -402,22 +402,22 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                                     viewModel.routeInfo.value!!.video.split("?").first(),
                                     AppConfig.instance.videoCacheDir
                             )
-                            val fileSize = n_2.l(videoFilePath)
+                            val fileSize = FileUtils.getFileLength(videoFilePath)
                             val serverSize = sizeAndMd5["size"]
                             val serverMd5 = sizeAndMd5["md5"]
                             // The size is compared as text with the size parameter. The MD5 is
                             // compared ignoring case, so hex digests in upper or lower case both
                             // match.
-                            if (fileSize.toString() == serverSize && n_2.k(videoFilePath).equals(serverMd5, true)) {
+                            if (fileSize.toString() == serverSize && FileUtils.getFileMD5ToString(videoFilePath).equals(serverMd5, true)) {
                                 videoFileStatus[viewModel.routeInfo.value!!.id] = true
                             } else {
-                                i_2.c("dev:RouteDetailFragment deleting videoFile,file size=$fileSize; from server: size=$serverSize, md5=$serverMd5")
+                                Logger.i("dev:RouteDetailFragment deleting videoFile,file size=$fileSize; from server: size=$serverSize, md5=$serverMd5")
                                 Toast.makeText(
                                         context,
                                         getString(R.string.download_error_try_again),
                                         Toast.LENGTH_SHORT
                                 ).show()
-                                n_2.c(videoFilePath)
+                                FileUtils.delete(videoFilePath)
                                 videoFileStatus[viewModel.routeInfo.value!!.id] = false
                                 // 重置
                                 viewModel.initDownload(viewModel.routeInfo.value!!.video)

@@ -21,7 +21,7 @@ import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.UnitFormatter
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class RouteDetailViewModel(private val routeRepository: RouteRepository, private val userRepository: UserRepository, private val sportRepository: SportRepository) : BaseViewModel() {
 
@@ -69,7 +69,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
                         points.addAll(it)
                     }
                     pointList.postValue(points)
-                    i_2.c("dbg:routeId=${routeId},routeInfo.distance=${routeInfo.value!!.distance}m, pointList.distance=${points.last().start.toInt()}m")
+                    Logger.i("dbg:routeId=${routeId},routeInfo.distance=${routeInfo.value!!.distance}m, pointList.distance=${points.last().start.toInt()}m")
                 }
             }
         }
@@ -186,7 +186,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
             downloadPercent.postValue(if (routeDownloader?.totalSize == 0L) 0 else (routeDownloader?.offset!! * 100 / routeDownloader?.totalSize!!).toInt())
         } catch (e: Exception) {
             e.printStackTrace()
-            i_2.c("在哪里   initDownloadUtils方法里抛异常了:  " + e.message)
+            Logger.i("在哪里   initDownloadUtils方法里抛异常了:  " + e.message)
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.PathUtils
 import com.pelmelix.app.binding.ShareLayoutBase
 import com.pelmelix.app.ui.sportdetail.SportDetailFragment
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
@@ -20,7 +20,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.IntentConstant
 import com.renpho.aigym.R
 
-import logging.lib.core.Logger
+import com.orhanobut.logger.Logger
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -54,8 +54,8 @@ class SharePicFragment : BaseFragment<ShareViewModel, ShareLayoutBase>() {
 
         dataBinding.viewToolBar.btnClose.setOnClickListener { requireActivity().finish() }
         dataBinding.viewToolBar.btnRight.setOnClickListener {
-            Logger.log("jdoe:call system supported share app")
-            val filesPath = u.a()
+            Logger.d("jdoe:call system supported share app")
+            val filesPath = PathUtils.getInternalAppFilesPath()
 
             // Runs on the main thread: rendering, JPEG encoding and the file write all finish
             // before the chooser opens.

@@ -16,7 +16,7 @@ import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.UnitFormatter
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import f.a.e0.a
 import f.a.k_2
 
@@ -140,7 +140,7 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A bind past the end of the list is logged and the holder left as it was.
         if (position > displayItems.size - 1) {
-            i_2.b("SportRecordItemAdapter.position=$position size = ${displayItems.size}")
+            Logger.e("SportRecordItemAdapter.position=$position size = ${displayItems.size}")
             return
         }
 
@@ -162,7 +162,7 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
                     // in the pending list.
                     val groupingIndex = pendingItems.indexOf(groupItem)
                     if (groupingIndex < 0 || groupingIndex > pendingItems.size - 1) {
-                        i_2.b("运动记录数据异常")
+                        Logger.e("运动记录数据异常")
                         return
                     }
                     if (groupItem.expanded) {

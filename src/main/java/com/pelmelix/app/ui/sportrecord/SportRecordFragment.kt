@@ -16,7 +16,7 @@ import com.pelmelix.repo.foundation.repository.sport.entity.UserRecord
 import com.pelmelix.repo.foundation.repository.sport.entity.UserSummaryInfo
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.renpho.aigym.R
-import debug.logging.core.Logger
+import com.orhanobut.logger.Logger
 
 class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBinding>(), SportRecordStatisticBarAdapter.OnModeSelectedListener {
 
@@ -77,14 +77,14 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBindin
         confirmDeleteDialog.setMessageColor(ContextCompat.getColor(requireContext(), R.color.title_normal))
         confirmDeleteDialog.setOnClickListener(object : MessageDialog.DialogCallback{
             override fun onConfirm(negative: String) {
-                Logger.log("zcq:SportRecordF confirmDialog-onNegative pressed.")
+                Logger.d("zcq:SportRecordF confirmDialog-onNegative pressed.")
                 // selectedRecord is set by the long click that opened the first dialog. If it is
                 // null this throws.
                 val recordId: Int = viewModel.selectedRecord?.id!!
                 viewModel.deleteSportRecord(recordId, object : SportRecordViewModel.OnDeleteResultListener {
                     override fun onResult(success: Boolean) {
                         Toast.makeText(context, getString(if (success) R.string.delete_succeed else R.string.delete_error), Toast.LENGTH_SHORT).show()
-                        Logger.log("zcq:SportRecordF result observer calling nextFragment = $success")
+                        Logger.d("zcq:SportRecordF result observer calling nextFragment = $success")
                         if (success) {
                             // After a successful delete the screen is replaced by a fresh
                             // instance, which reloads charts and records.
@@ -95,7 +95,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBindin
             }
 
             override fun onCancel(positive: String) {
-                Logger.log("zcq:SportRecordF confirmDialog-onPositive pressed.")
+                Logger.d("zcq:SportRecordF confirmDialog-onPositive pressed.")
             }
 
         })
@@ -107,12 +107,12 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBindin
             // The negative button holds the confirm action, so onConfirm receives it. A second
             // dialog must be accepted before anything is deleted.
             override fun onConfirm(negative: String) {
-                Logger.log("zcq:SportRecordF dialog-onNegative pressed.")
+                Logger.d("zcq:SportRecordF dialog-onNegative pressed.")
                 confirmDeleteDialog.showDialog(parentFragmentManager)
             }
 
             override fun onCancel(positive: String) {
-                Logger.log("zcq:SportRecordF dialog-onPositive pressed.")
+                Logger.d("zcq:SportRecordF dialog-onPositive pressed.")
             }
 
         })
@@ -124,7 +124,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBindin
             // The record is stored on the view model because the delete callbacks run later and
             // only read it from there.
             override fun onRecordLongClick(sportRecord: UserRecord, position: Int) {
-                Logger.log("zcq:SportRecordF onRecordLongClick() called.")
+                Logger.d("zcq:SportRecordF onRecordLongClick() called.")
                 viewModel.selectedRecord = sportRecord
                 deleteDialog.setMessage(getString(R.string.delete_record) + sportRecord.ex_name + "?")
                 deleteDialog.showDialog(parentFragmentManager)

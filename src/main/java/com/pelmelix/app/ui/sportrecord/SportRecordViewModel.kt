@@ -16,7 +16,7 @@ import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.UnitFormatter
 import com.renpho.aigym.R
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 import kotlin.math.roundToInt
 
@@ -170,10 +170,10 @@ class SportRecordViewModel(val sportRepository: SportRepository) : BaseViewModel
                     .request(this@SportRecordViewModel, {
                         // The listener is called on both success and failure.
                         listener.onResult(true)
-                        i_2.c("dev:SportRecordVM delete sport record succeed")
+                        Logger.i("dev:SportRecordVM delete sport record succeed")
                     }, {
                         listener.onResult(false)
-                        i_2.c("dev:SportRecordVM delete sport record fail")
+                        Logger.i("dev:SportRecordVM delete sport record fail")
                     })
         }
     }

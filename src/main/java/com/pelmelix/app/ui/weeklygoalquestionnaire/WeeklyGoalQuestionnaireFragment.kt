@@ -13,7 +13,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.utils.BundleKeys
 import com.renpho.aigym.R
-import d.g.a.Logger
+import com.orhanobut.logger.Logger
 import f.a.Observable
 import java.util.concurrent.TimeUnit
 
@@ -53,7 +53,7 @@ class WeeklyGoalQuestionnaireFragment : BaseFragment<WeeklyGoalQuestionnaireView
 
         if (bundle != null) {
             createWeekPlan = bundle.getBoolean(BundleKeys.kWhetherCreateWeekPlan)
-            Logger.d("在哪里    是否创建周计划 : $createWeekPlan")
+            Logger.w("在哪里    是否创建周计划 : $createWeekPlan")
         }
 
         var question = getString(R.string.your_target_movement)

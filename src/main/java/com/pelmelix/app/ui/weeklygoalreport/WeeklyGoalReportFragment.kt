@@ -12,7 +12,7 @@ import com.pelmelix.repo.foundation.repository.sport.entity.RecommendedTargetBea
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.BundleKeys
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class                   WeeklyGoalReportFragment :
     BaseFragment<WeeklyGoalReportViewModel, SeekBarPanelBinding>() {
@@ -49,7 +49,7 @@ class                   WeeklyGoalReportFragment :
     fun loadArguments() {
         arguments?.let {
             bean = it.getParcelable<RecommendedTargetBean>(BundleKeys.recommendedTargetKey())!!
-            i_2.c("在哪里    " + "周目标报告:  " + bean.toString())
+            Logger.i("在哪里    " + "周目标报告:  " + bean.toString())
             // Setting progress fires the listeners attached in bindListeners, which refreshes both
             // labels with the seeded values.
             dataBinding.dayProgress.progress = bean.days - 1
@@ -119,16 +119,16 @@ class                   WeeklyGoalReportFragment :
                 }
             }
         }
-        com.blankj.utilcode.util.i_2.a(dataBinding.weeklyGoalReportClose, 30)
+        com.blankj.utilcode.util.ClickUtils.expandClickArea(dataBinding.weeklyGoalReportClose, 30)
         dataBinding.weeklyGoalReportClose.setOnClickListener {
             activity?.finish()
         }
         // Builds the reappraise text once. It is not tied to any seek bar.
         SpanUtils.with(dataBinding.endValueView)
             .run {
-                a(requireActivity().getString(R.string.reappraise))
-                c()
-                a()
+                append(requireActivity().getString(R.string.reappraise))
+                setUnderline()
+                create()
             }
     }
 
@@ -137,10 +137,10 @@ class                   WeeklyGoalReportFragment :
         // labels.
         SpanUtils.with(dataBinding.startValueView)
             .run {
-                a(requireActivity().getString(R.string.week_total_movement))
-                a("  ")
-                a("" + read())
-                b(
+                append(requireActivity().getString(R.string.week_total_movement))
+                append("  ")
+                append("" + read())
+                setForegroundColor(
                     resources.getColor(
                         R
                             .color.primary
@@ -158,14 +158,14 @@ class                   WeeklyGoalReportFragment :
                     )
                 }
 
-                a("  ")
-                a(requireActivity().getString(R.string.minutes))
-                a("\n")
+                append("  ")
+                append(requireActivity().getString(R.string.minutes))
+                append("\n")
                 run {
-                    b(requireActivity().getString(R.string.temporarily_exercise_intensity))
+                    appendLine(requireActivity().getString(R.string.temporarily_exercise_intensity))
 
                 }
-                a()
+                create()
             }
     }
 
@@ -173,11 +173,11 @@ class                   WeeklyGoalReportFragment :
         // Same styling as the total movement text, applied here to the day count.
         SpanUtils.with(dataBinding.unitView)
             .run {
-                a(requireActivity().getString(R.string.week_moving_target))
-                a("  ")
-                a("" + ramp())
+                append(requireActivity().getString(R.string.week_moving_target))
+                append("  ")
+                append("" + ramp())
                 run {
-                    b(
+                    setForegroundColor(
                         resources.getColor(
                             R
                                 .color.primary
@@ -193,9 +193,9 @@ class                   WeeklyGoalReportFragment :
                         )
                     )
                 }
-                a("  ")
-                a(requireActivity().getString(R.string.heaven))
-                a()
+                append("  ")
+                append(requireActivity().getString(R.string.heaven))
+                create()
             }
     }
 

@@ -16,7 +16,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.BundleKeys
 import com.renpho.aigym.R
-import logging.core.util.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Description:  本周总结 Fragment
@@ -75,18 +75,18 @@ class WeeklyReportDetailsFragment :
             dataBinding.b.text = mDateText
 
             SpanUtils.with(dataBinding.c)
-                .a(getString(R.string.movement_schedule_1))
-                .a(" ${fminutes} ")
-                .b(resources.getColor(R.color.white))
+                .append(getString(R.string.movement_schedule_1))
+                .append(" ${fminutes} ")
+                .setForegroundColor(resources.getColor(R.color.white))
                 .setFontSize(18, true)
-                .a(getString(R.string.movement_schedule_2))
-                .a(" ${fminutesPct}")
-                .b(resources.getColor(R.color.white))
+                .append(getString(R.string.movement_schedule_2))
+                .append(" ${fminutesPct}")
+                .setForegroundColor(resources.getColor(R.color.white))
                 .setFontSize(18, true)
-                .a(getString(R.string.ftp_unit))
-                .b(resources.getColor(R.color.white))
+                .append(getString(R.string.ftp_unit))
+                .setForegroundColor(resources.getColor(R.color.white))
                 .setFontSize(18, true)
-                .a()
+                .create()
             dataBinding.e.text =
                 "${fminutes}${resources.getString(R.string.weekly_goal_card_minute)}"
             dataBinding.i.text =
@@ -95,18 +95,18 @@ class WeeklyReportDetailsFragment :
 
             //有氧运动完成情况
             SpanUtils.with(dataBinding.h)
-                .a(getString(R.string.movement_schedule_day_1))
-                .a(" ${fdays} ")
-                .b(resources.getColor(R.color.white))
+                .append(getString(R.string.movement_schedule_day_1))
+                .append(" ${fdays} ")
+                .setForegroundColor(resources.getColor(R.color.white))
                 .setFontSize(18, true)
-                .a(getString(R.string.movement_schedule_day_2))
-                .a(" ${fdaysPct}")
-                .b(resources.getColor(R.color.white))
+                .append(getString(R.string.movement_schedule_day_2))
+                .append(" ${fdaysPct}")
+                .setForegroundColor(resources.getColor(R.color.white))
                 .setFontSize(18, true)
-                .a(getString(R.string.ftp_unit))
-                .b(resources.getColor(R.color.white))
+                .append(getString(R.string.ftp_unit))
+                .setForegroundColor(resources.getColor(R.color.white))
                 .setFontSize(18, true)
-                .a()
+                .create()
 
             //本周每日运动情况
             dataBinding.m.addDataBatch(isSportLs, false)
@@ -118,16 +118,16 @@ class WeeklyReportDetailsFragment :
             // as a whole number from 0 to calArray.size - 1; anything else throws.
             val choose = answer[0]
             SpanUtils.with(dataBinding.a)
-                .a(getString(R.string.week_summary_1))
-                .a(" ${calories} ")
-                .b(resources.getColor(R.color.white))
+                .append(getString(R.string.week_summary_1))
+                .append(" ${calories} ")
+                .setForegroundColor(resources.getColor(R.color.white))
                 .setFontSize(18, true)
-                .a(getString(R.string.week_summary_2))
-                .a(" ${calArray[choose.toString().toInt()]}")
-                .b(resources.getColor(R.color.white))
+                .append(getString(R.string.week_summary_2))
+                .append(" ${calArray[choose.toString().toInt()]}")
+                .setForegroundColor(resources.getColor(R.color.white))
                 .setFontSize(18, true)
-                .a(getString(R.string.week_summary_3))
-                .a()
+                .append(getString(R.string.week_summary_3))
+                .create()
         }
     }
 
@@ -237,22 +237,22 @@ class WeeklyReportDetailsFragment :
             playTogether(animators)
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(p0: Animator?) {
-                    Logger.log("在哪里     动画重复")
+                    Logger.d("在哪里     动画重复")
                 }
 
                 override fun onAnimationEnd(p0: Animator?) {
-                    Logger.log("在哪里     动画结束")
+                    Logger.d("在哪里     动画结束")
                     // Alpha 0 alone would leave k taking up space and catching touches; GONE
                     // removes it. AnimatorSet also calls this after a cancel.
                     dataBinding.k.visibility = View.GONE
                 }
 
                 override fun onAnimationCancel(p0: Animator?) {
-                    Logger.log("在哪里     动画取消")
+                    Logger.d("在哪里     动画取消")
                 }
 
                 override fun onAnimationStart(p0: Animator?) {
-                    Logger.log("在哪里     动画开始")
+                    Logger.d("在哪里     动画开始")
                 }
 
             })

@@ -10,7 +10,7 @@ import com.pelmelix.repo.foundation.ui.BaseDialogFragment
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.renpho.aigym.R
-import d.g.a.i
+import com.orhanobut.logger.Logger
 
 class FreeRidingInfoDialogFragment : BaseDialogFragment() {
 
@@ -30,7 +30,7 @@ class FreeRidingInfoDialogFragment : BaseDialogFragment() {
                 MageBaseApplication.getInstance().resources.configuration
             val locale = configuration.locale
             val language = locale.language
-            i.c("getHeadLanguageIntStr $language")
+            Logger.i("getHeadLanguageIntStr $language")
             return "zh" == language
         }
 

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.common.util.TimeUtils
 import com.pelmelix.repo.foundation.repository.course.entity.CourseScriptPoint
 import com.pelmelix.repo.utils.ZoneHelper
@@ -99,7 +99,7 @@ class ErgBeforeChart @JvmOverloads constructor(context: Context
                 // gap between adjacent bars.
                 rect.right = (if(it.end_time == 0)totalLength else it.end_time)*timeStep+padding*1.2f-1
 
-                canvas.drawRoundRect(rect, k_2.a(5.0f).toFloat(), k_2.a(5.0f).toFloat(), paint)
+                canvas.drawRoundRect(rect, SizeUtils.dp2px(5.0f).toFloat(), SizeUtils.dp2px(5.0f).toFloat(), paint)
             }
 
 

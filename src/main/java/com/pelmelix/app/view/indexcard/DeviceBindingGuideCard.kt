@@ -201,9 +201,9 @@ class DeviceBindingGuideCard(
         // The distance text is rebuilt for every status, even while llDistance is hidden. It uses
         // viewModel.distanceText, not the distance argument.
         val builder = SpanUtils.with(dataBinding!!.llDistance)
-        builder.a(String.format(resources.getString(R.string.total_distance), DeviceDisplayHelper.fullCyclingTitle) + " ")
-        builder.a("\n")
-        builder.a(viewModel.distanceText.value ?: "")
+        builder.append(String.format(resources.getString(R.string.total_distance), DeviceDisplayHelper.fullCyclingTitle) + " ")
+        builder.append("\n")
+        builder.append(viewModel.distanceText.value ?: "")
         builder.setFontSize(32, true)
         builder.setTypeface(
             Typeface.createFromAsset(
@@ -211,9 +211,9 @@ class DeviceBindingGuideCard(
                 "font/akzidenzgrotconbq_bold.otf"
             )
         )
-        builder.b(" " + UnitFormatter.instance.mileageType)
+        builder.appendLine(" " + UnitFormatter.instance.mileageType)
         builder.setFontSize(12, true)
-        builder.a()
+        builder.create()
     }
 
     /**

@@ -17,7 +17,7 @@ import com.pelmelix.common.util.TimeUtils
 import com.pelmelix.repo.event.IntHolder
 import com.pelmelix.repo.foundation.repository.course.entity.LoadingStatusType
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Index card for the weekly target. It handles clicks on its own views, and its text follows the
@@ -48,8 +48,8 @@ class WeeklyGoalCard(
         dataBinding.notCustom.setOnClickListener(this)
         dataBinding.viewHistoryReview.setOnClickListener(this)
         dataBinding.weeklyReportLastSeek.setOnClickListener(this)
-        com.blankj.utilcode.util.i_2.a(dataBinding.viewHistoryReview, 30)
-        i_2.c("在哪里     时区: " + TimeUtils.getTimeZoneOffsetHours() + "     ")
+        com.blankj.utilcode.util.ClickUtils.expandClickArea(dataBinding.viewHistoryReview, 30)
+        Logger.i("在哪里     时区: " + TimeUtils.getTimeZoneOffsetHours() + "     ")
     }
 
     /**
@@ -115,33 +115,33 @@ class WeeklyGoalCard(
             dataBinding.goalsNumber.text =
                 context.getString(R.string.target_motion_time, it.getMinutes())
 
-            SpanUtils.a(dataBinding.finishedMinutes)
-                    .a(context.getString(R.string.fineshed_min))
-                    .a(" " + it.fminutes + " ")
-                    .b(resources.getColor(R.color.white))
-                    .a(24, true)
-                    .a(
+            SpanUtils.with(dataBinding.finishedMinutes)
+                    .append(context.getString(R.string.fineshed_min))
+                    .append(" " + it.fminutes + " ")
+                    .setForegroundColor(resources.getColor(R.color.white))
+                    .setFontSize(24, true)
+                    .setTypeface(
                         Typeface.createFromAsset(
                             context.assets,
                             "font/akzidenzgrotconbq_bold.otf"
                         )
                     )
-                    .a(context.getString(R.string.weekly_goal_card_minute)).a()
+                    .append(context.getString(R.string.weekly_goal_card_minute)).create()
 
-            SpanUtils.a(dataBinding.remainedMinutes)
-                    .a(context.getString(R.string.remained_min))
-                    .a(" " + (if (it.getMinutes() -it.fminutes > 0)
+            SpanUtils.with(dataBinding.remainedMinutes)
+                    .append(context.getString(R.string.remained_min))
+                    .append(" " + (if (it.getMinutes() -it.fminutes > 0)
                         it.getMinutes() - it.fminutes
                        else 0)  + " ")
-                    .b(resources.getColor(R.color.white))
-                    .a(24, true)
-                    .a(
+                    .setForegroundColor(resources.getColor(R.color.white))
+                    .setFontSize(24, true)
+                    .setTypeface(
                         Typeface.createFromAsset(
                             context.assets,
                             "font/akzidenzgrotconbq_bold.otf"
                         )
                     )
-                    .a(context.getString(R.string.weekly_goal_card_minute)).a()
+                    .append(context.getString(R.string.weekly_goal_card_minute)).create()
             dataBinding.progressBar.setProgress(it.fminutesPct)
             dataBinding.targetMotionDays.text =
                     context.getString(R.string.target_motion_days, it.getDays())
@@ -182,7 +182,7 @@ class WeeklyGoalCard(
                 // A parse or indexing failure is logged, and the link visibility stays as it was
                 // before.
                 e.printStackTrace()
-                i_2.b("在哪里:  周目标卡片 抛异常了:    " + e.message)
+                Logger.e("在哪里:  周目标卡片 抛异常了:    " + e.message)
             }
 
         })

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.renpho.aigym.R;
 
-import d.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Fills the view with maskColor and erases a rounded window inset by the dp margins. An optional
@@ -78,7 +78,7 @@ public class MaskView extends View {
     }
 
     private void init2(){
-        i_2.c("xyz:MaskView init()");
+        Logger.i("xyz:MaskView init()");
         // Draws into its own software layer so the CLEAR paint erases this view's pixels and
         // leaves the window see-through.
         setLayerType(LAYER_TYPE_SOFTWARE,null);
@@ -111,7 +111,7 @@ public class MaskView extends View {
         int top = frameRect.top;
         int right = frameRect.right;
         int bottom = frameRect.bottom;
-        i_2.c("xyz:MaskView onDraw() left=" + left + " ," + "top=" + top + " ,right=" + right + " ," + "bottom=" + bottom);
+        Logger.i("xyz:MaskView onDraw() left=" + left + " ," + "top=" + top + " ,right=" + right + " ," + "bottom=" + bottom);
         float rx = cornerRadius;
         float ry = rx;
         updatePath(left, top, right, bottom, rx, ry);
@@ -130,7 +130,7 @@ public class MaskView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // Uses system display density, not this view's resources.
         float density = Resources.getSystem().getDisplayMetrics().density;
-        i_2.c("xyz:MaskView onSizeChanged() w="+w+" ,h="+h+"oldw="+oldw+ ", oldh="+oldh);
+        Logger.i("xyz:MaskView onSizeChanged() w="+w+" ,h="+h+"oldw="+oldw+ ", oldh="+oldh);
         // Example: density 3, w 1080 and side margins of 5 dp give left 15, width 1050 and right
         // 1065. Margin setters only apply at the next size change.
         int width = (int) (w - density*(leftMarginDp+rightMarginDp));

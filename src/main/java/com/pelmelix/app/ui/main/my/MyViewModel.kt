@@ -17,7 +17,7 @@ import com.pelmelix.repo.utils.AppPreferences
 import com.pelmelix.repo.utils.UnitFormatter
 import com.pelmelix.repo.utils.UserPrefs
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.functions.Consumer
 import java.util.Date
 
@@ -91,7 +91,7 @@ class MyViewModel(
             sportRepository.getValidSportsFromLocal(false, userId.value!!)
                 .background()
                 .subscribe({
-                    i_2.c("有效的未上传的运动记录有${it.size} 条")
+                    Logger.i("有效的未上传的运动记录有${it.size} 条")
                     getUnUploadedCount().postValue(it.size)
                 }, UnuploadedSportErrorConsumer())
         }
@@ -149,13 +149,13 @@ class MyViewModel(
             sportRepository.getValidSportsFromLocal(false, userId.value!!)
                 .background()
                 .subscribe({ it ->
-                    i_2.c("有效的未上传的运动记录有${it.size} 条")
+                    Logger.i("有效的未上传的运动记录有${it.size} 条")
                     it.forEach {
                         val time = DateFormat.format(
                             "yyyy-MM-dd HH:mm:ss",
                             Date(it.start_time * 1000L)
                         )
-                        i_2.c("准备上传 $time 的记录")
+                        Logger.i("准备上传 $time 的记录")
                         // Only records with uploaded false start the save service; every started
                         // save reports to the same saveListener.
                         if (!it.uploaded) {
@@ -190,7 +190,7 @@ class MyViewModel(
         Consumer<Throwable> {
         override fun accept(t: Throwable?) {
             t?.printStackTrace()
-            i_2.c("获取有效未上传记录失败!!!!")
+            Logger.i("获取有效未上传记录失败!!!!")
         }
     }
 
@@ -198,7 +198,7 @@ class MyViewModel(
         Consumer<Throwable> {
         override fun accept(t: Throwable?) {
             t?.printStackTrace()
-            i_2.c("获取有效未上传记录失败!!!!")
+            Logger.i("获取有效未上传记录失败!!!!")
         }
     }
 

@@ -13,7 +13,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.utils.DownloadManager
 import com.renpho.aigym.R
-import debug.log.util.Logger
+import com.orhanobut.logger.Logger
 
 class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBinding2>() {
 
@@ -59,7 +59,7 @@ class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBindi
     override fun onResume() {
         super.onResume()
 
-        Logger.log("rjk:LessMillListF onResume() flag=${MageBaseApplication.queryVideoCourseListFromServerSucceed}")
+        Logger.d("rjk:LessMillListF onResume() flag=${MageBaseApplication.queryVideoCourseListFromServerSucceed}")
         if(!MageBaseApplication.queryVideoCourseListFromServerSucceed) {
             // Retry the full list once more if the first request has not succeeded yet
             handler.postDelayed(object : Runnable {
@@ -67,7 +67,7 @@ class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBindi
                     // The flag is checked again because the first response may arrive during the 3
                     // second delay.
                     if (!MageBaseApplication.queryVideoCourseListFromServerSucceed) {
-                        Logger.log("rjk:LessMillListF onResume() calling loadVideoCoursesAll() again.")
+                        Logger.d("rjk:LessMillListF onResume() calling loadVideoCoursesAll() again.")
                         viewModel.loadAllCourseList(1)
                     }
                 }
@@ -124,7 +124,7 @@ class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBindi
 
 
     private fun observeData() {
-        Logger.log("rjk:LessMillListF initData() calling loadVideoCourseAll()")
+        Logger.d("rjk:LessMillListF initData() calling loadVideoCourseAll()")
         viewModel.loadAllCourseList(1)
         viewModel.allCourseList.observe(viewLifecycleOwner,ListAllObserver)
 
@@ -195,7 +195,7 @@ class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBindi
             t?.let {
                 DownloadManager.saveCourseList(it)
                 MageBaseApplication.queryVideoCourseListFromServerSucceed=true
-                Logger.log("rjk:LessMillListF got listAll succeed.")
+                Logger.d("rjk:LessMillListF got listAll succeed.")
             }
         }
     }
@@ -220,7 +220,7 @@ class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBindi
             return
         }
         loadFromServer = true
-        Logger.log("hvp: ${viewModel.categoryFilter} ," +
+        Logger.d("hvp: ${viewModel.categoryFilter} ," +
                 "${viewModel.difficultyFilter} ,${viewModel.durationFilter}")
         page = 1
         viewModel.searchCourses(page)

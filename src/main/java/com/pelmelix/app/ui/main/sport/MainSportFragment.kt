@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.tabs.TabLayout
 import com.pelmelix.app.binding.MainActivityBinding
 import com.pelmelix.repo.event.IntHolder
@@ -18,7 +18,7 @@ import com.pelmelix.repo.utils.AppEdition
 import com.pelmelix.repo.utils.AppPreferences
 import com.pelmelix.repo.utils.UnitFormatter
 import com.renpho.aigym.R
-import d.g.a.i_2 as Logger
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -41,17 +41,17 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
     /**
      * Title arrays are indexed by a choice's position within its group.
      */
-    private val kcalTitleDatas = e0.b(R.array.sport_choice_kcal_data)
-    private val lengthTitleDatas = e0.b(R.array.sport_choice_length_data)
-    private val difficultyTitleDatas = e0.b(R.array.sport_choice_difficulty_data)
+    private val kcalTitleDatas = StringUtils.getStringArray(R.array.sport_choice_kcal_data)
+    private val lengthTitleDatas = StringUtils.getStringArray(R.array.sport_choice_length_data)
+    private val difficultyTitleDatas = StringUtils.getStringArray(R.array.sport_choice_difficulty_data)
 
     /**
      * Reassigned on the unit-change event, so it must stay a var.
      */
     private var distanceTitleDatas =
         when (UnitFormatter.mileageType) {
-            "km" -> e0.b(R.array.sport_choice_distance_km_title_data)
-            else -> e0.b(R.array.sport_choice_distance_mi_title_data)
+            "km" -> StringUtils.getStringArray(R.array.sport_choice_distance_km_title_data)
+            else -> StringUtils.getStringArray(R.array.sport_choice_distance_mi_title_data)
 
         }
 
@@ -147,8 +147,8 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
             // titles.
             distanceTitleDatas =
                 when (UnitFormatter.mileageType) {
-                    "km" -> e0.b(R.array.sport_choice_distance_km_title_data)
-                    else -> e0.b(R.array.sport_choice_distance_mi_title_data)
+                    "km" -> StringUtils.getStringArray(R.array.sport_choice_distance_km_title_data)
+                    else -> StringUtils.getStringArray(R.array.sport_choice_distance_mi_title_data)
 
                 }
             viewModel.resetRouteChallengeChoices()
@@ -220,7 +220,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
 
         viewModel.selectPosition.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(position: Int?) {
-                Logger.c("xyz: observe  selectPosition.value : $position")
+                Logger.i("xyz: observe  selectPosition.value : $position")
                 viewModel.updateSelectedChoices()
             }
         })
@@ -321,12 +321,12 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
             // Closing the drawer rebuilds the check marks from the filters each tab last applied,
             // so toggles made without pressing the title text are discarded.
             override fun onDrawerClosed(drawerView: View) {
-                Logger.c("xyz:右侧关闭")
+                Logger.i("xyz:右侧关闭")
                 syncCheckedStates()
             }
 
             override fun onDrawerOpened(drawerView: View) {
-                Logger.c("xyz:右侧打开")
+                Logger.i("xyz:右侧打开")
 
             }
         })
@@ -387,7 +387,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
                     }
                 }
             }
-            Logger.c("xyz: lessMillChoiceList---> ${viewModel.lessMillChoiceList.value}")
+            Logger.i("xyz: lessMillChoiceList---> ${viewModel.lessMillChoiceList.value}")
             // Posting pushes the re-synced marks into the drawer list.
             viewModel.rightChoiceList.postValue(viewModel.lessMillChoiceList.value)
         }
@@ -495,7 +495,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
                 }
             }
         }
-        Logger.c("xyz: $difficultyStringList ,$lengthStringList ,$kcalStringList")
+        Logger.i("xyz: $difficultyStringList ,$lengthStringList ,$kcalStringList")
         dataBinding.ivSportChoicePoint.visibility = if (flag) View.VISIBLE else View.GONE
         when (viewModel.selectPosition.value) {
             0 -> {
@@ -542,7 +542,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
         }
 
         dataBinding.ivSportChoicePoint.visibility = if (flag) View.VISIBLE else View.GONE
-        Logger.c("xyz: $difficultyStringList ,$distanceStringList")
+        Logger.i("xyz: $difficultyStringList ,$distanceStringList")
 
         (routeChallengeFragment.viewModel as SportRouteViewModel).let {
             it.filterGroups = distanceStringList

@@ -12,7 +12,7 @@ import com.pelmelix.app.ui.courselist.CourseListAdapter
 import com.pelmelix.repo.event.IntHolder
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.renpho.aigym.R
-import d.g.a.i
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -198,7 +198,7 @@ class PowerClassroomFragment : BaseFragment<SportCourseViewModel2, RefreshListBi
         } else {
             courseListMode = true
             dataBinding.recycleView.adapter = courseListAdapter
-            i.c("xyz: ${viewModel.filterValues} ," +
+            Logger.i("xyz: ${viewModel.filterValues} ," +
                     "${viewModel.filterGroups} ," +
                     "${viewModel.filterTags}")
             page = 1

@@ -13,7 +13,7 @@ import com.pelmelix.repo.foundation.repository.route.entity.RouteListType
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.renpho.aigym.R
-import logging.core.log.Logger
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -40,7 +40,7 @@ class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBind
         }
 
     private fun initData() {
-        Logger.debug("zcq:RouteChallengeF initData() calling loadAllVideoRoutes()")//先从服务器上获取视频路线列表数据, 并保存
+        Logger.d("zcq:RouteChallengeF initData() calling loadAllVideoRoutes()")//先从服务器上获取视频路线列表数据, 并保存
         viewModel.loadVideoRoutes()
 
         // VideoRoutesObserver saves the video route list and sets the success flag that onResume
@@ -145,7 +145,7 @@ class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBind
     fun restoreOrLoad() {
         if (!viewModel.filterValues.isNullOrEmpty() || !viewModel.filterGroups.isNullOrEmpty()) {
             fromServer = true
-            Logger.debug("zwt: ${viewModel.filterValues} ,${viewModel.filterGroups} ")
+            Logger.d("zwt: ${viewModel.filterValues} ,${viewModel.filterGroups} ")
             page = 1
             viewModel.searchRoutes(page, listType)
         } else {
@@ -186,11 +186,11 @@ class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBind
     override fun onResume() {
         super.onResume()
 
-        Logger.debug("zcq:RouteChallengeF onResume() flag=${MageBaseApplication.queryVideoRouteListFromServerSucceed}")
+        Logger.d("zcq:RouteChallengeF onResume() flag=${MageBaseApplication.queryVideoRouteListFromServerSucceed}")
         if (!MageBaseApplication.queryVideoRouteListFromServerSucceed) {//如果之前从服务器获取视频路线列表没有成功, 则在这个Fragment恢复时重试一次
             handler.postDelayed({//延迟3秒后再调用 viewModel.loadVideoRoutes()
                 if (!MageBaseApplication.queryVideoRouteListFromServerSucceed) {//再看一下这个值是否果真没有更新, 避免重复调用
-                    Logger.debug("zcq:RouteChallengeF onResume() calling loadVideoCoursesAll() again.")
+                    Logger.d("zcq:RouteChallengeF onResume() calling loadVideoCoursesAll() again.")
                     viewModel.loadVideoRoutes()
                 }
             }, 3000)

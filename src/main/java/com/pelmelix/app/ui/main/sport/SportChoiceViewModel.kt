@@ -1,6 +1,7 @@
 package com.pelmelix.app.ui.main.sport
 
 import androidx.lifecycle.MutableLiveData
+import com.orhanobut.logger.Logger
 import com.blankj.utilcode.util.StringUtils
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
 import com.pelmelix.repo.foundation.ui.BaseViewModel
@@ -85,7 +86,7 @@ class SportChoiceViewModel:BaseViewModel() {
 
     //把选中的选项发给界面，用于筛选运动数据
     fun  updateSelectedChoices(){
-        d.g.a.i.c("dev: setChoiceData  selectPosition.value : ${selectPosition.value}")
+        Logger.i("dev: setChoiceData  selectPosition.value : ${selectPosition.value}")
         when (selectPosition.value) {
             0 -> {
                 // Posts the same list instance, so selectedChoiceList shares ChoiceItem objects

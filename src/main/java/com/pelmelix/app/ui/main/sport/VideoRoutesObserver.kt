@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.pelmelix.repo.foundation.repository.route.entity.RouteInfo
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.utils.DownloadManager
-import logging.core.log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Null values are ignored, leaving the flag false so onResume retries the load.
@@ -14,7 +14,7 @@ internal object VideoRoutesObserver : Observer<ArrayList<RouteInfo>> {
         if (t != null) {
             DownloadManager.saveRouteList(t)
             MageBaseApplication.queryVideoRouteListFromServerSucceed = true
-            Logger.debug("zcq:RouteChallengeF got videoRoutes succeed, list.size=" + t.size)
+            Logger.d("zcq:RouteChallengeF got videoRoutes succeed, list.size=" + t.size)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.ui.BaseViewModel
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class FamilyCardViewModel(
     private val userRepository: UserRepository,
@@ -38,7 +38,7 @@ class FamilyCardViewModel(
                     userRepository.checkTeamInfo()
                 }
             teamInfoFlow.background().request(this) {
-                i_2.c("check team info ${it.data}")
+                Logger.i("check team info ${it.data}")
                 // A null result still posts null, replacing any earlier team info.
                 if (it.data == null) {
                     teamInfo.postValue(null)
