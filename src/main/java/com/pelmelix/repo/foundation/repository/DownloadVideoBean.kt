@@ -1,9 +1,8 @@
 package com.pelmelix.repo.foundation.repository
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class DownloadVideoBean(
     var name: String = "",
     var url: String = "",
@@ -17,4 +16,25 @@ data class DownloadVideoBean(
         return "DownloadVideoBean(name='$name', url='$url, 'fileSize='$fileSize', 'localFileName='$localFileName'), 'fileLastModified='$fileLastModified', 'filePath='$filePath')"
     }
 
+
+    // What the Parcelize plugin wrote: the fields in declaration order.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeString(url)
+        parcel.writeLong(fileSize)
+        parcel.writeString(localFileName)
+        parcel.writeLong(fileLastModified)
+        parcel.writeString(filePath)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<DownloadVideoBean> {
+        override fun createFromParcel(parcel: Parcel): DownloadVideoBean = DownloadVideoBean(
+            parcel.readString()!!, parcel.readString()!!, parcel.readLong(),
+            parcel.readString()!!, parcel.readLong(), parcel.readString()!!
+        )
+
+        override fun newArray(size: Int): Array<DownloadVideoBean?> = arrayOfNulls(size)
+    }
 }

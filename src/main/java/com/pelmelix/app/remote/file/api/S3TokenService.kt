@@ -3,10 +3,10 @@ package com.pelmelix.app.remote.file.api
 import com.pelmelix.repo.foundation.repository.Resource
 import com.pelmelix.repo.foundation.repository.file.aws.entity.AwsUploadToken
 
-import f.a.q
+import io.reactivex.Single
 
-import n.b0.f_2
-import n.b0.s
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * The caller's type string is sent under the name "type". Nothing here checks or restricts it.
@@ -14,6 +14,6 @@ import n.b0.s
 interface S3TokenService {
 
     //上传s3 Token
-    @f_2("/file/v1/s3/token")
-    fun uploadToken(@s("type")type:String): q<Resource<AwsUploadToken>>
+    @GET("/file/v1/s3/token")
+    fun uploadToken(@Query("type")type:String): Single<Resource<AwsUploadToken>>
 }

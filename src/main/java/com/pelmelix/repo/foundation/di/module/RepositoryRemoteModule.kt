@@ -3,7 +3,7 @@ package com.pelmelix.repo.foundation.di.module
 import android.app.Application
 import android.content.Context
 import com.pelmelix.app.BuildConfig
-import com.pelmelix.app.file.amazon.api.AmazonApi
+import com.pelmelix.app.remote.file.api.S3TokenService
 import com.pelmelix.repo.foundation.di.qualifier.AccountService
 import com.pelmelix.repo.foundation.repository.course.remote.CourseApi
 import com.pelmelix.repo.foundation.repository.device.remote.DeviceApi
@@ -13,6 +13,7 @@ import com.pelmelix.repo.foundation.repository.file.qiniu.QiniuApi
 import com.pelmelix.repo.foundation.repository.file.qiniu.QiniuFileUploaderImpl
 import com.pelmelix.repo.foundation.repository.remote.AccountServiceHeaderIntercepter
 import com.pelmelix.repo.foundation.repository.remote.AppServiceHeaderIntercepter
+import com.pelmelix.repo.foundation.repository.remote.BaseUrls
 import com.pelmelix.repo.foundation.repository.renpho.RenphoApi
 import com.pelmelix.repo.foundation.repository.route.remote.RouteApi
 import com.pelmelix.repo.foundation.repository.sport.remote.SportApi
@@ -24,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.Module
 import dagger.Provides
-import dev.logging.util.Logger
+import com.orhanobut.logger.Logger
 import okhttp3.Cache
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -80,7 +81,7 @@ class RepositoryRemoteModule{
             val builder = Retrofit.Builder()
             // Retrofit requires a base URL whose path ends in "/", or it throws
             // IllegalArgumentException. Relative endpoint paths resolve under it.
-            builder.baseUrl("https://api.fitness-cloud.example:1443/")
+            builder.baseUrl(BaseUrls.of("https://api.fitness-cloud.example:1443/"))
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             builder.addConverterFactory(GsonConverterFactory.create())
             builder.client(okHttpClient)
@@ -133,7 +134,7 @@ class RepositoryRemoteModule{
         @Provides
         fun provideAppServiceRetrofit(okHttpClient: OkHttpClient):Retrofit{
             val builder = Retrofit.Builder()
-            builder.baseUrl("https://api.fitness-cloud.example:1443/")
+            builder.baseUrl(BaseUrls.of("https://api.fitness-cloud.example:1443/"))
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             builder.addConverterFactory(GsonConverterFactory.create())
             builder.client(okHttpClient)
@@ -148,14 +149,14 @@ class RepositoryRemoteModule{
 
         @JvmStatic
         @Provides
-        fun proviceAmazonApi(retrofit: Retrofit):AmazonApi{
-            return retrofit.create(AmazonApi::class.java)
+        fun proviceAmazonApi(retrofit: Retrofit):S3TokenService{
+            return retrofit.create(S3TokenService::class.java)
         }
 
        // the upload backend is fixed to AWS at build time
        @JvmStatic
        @Provides
-       fun provideFileUploader(context: Context,qiniuApi: QiniuApi,amazonApi:AmazonApi): FileUploader =
+       fun provideFileUploader(context: Context,qiniuApi: QiniuApi,amazonApi:S3TokenService): FileUploader =
                if("aws"=="aws"){
                    AmazonFileUploaderImpl(context,amazonApi)
                }else QiniuFileUploaderImpl(qiniuApi)
@@ -188,17 +189,17 @@ class RepositoryRemoteModule{
                 newRequest.header("Content-type", "application/json;charset=UTF-8")
                 // Each header is set only when its stored value is non-empty. header() replaces
                 // any value of the same name the request already carries.
-                if (!UserPrefs.instance.userId.isNullOrEmpty()) {
-                    newRequest.header("userId", UserPrefs.instance.userId)
-                    Logger.log("xyz: newResponse userId: ${UserPrefs.instance.userId}")
+                if (!UserPrefs.getUserId().isNullOrEmpty()) {
+                    newRequest.header("userId", UserPrefs.getUserId())
+                    Logger.d("xyz: newResponse userId: ${UserPrefs.getUserId()}")
                 }
-                if (!UserPrefs.instance.headerToken.isNullOrEmpty()) {
-                    newRequest.header("token", UserPrefs.instance.headerToken)
-                    Logger.log("xyz: newResponse token set")
+                if (!UserPrefs.getHeaderToken().isNullOrEmpty()) {
+                    newRequest.header("token", UserPrefs.getHeaderToken())
+                    Logger.d("xyz: newResponse token set")
                 }
-                if (!UserPrefs.instance.localeAccessToken.isNullOrEmpty()) {
-                    newRequest.header("accessToken", UserPrefs.instance.localeAccessToken)
-                    Logger.log("xyz: newResponse accessToken set")
+                if (!UserPrefs.getLocaleAccessToken().isNullOrEmpty()) {
+                    newRequest.header("accessToken", UserPrefs.getLocaleAccessToken())
+                    Logger.d("xyz: newResponse accessToken set")
                 }
 
                 // the "url_name" header selects the target host and is stripped before sending
@@ -209,8 +210,8 @@ class RepositoryRemoteModule{
                     // it, even when the URL is left unchanged.
                     newRequest.removeHeader("url_name")
                     val newBaseUrl = when (headerValues[0]) {
-                        "7022" -> HttpUrl.parse("https://cloud.scale-cloud.example")
-                        else -> HttpUrl.parse("https://admin.scale-cloud.example")
+                        "7022" -> HttpUrl.parse(BaseUrls.of("https://cloud.scale-cloud.example"))
+                        else -> HttpUrl.parse(BaseUrls.of("https://admin.scale-cloud.example"))
                     }
                     // HttpUrl.parse returns null for a string it cannot parse; the request then
                     // goes to its original URL.
@@ -245,7 +246,7 @@ class RepositoryRemoteModule{
 
             val builderRetrofit = Retrofit.Builder()
             // A bare host has path "/", so it passes Retrofit's trailing-slash rule.
-            builderRetrofit.baseUrl("https://admin.scale-cloud.example")
+            builderRetrofit.baseUrl(BaseUrls.of("https://admin.scale-cloud.example"))
             builderRetrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             builderRetrofit.addConverterFactory(GsonConverterFactory.create())
             builderRetrofit.client(builder.build())
@@ -278,7 +279,7 @@ class RepositoryRemoteModule{
             builder.cache(Cache(application.cacheDir, 10L * 1024L * 1024L))
 
             val builderRetrofit = Retrofit.Builder()
-            builderRetrofit.baseUrl("https://api.fitness-cloud.example:1663/")
+            builderRetrofit.baseUrl(BaseUrls.of("https://api.fitness-cloud.example:1663/"))
             builderRetrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             builderRetrofit.addConverterFactory(GsonConverterFactory.create())
             builderRetrofit.client(builder.build())

@@ -1,6 +1,6 @@
 package com.pelmelix.repo.foundation.repository.file
 
-import f.a.q
+import io.reactivex.Single
 
 /**
  * Both implementations fetch a token for the file type before uploading.
@@ -10,6 +10,6 @@ interface FileUploader {
     /*
         上传文件
     */
-    fun uploadFile(fileUrl:String, fileType:FileType): q<String>
+    fun uploadFile(fileUrl:String, fileType:FileType): Single<String>
 
 }

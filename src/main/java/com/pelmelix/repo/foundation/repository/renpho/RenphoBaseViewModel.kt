@@ -6,7 +6,7 @@ import com.pelmelix.repo.foundation.ui.BaseViewModel
 import com.pelmelix.repo.foundation.utils.BackgroundTaskHost
 import com.pelmelix.repo.foundation.utils.Event
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 open class RenphoBaseViewModel: BaseViewModel() {
 
@@ -14,7 +14,7 @@ open class RenphoBaseViewModel: BaseViewModel() {
     val renphoFailedResourceEvent = MutableLiveData<Event<RenphoResource<*>>>()
 
     var renphoBackgroundTaskHost: BackgroundTaskHost<RenphoResource<*>> =
-        object : BackgroundTaskHost<RenphoResource<*>>() {
+        object : BackgroundTaskHost<RenphoResource<*>> {
 
             override fun backgroundTaskStart() {
                 resourceRequestProgressing.postValue(true)
@@ -31,7 +31,7 @@ open class RenphoBaseViewModel: BaseViewModel() {
 
     fun renphoRequestIsSuccessful(result: RenphoResource<*>): Boolean {
 
-        i_2.c("在哪里      请求成功 : $result")
+        Logger.i("在哪里      请求成功 : $result")
 
         // Only code 101 counts as success; every other code, 0 included, is posted as a failure
         // before returning false.

@@ -2,7 +2,7 @@ package com.pelmelix.repo.foundation.repository.renpho
 
 import android.os.Build
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.pelmelix.repo.foundation.repository.BaseRepository
 import com.pelmelix.repo.foundation.repository.renpho.bean.AccessTokenBean
 import com.pelmelix.repo.foundation.repository.renpho.bean.ArticleListObj
@@ -14,15 +14,15 @@ import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.utils.HuaweiHeartRateManager
 import com.pelmelix.repo.utils.UserPrefs
 
-import d.d.c.f_2
+import com.google.gson.Gson
 
-import f.a.q
+import io.reactivex.Single
 
 import java.io.File
 
-import k.b0
-import k.c0
-import k.h0
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * @Description: 网络请求的主要数据源
@@ -31,17 +31,17 @@ class RenphoRepository(
     val renphoApi: RenphoApi
 ) : BaseRepository() {
 
-    var gson = f_2()
+    var gson = Gson()
 
     //    更改密码
-    fun changePassword(passwordOld: String, passwordNew: String): q<RenphoResource<MutableList<Any>>> {
+    fun changePassword(passwordOld: String, passwordNew: String): Single<RenphoResource<MutableList<Any>>> {
         val map = HashMap<String, Any>()
         map["passwordOld"] = passwordOld
         map["passwordNew"] = passwordNew
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
         return renphoApi.changePassword(body)
@@ -49,14 +49,14 @@ class RenphoRepository(
     }
 
     //    通过验证码流程更改密码
-    fun changePasswordByCode(email: String, password: String): q<RenphoResource<MutableList<Any>>> {
+    fun changePasswordByCode(email: String, password: String): Single<RenphoResource<MutableList<Any>>> {
         val map = HashMap<String, Any>()
         map["email"] = email
         map["password"] = password
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
         return renphoApi.changePasswordByCode(body)
@@ -67,38 +67,38 @@ class RenphoRepository(
     fun deleteFBUser() = renphoApi.deleteFBUser()
 
     // 删除用户信息
-    fun deleteUser(email: String): q<RenphoResource<MutableList<Any>>> {
+    fun deleteUser(email: String): Single<RenphoResource<MutableList<Any>>> {
         val map = HashMap<String, Any>()
         map["email"] = email
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
         return renphoApi.deleteUser(body)
     }
 
-    fun getAccessToken(): q<RenphoTokenResource<AccessTokenBean>> {
+    fun getAccessToken(): Single<RenphoTokenResource<AccessTokenBean>> {
 
         return renphoApi.getAccessToken()
 
     }
 
     //    获得facebook用户的信息
-    fun getFBUserInfo(): q<RenphoResource<FBUserInfoBean>> {
+    fun getFBUserInfo(): Single<RenphoResource<FBUserInfoBean>> {
         return renphoApi.getFBUserInfo()
     }
 
     //    获得语言List
-    fun getLanguageData(): q<RenphoResource<LanguageListBean>> {
+    fun getLanguageData(): Single<RenphoResource<LanguageListBean>> {
 
         return renphoApi.getLanguageData("2".toInt())
 
     }
 
     //    获得知识列表
-    fun getSelectAiGymArticles(): q<RenphoTokenResource<ArticleListObj>> {
+    fun getSelectAiGymArticles(): Single<RenphoTokenResource<ArticleListObj>> {
 
         // Always requests the first page of 12 articles; no other page is reachable through this
         // method.
@@ -106,9 +106,9 @@ class RenphoRepository(
         map["pageNum"] = 1
         map["pageSize"] = 12
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
         return renphoApi.getSelectAiGymArticles(body)
@@ -116,7 +116,7 @@ class RenphoRepository(
     }
 
     //    FB登录获得ai token
-    fun loginFaceBookGetToken(userToken: String): q<RenphoResource<AccessTokenBean>> {
+    fun loginFaceBookGetToken(userToken: String): Single<RenphoResource<AccessTokenBean>> {
 
         val map = HashMap<String, Any>()
         map["userToken"] = userToken
@@ -125,39 +125,39 @@ class RenphoRepository(
 
         // This body is serialized with HuaweiHeartRateManager's gson, not the gson field of this
         // repository.
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            HuaweiHeartRateManager.instance.gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            HuaweiHeartRateManager.gson.toJson(map)
         )
 
         return renphoApi.loginFaceBookGetToken(body)
     }
 
     //    用户登录   验证身份
-    fun loginUser(email: String, password: String): q<RenphoResource<MutableList<RenphoLoginBean>>> {
+    fun loginUser(email: String, password: String): Single<RenphoResource<MutableList<RenphoLoginBean>>> {
 
         val map = HashMap<String, Any>()
         map["email"] = email
         map["password"] = password
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
         // The response is handed on unchanged; the lambda only adds storing the first entry's id
         // and token along with the email passed in, not one from the response.
-        return renphoApi.loginUser(body).b {
+        return renphoApi.loginUser(body).map {
 
             // A null or empty list leaves the stored user id, token and email as they were.
             it.list?.apply {
                 if (this.size > 0) {
-                    UserPrefs.instance.saveUserId((this[0].id).toString())
-                    UserPrefs.instance.saveToken((this[0].token))
-                    UserPrefs.instance.saveEmail(email)
+                    UserPrefs.saveUserId((this[0].id).toString())
+                    UserPrefs.saveToken((this[0].token))
+                    UserPrefs.saveEmail(email)
                 }
             }
-            return@b it
+            return@map it
 
         }
     }
@@ -167,7 +167,7 @@ class RenphoRepository(
         email: String,
         token: String?,
         password: String?
-    ): q<RenphoResource<MutableList<RenphoLoginBean>>> {
+    ): Single<RenphoResource<MutableList<RenphoLoginBean>>> {
 
         val map = HashMap<String, Any>()
         map["email"] = email
@@ -181,39 +181,39 @@ class RenphoRepository(
         // Device details are read from android.os.Build on each call, so the body describes the
         // current handset.
         map["platform"] = "android"
-        map["appRevision"] = d_2.e()
+        map["appRevision"] = AppUtils.getAppVersionName()
         map["cellphoneType"] = Build.MODEL
         map["systemType"] = Build.VERSION.RELEASE
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            HuaweiHeartRateManager.instance.gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            HuaweiHeartRateManager.gson.toJson(map)
         )
 
         // Same loginUser endpoint and the same credential storage as loginUser.
-        return renphoApi.loginUser(body).b {
+        return renphoApi.loginUser(body).map {
 
             it.list?.apply {
                 if (this.size > 0) {
-                    UserPrefs.instance.saveUserId((this[0].id).toString())
-                    UserPrefs.instance.saveToken((this[0].token))
-                    UserPrefs.instance.saveEmail(email)
+                    UserPrefs.saveUserId((this[0].id).toString())
+                    UserPrefs.saveToken((this[0].token))
+                    UserPrefs.saveEmail(email)
                 }
             }
-            return@b it
+            return@map it
 
         }
     }
 
     //    用户登录   退出用户
-    fun logoutUser(): q<RenphoResource<MutableList<Any>>> {
+    fun logoutUser(): Single<RenphoResource<MutableList<Any>>> {
 
         // The body is built from an empty map; the logout call still takes one.
         val map = HashMap<String, Any>()
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
         return renphoApi.logoutUser(body)
@@ -224,7 +224,7 @@ class RenphoRepository(
         email: String,
         password: String,
         isPush: Boolean
-    ): q<RenphoResource<MutableList<RenphoLoginBean>>> {
+    ): Single<RenphoResource<MutableList<RenphoLoginBean>>> {
 
         val map = HashMap<String, Any>()
         map["email"] = email
@@ -233,22 +233,22 @@ class RenphoRepository(
         // isPush is sent as the string "1" or "0", not a boolean.
         map["isPushEmailMessage"] = if (isPush) "1" else "0"
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
-        return renphoApi.registerUser(body).b {
+        return renphoApi.registerUser(body).map {
 
             it.list?.apply {
                 if (this.size > 0) {
-                    UserPrefs.instance.saveUserId((this[0].id).toString())
-                    UserPrefs.instance.saveToken((this[0].token))
-                    UserPrefs.instance.saveEmail(email)
+                    UserPrefs.saveUserId((this[0].id).toString())
+                    UserPrefs.saveToken((this[0].token))
+                    UserPrefs.saveEmail(email)
                 }
             }
 
-            return@b it
+            return@map it
 
         }
     }
@@ -263,7 +263,7 @@ class RenphoRepository(
         areaCode: String,
         phone: String?,
         verifyCode: String
-    ): q<RenphoResource<MutableList<RenphoLoginBean>>> {
+    ): Single<RenphoResource<MutableList<RenphoLoginBean>>> {
         val map = HashMap<String, Any>()
         map["email"] = email
         map["password"] = password
@@ -285,35 +285,35 @@ class RenphoRepository(
         map["lastName"] = lastName
         map["verifyCode"] = verifyCode
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            HuaweiHeartRateManager.instance.gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            HuaweiHeartRateManager.gson.toJson(map)
         )
 
-        return renphoApi.registerUserV2(body).b {
+        return renphoApi.registerUserV2(body).map {
 
             it.list?.apply {
                 if (this.size > 0) {
-                    UserPrefs.instance.saveUserId((this[0].id).toString())
-                    UserPrefs.instance.saveToken((this[0].token))
-                    UserPrefs.instance.saveEmail(email)
+                    UserPrefs.saveUserId((this[0].id).toString())
+                    UserPrefs.saveToken((this[0].token))
+                    UserPrefs.saveEmail(email)
                 }
             }
-            return@b it
+            return@map it
 
         }
 
     }
 
     //    发送验证码
-    fun sendVerifyCode(email: String): q<RenphoResource<MutableList<Any>>> {
+    fun sendVerifyCode(email: String): Single<RenphoResource<MutableList<Any>>> {
 
         val map = HashMap<String, Any>()
         map["email"] = email
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
         return renphoApi.sendVerifyCode(body)
@@ -327,7 +327,7 @@ class RenphoRepository(
         location: String,
         email: String,
         avatar: String
-    ): q<RenphoResource<MutableList<Any>>> {
+    ): Single<RenphoResource<MutableList<Any>>> {
         val map = HashMap<String, Any>()
         map["nickName"] = account_name
         map["birthday"] = birthday
@@ -337,9 +337,9 @@ class RenphoRepository(
         map["email"] = email
         map["avatar"] = avatar
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
         return renphoApi.updateFBUser(body)
@@ -354,7 +354,7 @@ class RenphoRepository(
         weightUnit: Int,
         birthday: String,
         gender: Int
-    ): q<RenphoResource<MutableList<Any>>> {
+    ): Single<RenphoResource<MutableList<Any>>> {
         val map = HashMap<String, Any>()
         map["accountName"] = account_name
         // Height, weight and gender go out as strings (170.5 becomes "170.5"), while both unit
@@ -366,27 +366,27 @@ class RenphoRepository(
         map["birthday"] = birthday
         map["gender"] = gender.toString() + ""
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
         return renphoApi.updateUser(body)
     }
 
     //    修改facebook头像
-    fun uploadFBUserPhoto(filePath: String): q<RenphoResource<FBUserUrl>> {
+    fun uploadFBUserPhoto(filePath: String): Single<RenphoResource<FBUserUrl>> {
 
         val file = File(filePath)
 
-        val body = h0.a(
-            b0.b("multipart/form-data"),
+        val body = RequestBody.create(
+            MediaType.parse("multipart/form-data"),
             file
         )
 
         // The part is sent under the field name "file" with the path's last segment as its file
         // name, e.g. "/x/avatar.jpg" gives "avatar.jpg".
-        val parts = c0.b_2.a(
+        val parts = MultipartBody.Part.createFormData(
             "file",
             file.name,
             body
@@ -396,17 +396,17 @@ class RenphoRepository(
     }
 
     //    修改头像
-    fun uploadUserPhoto(filePath: String): q<RenphoResource<MutableList<Any>>> {
+    fun uploadUserPhoto(filePath: String): Single<RenphoResource<MutableList<Any>>> {
 
         val file = File(filePath)
 
-        val body = h0.a(
-            b0.b("multipart/form-data"),
+        val body = RequestBody.create(
+            MediaType.parse("multipart/form-data"),
             file
         )
 
         // Same part layout as uploadFBUserPhoto.
-        val parts = c0.b_2.a("file",
+        val parts = MultipartBody.Part.createFormData("file",
             file.name, body
         )
 
@@ -414,22 +414,22 @@ class RenphoRepository(
     }
 
     //    验证邮箱发送的验证码是否正确
-    fun verifyEmailCode(email: String, code: String): q<RenphoResource<MutableList<Any>>> {
+    fun verifyEmailCode(email: String, code: String): Single<RenphoResource<MutableList<Any>>> {
 
         val map = HashMap<String, Any>()
         map["email"] = email
         map["code"] = code
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            gson.toJson(map)
         )
 
         return renphoApi.verifyEmailCode(body)
     }
 
     //    验证邮箱
-    fun verifyEmailEnabled(email: String): q<RenphoResource<Any>> {
+    fun verifyEmailEnabled(email: String): Single<RenphoResource<Any>> {
 
         val map = HashMap<String, Any>()
         map["email"] = email
@@ -437,9 +437,9 @@ class RenphoRepository(
         // Read from the app's current locale at call time, e.g. "fr" for a French configuration.
         map["langTag"] = locale.language
 
-        val body = h0.a(
-            b0.b("application/json;charset=UTF-8"),
-            HuaweiHeartRateManager.instance.gson.a(map)
+        val body = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"),
+            HuaweiHeartRateManager.gson.toJson(map)
         )
 
         return renphoApi.verifyEmailEnabled(body)

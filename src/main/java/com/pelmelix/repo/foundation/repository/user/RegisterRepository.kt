@@ -4,7 +4,8 @@ import com.pelmelix.repo.foundation.repository.Resource
 import com.pelmelix.repo.foundation.repository.user.entity.RenphoTokenBean
 import com.pelmelix.repo.foundation.repository.user.remote.RegisterApi
 
-import f.a.Observable
+// the server answers each call once: every call is a Single
+import io.reactivex.Single as Observable
 
 /**
  * This passes calls straight through to RegisterApi without changing them.

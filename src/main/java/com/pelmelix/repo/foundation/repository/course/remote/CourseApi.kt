@@ -7,13 +7,14 @@ import com.pelmelix.repo.foundation.repository.course.entity.CourseList
 import com.pelmelix.repo.foundation.repository.course.entity.CourseTheme
 import com.pelmelix.repo.foundation.repository.course.entity.IndexRecommendInfo
 
-import f.a.Observable
+// the server answers each call once: every call is a Single
+import io.reactivex.Single as Observable
 
 import java.util.ArrayList
 
-import n.b0.GET
-import n.b0.Headers
-import n.b0.Query
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 
 /**
  * Three methods below call the same /course/v1/course path with different query sets. Only their

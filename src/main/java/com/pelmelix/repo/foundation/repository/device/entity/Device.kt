@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.pelmelix.repo.foundation.repository.device.local.entity.DeviceEntity
 import com.pelmelix.repo.foundation.repository.device.local.entity.WristbandEntity
 
-import d.d.c.x.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class Device() : Parcelable {
     var id = ""

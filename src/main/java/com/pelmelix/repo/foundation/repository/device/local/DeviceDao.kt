@@ -9,20 +9,20 @@ import androidx.room.Update
 import com.pelmelix.repo.foundation.repository.device.local.entity.DeviceEntity
 import com.pelmelix.repo.foundation.repository.device.local.entity.WristbandEntity
 
-import f.a.q
+import io.reactivex.Single
 
 @Dao
 interface DeviceDao{
 
     @Query("select * from deviceentity ")
-    fun getBindedDevice():q<List<DeviceEntity>>
+    fun getBindedDevice():Single<List<DeviceEntity>>
 
     /**
      * The table is keyed by mac and can hold several rows, but this query maps its result to a
      * single WristbandEntity.
      */
     @Query("select * from wristbandentity ")
-    fun getBindedWristbandDevice():q<WristbandEntity>
+    fun getBindedWristbandDevice():Single<WristbandEntity>
 
     /**
      * Default Room insert aborts on conflict, so inserting an id that is already stored fails.

@@ -6,7 +6,7 @@ import com.pelmelix.repo.foundation.repository.device.entity.DeviceModelList
 import com.pelmelix.repo.foundation.repository.device.entity.FirmwareAuth
 import com.pelmelix.repo.foundation.repository.device.entity.NewFirmwareVersion
 
-import f.a.q
+import io.reactivex.Single
 
 import retrofit2.http.DELETE
 import retrofit2.http.Field
@@ -23,7 +23,7 @@ interface DeviceApi{
     //======================
     @Headers("Func:search")
     @GET("/device/v1/product")
-    fun querySupportDeviceModelList() :q<Resource<DeviceModelList>>
+    fun querySupportDeviceModelList() :Single<Resource<DeviceModelList>>
 
     //======================
     // 绑定设备
@@ -33,13 +33,13 @@ interface DeviceApi{
     fun bindUserDevice( @Field("user_id") user_id:String,
                         @Field("sn") sn:String,
                         @Field("only_one") only_one:Int=1
-    ):q<Resource<BindInfo>>
+    ):Single<Resource<BindInfo>>
 
     //======================
     // 查询绑定设备
     //======================
     @GET("/sport/v1/bind")
-    fun queryBind(@Query("user_id") user_id:String):q<Resource<BindInfo>>
+    fun queryBind(@Query("user_id") user_id:String):Single<Resource<BindInfo>>
 
 
     //======================
@@ -47,7 +47,7 @@ interface DeviceApi{
     //======================
     @DELETE("/sport/v1/bind")
     fun deleteBind(@Query("user_id") user_id:String,
-                   @Query("sn") sn:String):q<Resource<Any>>
+                   @Query("sn") sn:String):Single<Resource<Any>>
 
     //====================================
     // 更新设备信息
@@ -63,7 +63,7 @@ interface DeviceApi{
         @Field("mc_sn") mc_sn:String,
         @Field("mc_version") mc_version:String,
         @Field("watch_sn") watch_sn:String,
-        @Field("watch_version") watch_version:String):q<Resource<Any>>
+        @Field("watch_version") watch_version:String):Single<Resource<Any>>
 
     //=================================
     // 升级用的鉴权
@@ -71,7 +71,7 @@ interface DeviceApi{
     @FormUrlEncoded
     @Headers("Func:auth")
     @POST("/ota/v1/device")
-    fun firmwareAuth(@Field("sn") sn:String, @Field("seed") seed:String, @Field("component_ls") component_ls:String):q<Resource<FirmwareAuth>>
+    fun firmwareAuth(@Field("sn") sn:String, @Field("seed") seed:String, @Field("component_ls") component_ls:String):Single<Resource<FirmwareAuth>>
 
     //=================================
     // 检查固件版本
@@ -79,7 +79,7 @@ interface DeviceApi{
     @FormUrlEncoded
     @Headers("Func:check")
     @POST("/ota/v1/device")
-    fun checkFirmwareVersion(@Field("sn")sn:String,@Field("component_ls") component_ls: String):q<Resource<NewFirmwareVersion>>
+    fun checkFirmwareVersion(@Field("sn")sn:String,@Field("component_ls") component_ls: String):Single<Resource<NewFirmwareVersion>>
 
     //=================================
     // 报告固件版本
@@ -87,7 +87,7 @@ interface DeviceApi{
     @FormUrlEncoded
     @Headers("Func:report")
     @POST("/ota/v1/device")
-    fun updateFirmwareVersion(@Field("sn")sn:String,@Field("component_ls") component_ls: String):q<Resource<Any>>
+    fun updateFirmwareVersion(@Field("sn")sn:String,@Field("component_ls") component_ls: String):Single<Resource<Any>>
 
 
     /**
@@ -99,5 +99,5 @@ interface DeviceApi{
     fun updateDeviceName(
         @Field("user_id") user_id:String,
         @Field("sn")sn:String,
-        @Field("nick_name")nick_name: String):q<Resource<Any>>
+        @Field("nick_name")nick_name: String):Single<Resource<Any>>
 }

@@ -2,22 +2,22 @@ package com.pelmelix.repo.foundation.repository.file.qiniu
 
 import com.pelmelix.repo.foundation.repository.Resource
 import com.pelmelix.repo.foundation.repository.file.qiniu.entity.UploadToken
-import f.a.q
-import k.j0
-import n.b0.f_2
-import n.b0.s
-import n.b0.v
-import n.b0.w
+import io.reactivex.Single
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 interface QiniuApi {
     /**
      * The uploaders pass FileType.param as type, so Fit sends 1.
      */
-    @f_2(value = "/file/v1/qiniu/token")
-    fun uploadToken(@s("type") type:String): q<Resource<UploadToken>>
+    @GET(value = "/file/v1/qiniu/token")
+    fun uploadToken(@Query("type") type:String): Single<Resource<UploadToken>>
 
 
-    @f_2
-    @v
-    fun download(@w url:String): q<j0>
+    @GET
+    @Streaming
+    fun download(@Url url:String): Single<ResponseBody>
 }

@@ -1,10 +1,10 @@
 package com.pelmelix.repo.foundation.repository.renpho.bean
 
-import d.d.c.x.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each key carries its own region list; the strings given to c_2 are separate from the property
+ * Each key carries its own region list; the strings given to SerializedName are separate from the property
  * names.
  */
-data class LanguageBean(@c_2("key") val key: String,
-                        @c_2("region") val region: List<LanguageRegionBean>)
+data class LanguageBean(@SerializedName("key") val key: String,
+                        @SerializedName("region") val region: List<LanguageRegionBean>)

@@ -1,8 +1,8 @@
 package com.pelmelix.repo.foundation.repository.renpho.bean
 
-import d.d.c.x.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the language entries under the single key "list".
  */
-data class LanguageListBean(@c_2("list") val list: List<LanguageBean>)
+data class LanguageListBean(@SerializedName("list") val list: List<LanguageBean>)

@@ -1,9 +1,9 @@
 package com.pelmelix.repo.foundation.repository.renpho.bean
 
-import d.d.c.x.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A region pairs a name with its shortening; both are declared non-null.
  */
-data class LanguageRegionBean(@c_2("name") val name:String,
-                              @c_2("shortening") val shortening:String)
+data class LanguageRegionBean(@SerializedName("name") val name:String,
+                              @SerializedName("shortening") val shortening:String)

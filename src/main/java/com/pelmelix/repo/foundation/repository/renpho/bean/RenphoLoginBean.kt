@@ -1,6 +1,6 @@
 package com.pelmelix.repo.foundation.repository.renpho.bean
 
-import d.d.c.x.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Being a data class, its generated equals, hashCode, toString and copy cover every constructor
@@ -10,110 +10,110 @@ import d.d.c.x.c_2
  * them depends on that value's own equals.
  */
 data class RenphoLoginBean(
-    @c_2("accountName")
+    @SerializedName("accountName")
     val accountName: String,
-    @c_2("agreeFlag")
+    @SerializedName("agreeFlag")
     val agreeFlag: Any,
-    @c_2("appId")
+    @SerializedName("appId")
     val appId: Any,
-    @c_2("appRevision")
+    @SerializedName("appRevision")
     val appRevision: Any,
-    @c_2("areaCode")
+    @SerializedName("areaCode")
     val areaCode: Any,
-    @c_2("avatar")
+    @SerializedName("avatar")
     val avatar: String,
-    @c_2("birthday")
+    @SerializedName("birthday")
     val birthday: String,
-    @c_2("bodyfatGoal")
+    @SerializedName("bodyfatGoal")
     val bodyfatGoal: Any,
-    @c_2("categoryType")
+    @SerializedName("categoryType")
     val categoryType: Any,
-    @c_2("cellphoneType")
+    @SerializedName("cellphoneType")
     val cellphoneType: Any,
-    @c_2("clientIp")
+    @SerializedName("clientIp")
     val clientIp: Any,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @c_2("currentGoalWeight")
+    @SerializedName("currentGoalWeight")
     val currentGoalWeight: Any,
-    @c_2("debugFlag")
+    @SerializedName("debugFlag")
     val debugFlag: Any,
-    @c_2("deletedAt")
+    @SerializedName("deletedAt")
     val deletedAt: Any,
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
-    @c_2("encryptedPassword")
+    @SerializedName("encryptedPassword")
     val encryptedPassword: String,
-    @c_2("extraField")
+    @SerializedName("extraField")
     val extraField: Any,
-    @c_2("facebookAccount")
+    @SerializedName("facebookAccount")
     val facebookAccount: Any,
-    @c_2("gender")
+    @SerializedName("gender")
     val gender: Int,
-    @c_2("height")
+    @SerializedName("height")
     val height: Double,
-    @c_2("heightUnit")
+    @SerializedName("heightUnit")
     val heightUnit: Int,
-    @c_2("hip")
+    @SerializedName("hip")
     val hip: Any,
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("initialBodyfat")
+    @SerializedName("initialBodyfat")
     val initialBodyfat: Any,
-    @c_2("initialWeight")
+    @SerializedName("initialWeight")
     val initialWeight: Any,
-    @c_2("isPushData")
+    @SerializedName("isPushData")
     val isPushData: String,
-    @c_2("lineAccount")
+    @SerializedName("lineAccount")
     val lineAccount: Any,
-    @c_2("locale")
+    @SerializedName("locale")
     val locale: Any,
-    @c_2("personType")
+    @SerializedName("personType")
     val personType: Any,
-    @c_2("platform")
+    @SerializedName("platform")
     val platform: Any,
-    @c_2("reachGoalBodyfatFlag")
+    @SerializedName("reachGoalBodyfatFlag")
     val reachGoalBodyfatFlag: Any,
-    @c_2("reachGoalWeightFlag")
+    @SerializedName("reachGoalWeightFlag")
     val reachGoalWeightFlag: Any,
-    @c_2("rememberCreatedAt")
+    @SerializedName("rememberCreatedAt")
     val rememberCreatedAt: Any,
-    @c_2("resistance")
+    @SerializedName("resistance")
     val resistance: Any,
-    @c_2("roleType")
+    @SerializedName("roleType")
     val roleType: Any,
-    @c_2("secResistance")
+    @SerializedName("secResistance")
     val secResistance: Any,
-    @c_2("sleepGoal")
+    @SerializedName("sleepGoal")
     val sleepGoal: Any,
-    @c_2("sportGoal")
+    @SerializedName("sportGoal")
     val sportGoal: Any,
-    @c_2("supplyerId")
+    @SerializedName("supplyerId")
     val supplyerId: String,
-    @c_2("systemType")
+    @SerializedName("systemType")
     val systemType: Any,
-    @c_2("testFlag")
+    @SerializedName("testFlag")
     val testFlag: Any,
-    @c_2("timeStamp")
+    @SerializedName("timeStamp")
     val timeStamp: Any,
-    @c_2("token")
+    @SerializedName("token")
     val token: String,
-    @c_2("twitterAccount")
+    @SerializedName("twitterAccount")
     val twitterAccount: Any,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String,
-    @c_2("userCode")
+    @SerializedName("userCode")
     val userCode: Any,
-    @c_2("waistline")
+    @SerializedName("waistline")
     val waistline: Any,
-    @c_2("weight")
+    @SerializedName("weight")
     val weight: Double,
-    @c_2("weightGoal")
+    @SerializedName("weightGoal")
     val weightGoal: Any,
-    @c_2("weightGoalDate")
+    @SerializedName("weightGoalDate")
     val weightGoalDate: Any,
-    @c_2("weightGoalUnit")
+    @SerializedName("weightGoalUnit")
     val weightGoalUnit: Any,
-    @c_2("weightUnit")
+    @SerializedName("weightUnit")
     val weightUnit: Int
 )

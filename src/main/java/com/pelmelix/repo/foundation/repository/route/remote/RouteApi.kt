@@ -4,11 +4,12 @@ import com.pelmelix.repo.foundation.repository.Resource
 import com.pelmelix.repo.foundation.repository.route.entity.RouteInfosRemote
 import com.pelmelix.repo.foundation.repository.route.entity.RoutesPointsRemote
 
-import f.a.Observable
+// the server answers each call once: every call is a Single
+import io.reactivex.Single as Observable
 
-import n.b0.GET
-import n.b0.Headers
-import n.b0.Query
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 
 /**
  * getRouteById and searchRoute both call /course/v1/route. searchRoute also sends level, distance

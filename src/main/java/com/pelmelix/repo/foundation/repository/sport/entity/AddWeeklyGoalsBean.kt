@@ -3,7 +3,7 @@ package com.pelmelix.repo.foundation.repository.sport.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import d.d.c.x.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AddWeeklyGoalsBean(
     @SerializedName(value = "days")

@@ -1,6 +1,6 @@
 package com.pelmelix.repo.foundation.repository.sport.entity
 
-import d.d.c.x.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The summary arrives nested under the JSON key exercise_summary_info.

@@ -3,44 +3,44 @@ package com.pelmelix.repo.foundation.repository.sport.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import d.d.c.x.c_2
+import com.google.gson.annotations.SerializedName
 
 data class HomePageWeekTargetBean(
-        @c_2("answer")
+        @SerializedName("answer")
         val answer: String="",
-        @c_2("c_update_time")
+        @SerializedName("c_update_time")
         val cUpdateTime: String="",
-        @c_2("calories")
+        @SerializedName("calories")
         val calories: Int=0,
-        @c_2("cfdays_week") val cfdaysWeek: String="",
-        @c_2("cfminutes_week") val cfminutesWeek: String="",
-        @c_2("days")
+        @SerializedName("cfdays_week") val cfdaysWeek: String="",
+        @SerializedName("cfminutes_week") val cfminutesWeek: String="",
+        @SerializedName("days")
         val days: Int=0,
-        @c_2("fdays")
+        @SerializedName("fdays")
         val fdays: Int=0,
-        @c_2("fdays_pct")
+        @SerializedName("fdays_pct")
         val fdaysPct: Int=0,
-        @c_2("days_chg")
+        @SerializedName("days_chg")
         val daysChg: String="",
-        @c_2("minutes")
+        @SerializedName("minutes")
         val minutes: Int=0,
-        @c_2("fminutes")
+        @SerializedName("fminutes")
         val fminutes: Int=0,
-        @c_2("fminutes_pct")
+        @SerializedName("fminutes_pct")
         val fminutesPct: Int=0,
-        @c_2("minutes_chg")
+        @SerializedName("minutes_chg")
         val minutesChg: String="",
-        @c_2("is_sport_ls")
+        @SerializedName("is_sport_ls")
         val isSportLs: List<IsSportL>,
-        @c_2("last_view")
+        @SerializedName("last_view")
         val lastView: Int=0,
-        @c_2("recalc")
+        @SerializedName("recalc")
         val recalc: String="",
-        @c_2("user_id")
+        @SerializedName("user_id")
         val userId: Int=0,
-        @c_2("week")
+        @SerializedName("week")
         val week: String="",
-        @c_2("last_week")
+        @SerializedName("last_week")
         val lastWeek: String?
 ) : Parcelable {
     /**

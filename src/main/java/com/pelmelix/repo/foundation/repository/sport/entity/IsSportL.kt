@@ -3,12 +3,12 @@ package com.pelmelix.repo.foundation.repository.sport.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import d.d.c.x.c_2
+import com.google.gson.annotations.SerializedName
 
 data class IsSportL(
-    @c_2("day")
+    @SerializedName("day")
     val day: String,
-    @c_2("is_sport")
+    @SerializedName("is_sport")
     val isSport: Boolean
     ) : Parcelable {
     /**

@@ -3,14 +3,14 @@ package com.pelmelix.repo.foundation.repository.sport.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import d.d.c.x.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RecommendedTargetBean(
-        @c_2("days")
+        @SerializedName("days")
         val days: Int,
-        @c_2("minutes")
+        @SerializedName("minutes")
         val minutes: Int,
-        @c_2("user_id")
+        @SerializedName("user_id")
         val userId: Int,
         var answer:String="",
         var whetherCreateWeekPlan: Boolean = false) : Parcelable {

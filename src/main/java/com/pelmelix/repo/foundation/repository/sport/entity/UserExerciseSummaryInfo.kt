@@ -1,6 +1,6 @@
 package com.pelmelix.repo.foundation.repository.sport.entity
 
-import d.d.c.x.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param exType             运动类型 0 为自由运动， 1 为课程， 2 为路线

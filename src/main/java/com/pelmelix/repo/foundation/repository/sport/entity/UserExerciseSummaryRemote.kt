@@ -1,6 +1,6 @@
 package com.pelmelix.repo.foundation.repository.sport.entity
 
-import d.d.c.x.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the list found under the user_ex_summary_info key.

@@ -6,7 +6,7 @@ import androidx.room.Query
 
 import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
 
-import f.a.q
+import io.reactivex.Single
 
 @Dao
 interface InstantSportDao {
@@ -16,7 +16,7 @@ interface InstantSportDao {
      * coalesce.
      */
     @Query("select * from instantsportentity")
-    fun getAllInstantSport(): q<List<InstantSportEntity>>
+    fun getAllInstantSport(): Single<List<InstantSportEntity>>
 
     /**
      * The key is date and is not generated, so inserting a second row with the same date aborts

@@ -8,7 +8,7 @@ import androidx.room.Update
 
 import com.pelmelix.repo.foundation.repository.sport.local.entity.SportEntity
 
-import f.a.q
+import io.reactivex.Single
 
 @Dao
 interface SportDao {
@@ -18,13 +18,13 @@ interface SportDao {
      * directly.
      */
     @Query("select * from sportentity")
-    fun getAllSports(): q<List<SportEntity>>
+    fun getAllSports(): Single<List<SportEntity>>
 
     @Query("select count(*) as sport_count from sportentity")
-    fun getSportCount(): q<Long>
+    fun getSportCount(): Single<Long>
 
     @Query("select * from sportentity where id =:sportId ")
-    fun getSportById(sportId: Int): q<SportEntity>
+    fun getSportById(sportId: Int): Single<SportEntity>
 
     @Insert
     fun newSport(sportEntity: SportEntity): Long
@@ -45,18 +45,18 @@ interface SportDao {
      * 获取运动总里程
      */
     @Query("select coalesce(sum(distance),0) as total_distance from sportentity")
-    fun getSportTotalDistance():q<Double>
+    fun getSportTotalDistance():Single<Double>
 
     /**
      * 获取运动总热量
      */
     @Query("select coalesce(sum(calorie),0) as total_calorie from sportentity")
-    fun getSportTotalCalorie():q<Double>
+    fun getSportTotalCalorie():Single<Double>
 
     /**
      * Only sessions with positive duration and calories, for one user and upload state, are
      * returned.
      */
     @Query("select * from sportentity where sport_time > 0 and calorie >0 and uploaded=:upload and user_id=:userid")
-    fun getAllValidSports(upload: Boolean, userid: Int): q<List<SportEntity>>
+    fun getAllValidSports(upload: Boolean, userid: Int): Single<List<SportEntity>>
 }

@@ -14,19 +14,20 @@ import com.pelmelix.repo.foundation.repository.sport.entity.UserSportReport
 import com.pelmelix.repo.foundation.repository.sport.entity.UserSummaryRemote
 import com.pelmelix.repo.foundation.repository.sport.entity.WeeklyReportsBean
 
-import f.a.Observable
+// the server answers each call once: every call is a Single
+import io.reactivex.Single as Observable
 
-import n.b0.DELETE
-import n.b0.Field
-import n.b0.FormUrlEncoded
-import n.b0.GET
-import n.b0.Headers
-import n.b0.PUT
-import n.b0.POST
-import n.b0.Query
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
- * Each call returns an Observable of the server's Resource wrapper.
+ * Each call returns a Single of the server's Resource wrapper.
  */
 interface SportApi {
 

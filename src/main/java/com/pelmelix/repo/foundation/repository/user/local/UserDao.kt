@@ -10,7 +10,7 @@ import com.pelmelix.repo.foundation.repository.user.local.entity.UserAuthorizati
 import com.pelmelix.repo.foundation.repository.user.local.entity.UserEntity
 import com.pelmelix.repo.foundation.repository.user.local.entity.UserFtp
 
-import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 interface UserDao {
@@ -21,10 +21,10 @@ interface UserDao {
     fun deleteLoginKey()
 
     /**
-     * Room re-emits whenever this table changes; a single-row query yields only the first row.
+     * Reads once; an empty table ends in EmptyResultSetException, and only the first row is read.
      */
     @Query("select * from UserAuthorizationEntity")
-    fun  getLoginKey(): Observable<UserAuthorizationEntity>
+    fun  getLoginKey(): Single<UserAuthorizationEntity>
 
 
     @Insert
@@ -34,7 +34,7 @@ interface UserDao {
     fun updateUser(loginUser: UserEntity)
 
     @Query("select * from UserEntity")
-    fun  getLoginUser(): Observable<UserEntity>
+    fun  getLoginUser(): Single<UserEntity>
 
     @Query("delete from UserEntity")
     fun deleteAllUser()
@@ -51,7 +51,7 @@ interface UserDao {
     fun updateUserFtp(userFtp: UserFtp)
 
     @Query("select * from UserFtp")
-    fun  getUserFtp(): Observable<UserFtp>
+    fun  getUserFtp(): Single<UserFtp>
 
     @Query("delete from UserFtp")
     fun deleteUserFtp()
@@ -60,7 +60,7 @@ interface UserDao {
     fun saveLoginSession(loginSession: LoginSessionEntity)
 
     @Query("select * from LoginSessionEntity")
-    fun  getLoginSession(): Observable<LoginSessionEntity>
+    fun  getLoginSession(): Single<LoginSessionEntity>
 
     @Query("delete from LoginSessionEntity")
     fun deleteAllLoginSession()

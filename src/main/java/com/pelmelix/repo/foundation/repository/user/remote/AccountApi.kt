@@ -11,7 +11,8 @@ import com.pelmelix.repo.foundation.repository.user.entity.RemoteArticleInfos
 import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.repository.user.entity.UserAuthorization
 
-import io.reactivex.Observable
+// the server answers each call once: every call is a Single
+import io.reactivex.Single as Observable
 
 import retrofit2.http.DELETE
 import retrofit2.http.Field

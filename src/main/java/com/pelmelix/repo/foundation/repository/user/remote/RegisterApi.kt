@@ -3,7 +3,8 @@ package com.pelmelix.repo.foundation.repository.user.remote
 import com.pelmelix.repo.foundation.repository.Resource
 import com.pelmelix.repo.foundation.repository.user.entity.RenphoTokenBean
 
-import io.reactivex.Observable
+// the server answers each call once: every call is a Single
+import io.reactivex.Single as Observable
 
 import retrofit2.http.GET
 

@@ -4,7 +4,8 @@ import com.pelmelix.repo.foundation.repository.Resource
 import com.pelmelix.repo.foundation.repository.device.entity.Device
 import com.pelmelix.repo.foundation.repository.sport.entity.UserRidingCourse
 
-import io.reactivex.Observable
+// the server answers each call once: every call is a Single
+import io.reactivex.Single as Observable
 
 import retrofit2.http.GET
 
