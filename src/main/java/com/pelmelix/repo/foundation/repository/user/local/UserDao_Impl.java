@@ -18,7 +18,7 @@ import com.pelmelix.repo.foundation.repository.user.local.entity.UserAuthorizati
 import com.pelmelix.repo.foundation.repository.user.local.entity.UserEntity;
 import com.pelmelix.repo.foundation.repository.user.local.entity.UserFtp;
 
-import f.a.q;
+import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 
@@ -457,7 +457,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public q<LoginSessionEntity> getLoginSession() {
+  public Single<LoginSessionEntity> getLoginSession() {
     // Nothing limits the query to one row. If the table holds several rows, only the first one
     // read is returned, and SQLite guarantees no particular order.
     final String _sql = "select * from loginsessionentity";
@@ -508,7 +508,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public q<UserAuthorizationEntity> getLoginKey() {
+  public Single<UserAuthorizationEntity> getLoginKey() {
     final String _sql = "select * from userauthorizationentity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<UserAuthorizationEntity>() {
@@ -547,7 +547,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public q<UserEntity> getLoginUser() {
+  public Single<UserEntity> getLoginUser() {
     final String _sql = "select * from userentity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<UserEntity>() {
@@ -644,7 +644,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public q<UserFtp> getUserFtp() {
+  public Single<UserFtp> getUserFtp() {
     final String _sql = "select * from userftp";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<UserFtp>() {
