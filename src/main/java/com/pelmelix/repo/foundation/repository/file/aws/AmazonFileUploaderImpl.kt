@@ -15,11 +15,8 @@ import com.pelmelix.repo.foundation.repository.Resource
 import com.pelmelix.repo.foundation.repository.file.FileType
 import com.pelmelix.repo.foundation.repository.file.FileUploader
 import com.pelmelix.repo.foundation.repository.file.aws.entity.AwsUploadToken
-import d.g.a.i_2
-import f.a.q
-import f.a.t
-import f.a.u
-import f.a.y.e_2
+import com.orhanobut.logger.Logger
+import io.reactivex.Single
 import java.io.File
 
 /**
@@ -41,10 +38,10 @@ class AmazonFileUploaderImpl(
         key: String,
         url: String,
         fileUrl: String
-    ): q<String> {
+    ): Single<String> {
 
 
-        i_2.c("AmazonFileUploaderImpl awsAccessKey =$awsAccessKey, $region,\n $bucket, $url, $key, $fileUrl ")
+        Logger.i("AmazonFileUploaderImpl awsAccessKey =$awsAccessKey, $region,\n $bucket, $url, $key, $fileUrl ")
 
 
 
@@ -66,30 +63,30 @@ class AmazonFileUploaderImpl(
         // Public-read ACL lets the returned url plus key be fetched without credentials.
         val uploadObserver: TransferObserver = transferUtility.upload(bucket, key, file, CannedAccessControlList.PublicRead)
 
-        return q.a(t<String> { emitter ->
+        return Single.create<String> { emitter ->
 
             uploadObserver.setTransferListener(object : TransferListener {
 
                 // The transfer's exception is passed on unchanged.
                 override fun onError(id: Int, ex: java.lang.Exception) {
-                    i_2.b("AmazonFileUploaderImpl onError ")
-                    emitter.a(ex)
+                    Logger.e("AmazonFileUploaderImpl onError ")
+                    emitter.onError(ex)
                 }
 
                 override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
-                    i_2.c("AmazonFileUploaderImpl onProgressChanged id=$id, current=$bytesCurrent, bytetotal=$bytesTotal")
+                    Logger.i("AmazonFileUploaderImpl onProgressChanged id=$id, current=$bytesCurrent, bytetotal=$bytesTotal")
                 }
 
                 override fun onStateChanged(id: Int, state: TransferState) {
                     // Only COMPLETED emits a result: url and key joined with no separator, so
                     // prefix/ plus a.jpg gives prefix/a.jpg.
                     if (state == TransferState.COMPLETED) {
-                        emitter.a(url + key)
+                        emitter.onSuccess(url + key)
                     }
-                    i_2.c("AmazonFileUploaderImpl onStateChanged state=$state")
+                    Logger.i("AmazonFileUploaderImpl onStateChanged state=$state")
                 }
             })
-        })
+        }
 
     }
 
@@ -97,10 +94,10 @@ class AmazonFileUploaderImpl(
      * Token data decides bucket, key, region and result url; null data fails with Get Upload Token
      * Error without uploading.
      */
-    override fun uploadFile(fileUrl: String, type: FileType): q<String> {
+    override fun uploadFile(fileUrl: String, type: FileType): Single<String> {
 
         return amazonApi.uploadToken(type.param)
-                .a(e_2<Resource<AwsUploadToken>, u<out String>> { tokenResult ->
+                .flatMap { tokenResult ->
                     tokenResult.data?.let {token ->
                         uploadAvatarForNewPathAws(
                                 context,
@@ -112,11 +109,11 @@ class AmazonFileUploaderImpl(
                                 token.key,
                                 token.url,
                                 fileUrl)
-                    } ?: q.a (t<String> {emitter ->
-                        emitter.a(Throwable("Get Upload Token Error", RuntimeException()))
-                    })
+                    } ?: Single.create<String> { emitter ->
+                        emitter.onError(Throwable("Get Upload Token Error", RuntimeException()))
+                    }
 
 
-                })
+                }
     }
 }
