@@ -14,18 +14,18 @@ import com.pelmelix.repo.foundation.repository.course.remote.CourseApi
 import com.pelmelix.repo.utils.DateFormatHelper
 import com.pelmelix.repo.utils.CourseUtils
 
-import f.a.q
+import io.reactivex.Single
 
 import org.json.JSONArray
 
 /**
- * Every method passes its call straight through to courseApi and returns the resulting q stream.
+ * Every method passes its call straight through to courseApi and returns the resulting Single.
  * Nothing here reads or writes courseDao.
  */
 class CourseRepository(private val courseApi: CourseApi, private val courseDao: CourseDao, private val context: Context) : BaseRepository()  {
 
     fun getCourseCategory(category: Int, page: String):
-            q<Resource<CourseCategory>> {
+            Single<Resource<CourseCategory>> {
         // Category pages always ask for MAX_PAGE_SIZE items. The supported-models JSON and
         // language code are sent with every call.
         return courseApi.getCourseCategory(CourseUtils.getSupportedModelsJson(),
@@ -33,7 +33,7 @@ class CourseRepository(private val courseApi: CourseApi, private val courseDao: 
     }
 
     fun getSearchCourseList(ctype: String, page: String, keyword: String?, sort: String?, sortBy: String?):
-            q<Resource<CourseList>> {
+            Single<Resource<CourseList>> {
         // The page size is sent as text, so 20 goes out as "20". The trailing 1 is passed through
         // unchanged.
         return courseApi.getSearchCourseList(CourseUtils.getSupportedModelsJson(), ctype, page, MAX_PAGE_SIZE.toString(),
@@ -41,27 +41,27 @@ class CourseRepository(private val courseApi: CourseApi, private val courseDao: 
     }
 
     fun getCourseList(category: String, page: String):
-            q<Resource<CourseList>> {
+            Single<Resource<CourseList>> {
         return courseApi.getCourseList(CourseUtils.getSupportedModelsJson(), category, page, MAX_PAGE_SIZE.toString())
     }
 
     fun getCourseListAll(category: String, page: String):
-            q<Resource<CourseList>> {
+            Single<Resource<CourseList>> {
         // Same endpoint as getCourseList, but each page asks for 100 items instead of 20.
         return courseApi.getCourseList(CourseUtils.getSupportedModelsJson(), category, page, 100.toString())
     }
 
-    fun getCourseById(id: String):q<Resource<CourseById>>{
+    fun getCourseById(id: String):Single<Resource<CourseById>>{
         // The endpoint takes a JSON array of ids, so a single id is wrapped in a one-element
         // array.
         return courseApi.getCourseById(getCourseIdList(id))
     }
 
-    fun getIndexRecommendInfo():q<Resource<IndexRecommendInfo>>{
+    fun getIndexRecommendInfo():Single<Resource<IndexRecommendInfo>>{
         return courseApi.getIndexRecommendInfo(DateFormatHelper.languageCode,CourseUtils.getSupportedModelsJson())
     }
 
-    fun getCourseCategoryByDisplayType(displayType: Int): q<Resource<java.util.ArrayList<CourseTheme>>> {
+    fun getCourseCategoryByDisplayType(displayType: Int): Single<Resource<java.util.ArrayList<CourseTheme>>> {
         return courseApi.getCourseCategoryByDisplayType(displayType)
     }
 

@@ -12,7 +12,7 @@ import com.pelmelix.repo.foundation.repository.device.remote.DeviceApi
 import com.pelmelix.repo.foundation.repository.file.qiniu.QiniuApi
 import com.pelmelix.repo.utils.AppConfig
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 import io.reactivex.Single
 
@@ -59,13 +59,13 @@ class DeviceRepository(
                                     deviceLocal.mac = localInfo[0].mac
                                 }
                             }
-                            i_2.d("在哪里   添加数据   --> device ID: ${device.id}  ${device.mac}  data ID:  ${it.device_id}  " )
+                            Logger.w("在哪里   添加数据   --> device ID: ${device.id}  ${device.mac}  data ID:  ${it.device_id}  " )
                             if(device.id == it.device_id){
                                 // Applied after the carried-over MAC, so the MAC of the passed-in
                                 // device wins over the stored one for the same id.
                                 deviceLocal.mac = device.mac
                             }
-                            i_2.d("在哪里   添加数据   --> 设备ID: ${deviceLocal.id}   MAC地址:  ${deviceLocal.mac}   sn:  ${deviceLocal.sn}" )
+                            Logger.w("在哪里   添加数据   --> 设备ID: ${deviceLocal.id}   MAC地址:  ${deviceLocal.mac}   sn:  ${deviceLocal.sn}" )
                             list.add(deviceLocal)
                         }
                         deviceDao.bindingDeviceList(list)
@@ -143,7 +143,7 @@ class DeviceRepository(
     }
 
     fun deleteSpecifiedDeviceBind(user_id: String, sn: String, deviceEntity: DeviceEntity): Single<Resource<Any>> {
-        i_2.c("在哪里   解除绑定: user_id   ${user_id}    sn: ${sn}")
+        Logger.i("在哪里   解除绑定: user_id   ${user_id}    sn: ${sn}")
         // Only this entity is removed locally, and only after the remote unbind emits a value.
         return deviceApi.deleteBind(user_id, sn).map {
             deviceDao.deleteBind(deviceEntity)
@@ -225,12 +225,12 @@ class DeviceRepository(
      * "/x/dfu/" + "a.bin". Any existing file with that name is reused without downloading.
      */
     fun getDfuFile(fileName: String, fitUrl: String): Single<File> {
-        val dirFile = File(AppConfig.instance.dfuDir)
+        val dirFile = File(AppConfig.dfuDir)
         if (!dirFile.exists()) {
             dirFile.mkdirs() //创建文件夹
         }
 
-        val fileFilePath = AppConfig.instance.dfuDir + fileName
+        val fileFilePath = AppConfig.dfuDir + fileName
 
         val file = File(fileFilePath)
         var single: Single<File>
@@ -321,10 +321,10 @@ class DeviceRepository(
                             }
                         }
                     }
-                    i_2.d("在哪里   本地数据库已存储的最新设备信息 :  --> 设备ID: ${device?.id}   MAC地址:  ${device?.mac}   sn:  ${device?.sn}  ,查询deviceId : $deviceId")
+                    Logger.w("在哪里   本地数据库已存储的最新设备信息 :  --> 设备ID: ${device?.id}   MAC地址:  ${device?.mac}   sn:  ${device?.sn}  ,查询deviceId : $deviceId")
                     device
                 } else {
-                    i_2.d("本地数据库没有数据")
+                    Logger.w("本地数据库没有数据")
                     null
                 }
             }
@@ -339,7 +339,7 @@ class DeviceRepository(
     fun getLocalBindDevice(mac: String) = deviceDao.getBindedDevice()
             .map { localDeviceList: List<DeviceEntity> ->
                 if (localDeviceList.isNotEmpty()) {
-                    i_2.d("在哪里   本地数据库已存储的最新设备信息 :  --> 设备ID: ${localDeviceList[0].id}   MAC地址:  ${localDeviceList[0].mac}   sn:  ${localDeviceList[0].sn}")
+                    Logger.w("在哪里   本地数据库已存储的最新设备信息 :  --> 设备ID: ${localDeviceList[0].id}   MAC地址:  ${localDeviceList[0].mac}   sn:  ${localDeviceList[0].sn}")
                     var index = localDeviceList?.indexOfFirst {
                         it.mac.equals(mac, ignoreCase = true)
                     } ?: 0
@@ -353,7 +353,7 @@ class DeviceRepository(
                     }
                     Device.fromLocalEntity(localDeviceList[index])
                 } else {
-                    i_2.d("本地数据库没有数据")
+                    Logger.w("本地数据库没有数据")
                     null
                 }
             }
@@ -369,7 +369,7 @@ class DeviceRepository(
                                 it.id == id
                             })[0])
                 } else {
-                    i_2.d("本地数据库没有数据")
+                    Logger.w("本地数据库没有数据")
                     null
                 }
             }
@@ -384,10 +384,10 @@ class DeviceRepository(
         return deviceDao.getBindedDevice()
                 .map { localDeviceList: List<DeviceEntity> ->
                     if (localDeviceList.isNotEmpty()) {
-                        i_2.d("在哪里   本地数据库已存储的最新设备信息 :  --> 设备ID: ${localDeviceList[0].id}   MAC地址:  ${localDeviceList[0].mac}   sn:  ${localDeviceList[0].sn}")
+                        Logger.w("在哪里   本地数据库已存储的最新设备信息 :  --> 设备ID: ${localDeviceList[0].id}   MAC地址:  ${localDeviceList[0].mac}   sn:  ${localDeviceList[0].sn}")
                         Device.fromLocalEntity(localDeviceList[0])
                     } else {
-                        i_2.d("本地数据库没有数据")
+                        Logger.w("本地数据库没有数据")
                         null
                     }
                 }
@@ -399,7 +399,7 @@ class DeviceRepository(
     fun updateDevice(device: Device): Single<Int> = Single.create {
         // sn is rebuilt as name + "_" + id before saving, e.g. name "X1" and id "7" give "X1_7".
         device.sn = "" + device.name + "_" + device.id
-        i_2.d("在哪里   修改本地存储的 device 信息   --> 设备ID: ${device.id}   MAC地址:  ${device.mac}   sn:  ${device.sn}")
+        Logger.w("在哪里   修改本地存储的 device 信息   --> 设备ID: ${device.id}   MAC地址:  ${device.mac}   sn:  ${device.sn}")
         deviceDao.updateDevice(device.localDeviceEntity())
     }
 

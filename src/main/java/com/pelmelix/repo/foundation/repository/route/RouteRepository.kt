@@ -8,14 +8,14 @@ import com.pelmelix.repo.foundation.repository.route.entity.RoutesPointsRemote
 import com.pelmelix.repo.foundation.repository.route.remote.RouteApi
 import com.pelmelix.repo.utils.CourseUtils
 
-import f.a.q
+import io.reactivex.Single
 
 class RouteRepository(private val routeApi: RouteApi) : BaseRepository() {
 
     /**
      * Always asks for page 1 with up to 100 routes and no id filter.
      */
-    fun getAllVideoRoutes(type:String): q<Resource<RouteInfosRemote>> {
+    fun getAllVideoRoutes(type:String): Single<Resource<RouteInfosRemote>> {
         val idList = ArrayList<Int>()
         // An empty ArrayList prints as "[]", so the request carries no ids.
         return routeApi.getRouteById(CourseUtils.getSupportedModelsJson(),idList.toString(),1.toString(),type,100.toString())
@@ -25,7 +25,7 @@ class RouteRepository(private val routeApi: RouteApi) : BaseRepository() {
         id: Int,
         page: String,
         type: RouteListType = RouteListType.ALL
-    ): q<Resource<RouteInfosRemote>> {
+    ): Single<Resource<RouteInfosRemote>> {
         // An id of 0 means no id filter
         val idList = ArrayList<Int>()
         // Only a nonzero id goes into the list, so 5 sends "[5]" and 0 sends "[]".
@@ -42,7 +42,7 @@ class RouteRepository(private val routeApi: RouteApi) : BaseRepository() {
         )
     }
 
-    fun getRoutePointsById(id: Int): q<Resource<RoutesPointsRemote>> {
+    fun getRoutePointsById(id: Int): Single<Resource<RoutesPointsRemote>> {
         val idList = ArrayList<Int>()
         if (id != 0) {
             idList.add(id)
@@ -60,7 +60,7 @@ class RouteRepository(private val routeApi: RouteApi) : BaseRepository() {
         type: RouteListType = RouteListType.ALL,
         keyword: String?,
         distance: String?
-    ): q<Resource<RouteInfosRemote>> {
+    ): Single<Resource<RouteInfosRemote>> {
         val idList = ArrayList<Int>()
         if (id != 0) {
             idList.add(id)

@@ -6,7 +6,7 @@ import cc.ralnenex.fit.FitWriter
 import cc.ralnenex.fit.metrics.Sample
 import cc.ralnenex.fit.metrics.convert.Converter
 
-import com.blankj.utilcode.util.h0
+import com.blankj.utilcode.util.TimeUtils as UtilCodeTimeUtils
 import com.pelmelix.common.util.TimeUtils
 import com.pelmelix.repo.foundation.repository.Resource
 import com.pelmelix.repo.foundation.repository.device.DeviceRepository
@@ -44,16 +44,11 @@ import d.b.a.u1
 import d.b.a.v0
 import d.b.a.w2
 import d.b.a.z3
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
-import f.a.k_2
-import f.a.l_2
-import f.a.m_2
-import f.a.q
-import f.a.t
-import f.a.u
-import f.a.y.d_2
-import f.a.y.e_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.Single
 
 import java.io.File
 import java.io.FileOutputStream
@@ -61,7 +56,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.Callable
 
-import k.j0
+import okhttp3.ResponseBody
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -83,10 +78,10 @@ class SportRepository(
     /**
      * 创建运动
      */
-    fun createSport(sportType: Sport.Type, user: User.UserInfo, mac: String): q<Sport> {
+    fun createSport(sportType: Sport.Type, user: User.UserInfo, mac: String): Single<Sport> {
         // The bound device for mac supplies the serial number written into the new sport.
         return deviceRepository.getLocalBindDevice(mac)
-                .b(e_2<Device, Sport> { device: Device ->
+                .map { device: Device ->
                     //在数据库创建运动
                     val entity = SportEntity(
                         0, sportType.type, "", 0, "", device.sn, 0, 0, 0, 0,
@@ -100,11 +95,11 @@ class SportRepository(
                     // createFitEncoder later opens a file under this name.
                     entity.fitFileName = "${user.user_id}${entity.start_time}.fit"
                     Sport.fromLocalEntity(entity)
-                })
+                }
     }
 
     private fun createFitEncoder(sport: Sport): FitWriter {
-        val fitEncoder = FitWriter(AppConfig.instance.fitDir, object : FitWriter.Listener {
+        val fitEncoder = FitWriter(AppConfig.fitDir, object : FitWriter.Listener {
             override fun onStart(status: Int) {
 
             }
@@ -133,54 +128,62 @@ class SportRepository(
     /**
      * 删除运动记录
      */
-    fun deleteSport(sport: Sport): q<Int> {
+    fun deleteSport(sport: Sport): Single<Int> {
         // The stored row is read again by id and then deleted. The id emitted is taken from the
         // stored entity, not from the sport that was passed in.
         return sportDao.getSportById(sport.id)
-                .b(e_2<SportEntity, Int> {
+                .map {
                     sportDao.deleteSport(it)
                     it.id
-                })
+                }
     }
 
     /**
      * 删除服务器上的运动记录
      */
-    fun deleteSportRecordById(id:Int):q<Resource<Any>> = sportApi.deleteSportRecordById(id)
+    fun deleteSportRecordById(id:Int):Single<Resource<Any>> = sportApi.deleteSportRecordById(id)
 
 
     /**
      * 获取运动列表
      */
-    fun getSportsFromLocal(): q<MutableList<Sport>> {
+    fun getSportsFromLocal(): Single<MutableList<Sport>> {
         return sportDao.getAllSports()
-                .b(e_2<MutableList<SportEntity>, MutableList<Sport>> { itD: MutableList<SportEntity> ->
+                .map { itD: List<SportEntity> ->
                     Sport.listFromLocalEntity(itD)
-                })
+                }
+    }
+
+    /**
+     * 获取本地的一条运动记录; no row with that id fails with EmptyResultSetException
+     */
+    fun getSportFromLocalById(id: Int): Single<Sport> {
+        return sportDao.getSportById(id)
+                .map { Sport.fromLocalEntity(it) }
     }
 
     /**
      * 获取有效的运动列表
      */
-    fun getValidSportsFromLocal(dataCount: Boolean, finished: Int): q<MutableList<Sport>> {
+    fun getValidSportsFromLocal(dataCount: Boolean, finished: Int): Single<MutableList<Sport>> {
         return sportDao.getAllValidSports(dataCount, finished)
-                .b(e_2<MutableList<SportEntity>, MutableList<Sport>> { itD: MutableList<SportEntity> ->
+                .map { itD: List<SportEntity> ->
                     Sport.listFromLocalEntity(itD)
-                })
+                }
     }
 
     /**
      * 获取运动总数
      */
-    fun getSportCount(): q<Long> {
+    fun getSportCount(): Single<Long> {
         return  sportDao.getSportCount()
     }
 
     /** get total calorie of all sport */
-    fun getSportTotalCalorie():q<Double> = sportDao.getSportTotalCalorie()
+    fun getSportTotalCalorie():Single<Double> = sportDao.getSportTotalCalorie()
 
     /** get total distance of all sport */
-    fun getSportTotalDistance():q<Double> = sportDao.getSportTotalDistance()
+    fun getSportTotalDistance():Single<Double> = sportDao.getSportTotalDistance()
 
     /**
      * 通过网络,根据相关的参数查询运动详情
@@ -190,38 +193,38 @@ class SportRepository(
         date: String,
         page: String,
         pageSize: Int
-    ): q<Resource<Sport>> {
+    ): Single<Resource<Sport>> {
         return sportApi.querySportDetail(mode, date, page, pageSize)
     }
 
     /**
      *  下载fit文件并写入sportFitFilePath
      */
-    private fun sportFitDownload(sportFitFilePath: String, sportFitUrl: String): q<File> {
+    private fun sportFitDownload(sportFitFilePath: String, sportFitUrl: String): Single<File> {
         return qiniuApi.download(sportFitUrl)
-            .a(e_2<j0, u<out File>> { responseBody ->
+            .flatMap { responseBody ->
                 writeToFile(sportFitFilePath, responseBody)
-            })
+            }
     }
 
     /**
      * 获取fitName指定的fit,本地不存在则下载
      */
-    fun getFitFile(fitName: String, fitUrl: String): q<File> {
-        val fitDir = File(AppConfig.instance.fitDir)
+    fun getFitFile(fitName: String, fitUrl: String): Single<File> {
+        val fitDir = File(AppConfig.fitDir)
         if (!fitDir.exists()) {
             //create FitDir
             fitDir.mkdirs()
         }
         //fit文件的path
-        val sportFitFilePath = AppConfig.instance.fitDir + fitName
+        val sportFitFilePath = AppConfig.fitDir + fitName
         val sportFitFile = File(sportFitFilePath)
 
         // An existing local file is returned as it is, with no check that it matches fitUrl; only
         // a missing file triggers a download.
         return if (sportFitFile.exists()) {
             //存在则直接返回这个file
-            q.a(t<File> { emitter -> emitter.a(sportFitFile) })
+            Single.create<File> { emitter -> emitter.onSuccess(sportFitFile) }
         } else {
             //download
             sportFitDownload(sportFitFilePath, fitUrl)
@@ -231,13 +234,13 @@ class SportRepository(
     /**
      * 获取通过filePath指定的fit文件,返回Observable<w2>
      */
-    fun getFitFromFilePath(filePath: String): k_2<w2> {
+    fun getFitFromFilePath(filePath: String): Observable<w2> {
         // Only z3 messages are forwarded, unconverted, and a null z3 throws. Every other message
         // type is dropped.
-        return k_2.a(m_2 { emitter: l_2<w2> ->
+        return Observable.create { emitter: ObservableEmitter<w2> ->
             FitReader.read(filePath, object : FitMesgListener {
                 override fun onMesg(mesg: z3?) {
-                    emitter.b(mesg!!)
+                    emitter.onNext(mesg!!)
                 }
 
                 override fun onDescription(description: o0?) {
@@ -264,14 +267,14 @@ class SportRepository(
                 override fun onMesg(mesg: v0?) {
                 }
             })
-        })
+        }
     }
 
     /**
      * Each z3 message is converted to a Sample; null messages and all other types are skipped.
      */
-    fun readFitFromFilePath(filePath: String): k_2<Sample?> {
-        return k_2.a(m_2 { emitter ->
+    fun readFitFromFilePath(filePath: String): Observable<Sample?> {
+        return Observable.create { emitter: ObservableEmitter<Sample?> ->
             FitReader.read(filePath, object : FitMesgListener {
                 override fun onDescription(description: o0?) {
                 }
@@ -280,7 +283,7 @@ class SportRepository(
                 }
 
                 override fun onMesg(mesg: z3?) {
-                    mesg?.let { emitter.b(Converter.convert(it)) }
+                    mesg?.let { emitter.onNext(Converter.convert(it)) }
                 }
 
                 override fun onMesg(mesg: l3?) {
@@ -303,14 +306,14 @@ class SportRepository(
             })
             // This runs only after FitReader.read has returned, so it follows every sample
             // forwarded by the listener during the read.
-            emitter.a()
-        })
+            emitter.onComplete()
+        }
     }
 
     /**
      * 上传运动数据
      */
-    fun uploadSportData(sport: Sport): q<Sport> {
+    fun uploadSportData(sport: Sport): Single<Sport> {
         return sportApi.upload(
             sport.ex_type,
             sport.ex_category,
@@ -337,23 +340,23 @@ class SportRepository(
             sport.max_heart_rate,
             sport.min_heart_rate,
             sport.avg_heart_rate)
-                .b(d_2<Resource<Any>> { itD ->
-                    i_2.c("dev:uploadSportData success,sport.uploaded is set to true.")
+                .doOnSuccess { itD ->
+                    Logger.i("dev:uploadSportData success,sport.uploaded is set to true.")
                     // These flags change only the Sport instance in memory; they reach the
                     // database through updateSport below.
                     sport.uploaded = true
                     sport.uploadTime = System.currentTimeMillis()
-                })
-                .a(d_2<Throwable> { err->
+                }
+                .doOnError { err->
                     sport.uploaded = false
-                })
-    .a(e_2<Resource<Any>, u<out Sport>> {
+                }
+    .flatMap {
         updateSport(sport)
-    })
+    }
     }
 
-    private fun updateSport(sport: Sport): q<Sport> {
-        return q.a(Callable<Sport> {
+    private fun updateSport(sport: Sport): Single<Sport> {
+        return Single.fromCallable(Callable<Sport> {
             // The DAO write sits inside the Callable, so it happens when that callable runs, not
             // when updateSport is called.
             sportDao.updateSport(sport.localEntity())
@@ -364,32 +367,32 @@ class SportRepository(
     /**
      * 上传运动的fit文件
      */
-    fun uploadSportFit(sport: Sport): q<Sport> {
+    fun uploadSportFit(sport: Sport): Single<Sport> {
         //先判断url
         return if (sport.fit_url.isEmpty()) {//fitUrl为空则进行上传
             //fit还未上传
             fileUploader!!
                     .uploadFile(sport.fitFilePath, FileType.Fit)
-                    .b(d_2<String> { itD ->
-                        i_2.c("dev:uploadSportFit success.")
+                    .doOnSuccess { itD ->
+                        Logger.i("dev:uploadSportFit success.")
                         sport.fit_url = itD
-                    })
-                .a(e_2<String, u<out Sport>>{
-                    i_2.c("dev:uploadSportFit flatMap ${Thread.currentThread()}  \n fit url=${sport.fit_url}")
+                    }
+                .flatMap {
+                    Logger.i("dev:uploadSportFit flatMap ${Thread.currentThread()}  \n fit url=${sport.fit_url}")
 
                     updateSport(sport)
                             .background()
-                })
+                }
         } else {
-            q.a(sport)
+            Single.just(sport)
         }
     }
 
-    fun routeRanking(routeId: Int, pageNo: Int): q<Resource<RouteRankingRemote>> {
+    fun routeRanking(routeId: Int, pageNo: Int): Single<Resource<RouteRankingRemote>> {
         return sportApi.routeRanking(routeId, pageNo)
     }
 
-    fun familySummary(mode: String): q<Resource<TeamSportSummaryRemote>> {
+    fun familySummary(mode: String): Single<Resource<TeamSportSummaryRemote>> {
         return sportApi.familySportSummary(mode, 1)
     }
 
@@ -398,27 +401,27 @@ class SportRepository(
     /**
      * 用户运动汇总信息
      */
-    fun userSummaryInfo(mode: String, date: String = "", page_size: Int = 20): q<Resource<UserSummaryRemote>> {
+    fun userSummaryInfo(mode: String, date: String = "", page_size: Int = 20): Single<Resource<UserSummaryRemote>> {
         return sportApi.userSummaryInfo(mode, date, page_size)
     }
 
     /**
      * 运动记录
      */
-    fun userExerciseSummary(type: String, pageNo: Int, pageSize: Int): q<Resource<UserExerciseSummaryRemote>> {
+    fun userExerciseSummary(type: String, pageNo: Int, pageSize: Int): Single<Resource<UserExerciseSummaryRemote>> {
         return sportApi.userExerciseSummaryInfo(type, pageNo, page_size = pageSize)
     }
 
     /**
      * 运动记录
      */
-    fun userRecords(type: String, date: String, pageNo: Int, pageSize: Int): q<Resource<UserRecordsRemote>> {
+    fun userRecords(type: String, date: String, pageNo: Int, pageSize: Int): Single<Resource<UserRecordsRemote>> {
         return sportApi.userRecords(type, date, pageNo, pageSize)
     }
 
 
 
-    fun exerciseSummary(pageNo: Int, category: String, page_size: Int): q<Resource<ExerciseSummaryRemote>> {
+    fun exerciseSummary(pageNo: Int, category: String, page_size: Int): Single<Resource<ExerciseSummaryRemote>> {
         return sportApi.exerciseSummaryInfo(pageNo, category, page_size)
     }
 
@@ -426,21 +429,21 @@ class SportRepository(
      * The argument order here (pageNo, routeId) is the reverse of the two-argument overload. All
      * of them are Ints, so a swap still compiles.
      */
-    fun routeRanking(pageNo: Int, routeId: Int, pageSize: Int): q<Resource<RouteRankingRemote>> {
+    fun routeRanking(pageNo: Int, routeId: Int, pageSize: Int): Single<Resource<RouteRankingRemote>> {
         return sportApi.routeRanking(pageNo, routeId, pageSize)
     }
 
     /**
      * 获取排行榜数据
      */
-    fun routeLeaderBoader(weekOffset: Int, routeId: Int, listType: Int, pageSize: Int): q<Resource<RouteRankingRemote>> {
+    fun routeLeaderBoader(weekOffset: Int, routeId: Int, listType: Int, pageSize: Int): Single<Resource<RouteRankingRemote>> {
         return sportApi.routeLeaderBoard(weekOffset, routeId, listType, pageSize)
     }
 
     /**
      * 发送反馈,附带图片时先上传这张图片
      */
-    fun feedback(image_url: String, content: String): q<Resource<Any>> {
+    fun feedback(image_url: String, content: String): Single<Resource<Any>> {
         // The payload is a JSON array in which the type 0 entry holds the text and each type 1
         // entry holds an image reference. For example, content "hi" with one image gives
         // [{"type":0,"data":"hi"},{"type":1,"data":"<url>"}].
@@ -457,7 +460,7 @@ class SportRepository(
         // the path, becomes the type 1 data. fileUploader must be set beforehand.
         return fileUploader!!
                 .uploadFile(image_url, FileType.Image)
-                .a(e_2<String, u<out Resource<Any>>> {
+                .flatMap {
                     val jsonArray = JSONArray()
 
                     val jsonObject = JSONObject()
@@ -471,14 +474,14 @@ class SportRepository(
                     jsonArray.put(jsonObject2)
 
                     sportApi.userFeedback(jsonArray.toString()).background()
-                })
+                }
                 .background()
     }
 
     /**
      * 发送反馈
      */
-    fun feedback(imageUrlList: ArrayList<String>, content: String): q<Resource<Any>> {
+    fun feedback(imageUrlList: ArrayList<String>, content: String): Single<Resource<Any>> {
         return if (imageUrlList.isEmpty()) {//没附带图片 则直接上传文字
             val jsonArray = JSONArray()
 
@@ -488,7 +491,7 @@ class SportRepository(
             jsonArray.put(jsonObject)
             sportApi.userFeedback(jsonArray.toString())
         } else {
-            i_2.c("dev:SportRepository feedback upload serval images $imageUrlList")
+            Logger.i("dev:SportRepository feedback upload serval images $imageUrlList")
             val jsonArray = JSONArray()
 
             val jsonObject = JSONObject()
@@ -513,23 +516,23 @@ class SportRepository(
      * @param fitEncoder
      * @param instantSport
      */
-    fun saveDataToFit(fitEncoder: FitWriter, instantSport: InstantSportEntity): q<InstantSportEntity> {
+    fun saveDataToFit(fitEncoder: FitWriter, instantSport: InstantSportEntity): Single<InstantSportEntity> {
         // Each instant sample is turned into a Sample, then into a record, and written. The same
         // entity is returned, so callers can chain further work on it.
-        return q.a(instantSport)
-                .b(e_2<InstantSportEntity, Sample> { InstantSportEntity.instantSportEntityToFitRecord(instantSport) })
-                .b(e_2<Sample, w2> { itD -> fitEncoder.buildRecord(itD) })
-                .b(e_2<w2, InstantSportEntity> { itD ->
+        return Single.just(instantSport)
+                .map { InstantSportEntity.instantSportEntityToFitRecord(instantSport) }
+                .map { itD -> fitEncoder.buildRecord(itD) }
+                .map { itD ->
                     fitEncoder.writeMessage(itD)
                     instantSport
-                })
+                }
     }
 
     /**
      * 将临时运动数据列表写入fit
      */
-    private fun saveDataListToFit(encoder: FitWriter, instantSport: MutableList<InstantSportEntity>): q<Boolean> {
-        return q.a(Callable<Boolean> {
+    private fun saveDataListToFit(encoder: FitWriter, instantSport: MutableList<InstantSportEntity>): Single<Boolean> {
+        return Single.fromCallable(Callable<Boolean> {
             instantSport.forEach {
                 encoder.writeMessage(encoder.buildRecord(InstantSportEntity.instantSportEntityToFitRecord(it)))
             }
@@ -543,7 +546,7 @@ class SportRepository(
     /**
      * 创建关闭了的fitEncoder并且写入数据到fit,just do it once!!!!
      */
-    fun saveToFit(sportToSave: Sport, useExitInstantData: Boolean): q<Sport> {
+    fun saveToFit(sportToSave: Sport, useExitInstantData: Boolean): Single<Sport> {
         //创建fitEncoder
         val fitEncoder = createFitEncoder(sportToSave)
         //设置path
@@ -554,7 +557,7 @@ class SportRepository(
         // without being written and the caller receives an error built from a bare Throwable.
         return if (useExitInstantData) {
             getInstantSportToDataBase()
-                .a(e_2<MutableList<InstantSportEntity>, u<out Boolean>> { instantSport: MutableList<InstantSportEntity> ->
+                .flatMap { instantSport: List<InstantSportEntity> ->
                             //把最大值、最小值，平均值 赋值给Sport
                             sportToSave.max_speed = getMaxSpeed()
                             sportToSave.avg_speed = getAvgSpeed()
@@ -583,23 +586,23 @@ class SportRepository(
                             sportToSave.avg_heart_rate = avgHeartRate
                             //缓存数据存入fit
                             saveDataListToFit(fitEncoder, instantSport)
-                        })
-                    .a(e_2<Boolean, u<out Sport>> {
-                        i_2.c("updateSport it=${it}")
+                        }
+                    .flatMap {
+                        Logger.i("updateSport it=${it}")
                         updateSport(sportToSave)
-                    })
-                    .a(d_2<Throwable> {
-                        i_2.c("saveToFit doOnError() ")
+                    }
+                    .doOnError {
+                        Logger.i("saveToFit doOnError() ")
                         it.printStackTrace()
                         fitEncoder.cancel()
-                    })
-                    .b(d_2<Sport> {
-                        i_2.c("saveToFit doOnSuccess() ")
+                    }
+                    .doOnSuccess {
+                        Logger.i("saveToFit doOnSuccess() ")
                         clearInstantSportDatabase()
-                    })
+                    }
         } else {
             clearInstantSportDatabase()
-            q.a(t<Sport> { emitter -> emitter.a(Throwable()) })
+            Single.create<Sport> { emitter -> emitter.onError(Throwable()) }
         }
 
     }
@@ -608,9 +611,9 @@ class SportRepository(
      * 清楚数据库中的实时sport data
      * they are writed into fit;
      */
-    fun clearInstantSportDatabase(): q<Boolean> {
+    fun clearInstantSportDatabase(): Single<Boolean> {
         // This deletes every instant row, not just the rows of one sport.
-        return q.a(Callable<Boolean> {
+        return Single.fromCallable(Callable<Boolean> {
             instantSportDao.deleteAllInstantSport()
             true
         })
@@ -619,8 +622,8 @@ class SportRepository(
     /**
      * 清除内置数据库中所有运动数据
      */
-    fun clearSport(): q<Boolean> {
-        return q.a(Callable<Boolean> {
+    fun clearSport(): Single<Boolean> {
+        return Single.fromCallable(Callable<Boolean> {
             sportDao.clearAllSport()
             true
         })
@@ -629,8 +632,8 @@ class SportRepository(
     /**
      * 向数据库中插入一条运动数据
      */
-    fun saveInstantSportToDatabase(instantSport: InstantSportEntity): q<Long> {
-        return q.a(Callable<Long> {
+    fun saveInstantSportToDatabase(instantSport: InstantSportEntity): Single<Long> {
+        return Single.fromCallable(Callable<Long> {
             instantSportDao.insertInstantSport(instantSport)
         })
     }
@@ -638,8 +641,8 @@ class SportRepository(
     /**
      * 向数据库批量插入运动数据
      */
-    fun saveInstantSportListToDatabase(instantSportList: MutableList<InstantSportEntity>): q<List<Long>> {
-        return q.a(Callable<List<Long>> {
+    fun saveInstantSportListToDatabase(instantSportList: MutableList<InstantSportEntity>): Single<List<Long>> {
+        return Single.fromCallable(Callable<List<Long>> {
             instantSportDao.insertInstantSportList(instantSportList)
         })
     }
@@ -647,7 +650,7 @@ class SportRepository(
     /**
      * 从数据库中读取所有的运动数据
      */
-    private fun getInstantSportToDataBase(): q<MutableList<InstantSportEntity>> {
+    private fun getInstantSportToDataBase(): Single<MutableList<InstantSportEntity>> {
         return instantSportDao.getAllInstantSport()
     }
 
@@ -690,9 +693,9 @@ class SportRepository(
     /**
      * 输出给定的ResponseBody对象写入file
      */
-    private fun writeToFile(fileFilePath: String?, responseBody: j0): q<File> {
-        return q.a(t<File> { emitter ->
-            val inputStream = responseBody.a()
+    private fun writeToFile(fileFilePath: String?, responseBody: ResponseBody): Single<File> {
+        return Single.create<File> { emitter ->
+            val inputStream = responseBody.byteStream()
             val file = File(fileFilePath)
             var fileOutputStream: FileOutputStream? = null
             // The file is copied in 1024-byte chunks, and only the bytes actually read are
@@ -707,7 +710,7 @@ class SportRepository(
                     read = inputStream.read(fileReader)
                 }
                 fileOutputStream.flush()
-                emitter.a(file)
+                emitter.onSuccess(file)
 
             } catch (e: IOException) {
                 e.message
@@ -724,57 +727,57 @@ class SportRepository(
                 }
             }
 
-        })
+        }
     }
 
     //获取仪表盘数据
-    fun getUserSportReport(start_time: String): q<Resource<UserSportReport>> {
+    fun getUserSportReport(start_time: String): Single<Resource<UserSportReport>> {
         return sportApi.getUserSportReport(start_time)
     }
 
     /**
      * 获取首页周目标
      */
-    fun homePageGetWeekTarget(): q<Resource<HomePageWeekTargetBean>> {
-        // Like the other weekly-goal calls, this sends h0.b() divided by 1000 and truncated to
-        // Int, together with TimeUtils.getTimeZone(); keep the two arguments in the same form
+    fun homePageGetWeekTarget(): Single<Resource<HomePageWeekTargetBean>> {
+        // Like the other weekly-goal calls, this sends getNowMills() divided by 1000 and truncated to
+        // Int, together with TimeUtils.getTimeZoneOffsetHours(); keep the two arguments in the same form
         // across these calls.
-        return sportApi.homePageGetWeekTarget((h0.b() / 1000).toInt(), TimeUtils.getTimeZone())
+        return sportApi.homePageGetWeekTarget((UtilCodeTimeUtils.getNowMills() / 1000).toInt(), TimeUtils.getTimeZoneOffsetHours())
     }
 
     /**
      * 添加 新的周目标
      */
-    fun addWeeklyGoals(answer: String, sport_time_goal: Int, distance_goal: Int): q<Resource<AddWeeklyGoalsBean>> {
-        return sportApi.addWeeklyGoals((h0.b() / 1000).toInt(), TimeUtils.getTimeZone(), answer, sport_time_goal, distance_goal)
+    fun addWeeklyGoals(answer: String, sport_time_goal: Int, distance_goal: Int): Single<Resource<AddWeeklyGoalsBean>> {
+        return sportApi.addWeeklyGoals((UtilCodeTimeUtils.getNowMills() / 1000).toInt(), TimeUtils.getTimeZoneOffsetHours(), answer, sport_time_goal, distance_goal)
     }
 
     /**
      * 解读+运动周报
      */
-    fun getWeeklyReports(value: String, mode: String): q<Resource<WeeklyReportsBean>> {
-        return sportApi.getWeeklyReports((h0.b() / 1000).toInt(), TimeUtils.getTimeZone(), value, mode)
+    fun getWeeklyReports(value: String, mode: String): Single<Resource<WeeklyReportsBean>> {
+        return sportApi.getWeeklyReports((UtilCodeTimeUtils.getNowMills() / 1000).toInt(), TimeUtils.getTimeZoneOffsetHours(), value, mode)
     }
 
     /**
      * 拉取推荐运动目标
      */
-    fun getRecommendedTarget(answer: String): q<Resource<RecommendedTargetBean>> {
+    fun getRecommendedTarget(answer: String): Single<Resource<RecommendedTargetBean>> {
         return sportApi.getRecommendedTarget(answer)
     }
 
     /**
      * 设为已读解读周报
      */
-    fun weeklyReading(timeOffset: Int): q<Resource<Any>> {
-        return sportApi.weeklyReading((h0.b() / 1000).toInt(), TimeUtils.getTimeZone(), timeOffset)
+    fun weeklyReading(timeOffset: Int): Single<Resource<Any>> {
+        return sportApi.weeklyReading((UtilCodeTimeUtils.getNowMills() / 1000).toInt(), TimeUtils.getTimeZoneOffsetHours(), timeOffset)
     }
 
     /**
      * 修改周目标
      */
-    fun modifyWeeklyGoals(answer: String, sport_time_goal: Int, distance_goal: Int): q<Resource<Any>> {
-        return sportApi.modifyWeeklyGoals((h0.b() / 1000).toInt(), TimeUtils.getTimeZone(), answer, sport_time_goal, distance_goal)
+    fun modifyWeeklyGoals(answer: String, sport_time_goal: Int, distance_goal: Int): Single<Resource<Any>> {
+        return sportApi.modifyWeeklyGoals((UtilCodeTimeUtils.getNowMills() / 1000).toInt(), TimeUtils.getTimeZoneOffsetHours(), answer, sport_time_goal, distance_goal)
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 import cc.ralnenex.fit.metrics.Sample
 
-import com.blankj.utilcode.util.h0
+import com.blankj.utilcode.util.TimeUtils
 import com.pelmelix.blesdk.component.InstantData
 
 /**
@@ -28,9 +28,9 @@ class InstantSportEntity(
 
         fun instantSportEntityToFitRecord(instantSportEntity: InstantSportEntity): Sample =
                 Sample().let {
-                    // The timestamp goes through h0.c here and comes back through h0.a in
+                    // The timestamp goes through millis2Date here and comes back through date2Millis in
                     // fitRecordToInstantSportEntity.
-                    it.timestamp = h0.c(instantSportEntity.date)
+                    it.timestamp = TimeUtils.millis2Date(instantSportEntity.date)
                     it.cadence = instantSportEntity.cadence
                     it.speed = (instantSportEntity.speed)
                     it.power = instantSportEntity.power
@@ -43,7 +43,7 @@ class InstantSportEntity(
 
         fun fitRecordToInstantSportEntity(fitEncoder: Sample): InstantSportEntity =
                 InstantSportEntity(
-                        date = h0.a(fitEncoder.timestamp),
+                        date = TimeUtils.date2Millis(fitEncoder.timestamp),
                         cadence = fitEncoder.cadence,
                         speed = fitEncoder.speed,
                         power = fitEncoder.power,
