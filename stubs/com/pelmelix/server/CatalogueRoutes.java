@@ -578,7 +578,7 @@ final class CatalogueRoutes {
                 JsonObject out = token(r);
                 out.addProperty("access_key_id", state.token());
                 out.addProperty("secret_access_key", state.token());
-                out.addProperty("bucket", "app-files");
+                out.addProperty("bucket", "files");
                 out.addProperty("region", "us-east-1");
                 return out;
             });
