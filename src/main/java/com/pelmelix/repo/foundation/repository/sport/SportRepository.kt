@@ -35,15 +35,16 @@ import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.utils.AppConfig
 
-import d.b.a.l3
-import d.b.a.m5
-import d.b.a.n2
-import d.b.a.o0
-import d.b.a.q0
-import d.b.a.u1
-import d.b.a.v0
-import d.b.a.w2
-import d.b.a.z3
+import com.garmin.fit.ActivityMesg
+import com.garmin.fit.DeveloperFieldDescription
+import com.garmin.fit.DeviceInfoMesg
+import com.garmin.fit.EventMesg
+import com.garmin.fit.FileIdMesg
+import com.garmin.fit.LapMesg
+import com.garmin.fit.Mesg
+import com.garmin.fit.MonitoringMesg
+import com.garmin.fit.RecordMesg
+import com.garmin.fit.UserProfileMesg
 import com.orhanobut.logger.Logger
 
 import io.reactivex.Observable
@@ -232,76 +233,76 @@ class SportRepository(
     }
 
     /**
-     * 获取通过filePath指定的fit文件,返回Observable<w2>
+     * 获取通过filePath指定的fit文件,返回Observable<Mesg>
      */
-    fun getFitFromFilePath(filePath: String): Observable<w2> {
-        // Only z3 messages are forwarded, unconverted, and a null z3 throws. Every other message
+    fun getFitFromFilePath(filePath: String): Observable<Mesg> {
+        // Only RecordMesg messages are forwarded, unconverted, and a null RecordMesg throws. Every other message
         // type is dropped.
-        return Observable.create { emitter: ObservableEmitter<w2> ->
+        return Observable.create { emitter: ObservableEmitter<Mesg> ->
             FitReader.read(filePath, object : FitMesgListener {
-                override fun onMesg(mesg: z3?) {
+                override fun onMesg(mesg: RecordMesg?) {
                     emitter.onNext(mesg!!)
                 }
 
-                override fun onDescription(description: o0?) {
+                override fun onDescription(description: DeveloperFieldDescription?) {
                 }
 
-                override fun onMesg(mesg: d.b.a.d_2?) {
+                override fun onMesg(mesg: ActivityMesg?) {
                 }
 
-                override fun onMesg(mesg: l3?) {
+                override fun onMesg(mesg: MonitoringMesg?) {
                 }
 
-                override fun onMesg(mesg: m5?) {
+                override fun onMesg(mesg: UserProfileMesg?) {
                 }
 
-                override fun onMesg(mesg: n2?) {
+                override fun onMesg(mesg: LapMesg?) {
                 }
 
-                override fun onMesg(mesg: q0?) {
+                override fun onMesg(mesg: DeviceInfoMesg?) {
                 }
 
-                override fun onMesg(mesg: u1?) {
+                override fun onMesg(mesg: FileIdMesg?) {
                 }
 
-                override fun onMesg(mesg: v0?) {
+                override fun onMesg(mesg: EventMesg?) {
                 }
             })
         }
     }
 
     /**
-     * Each z3 message is converted to a Sample; null messages and all other types are skipped.
+     * Each RecordMesg message is converted to a Sample; null messages and all other types are skipped.
      */
     fun readFitFromFilePath(filePath: String): Observable<Sample?> {
         return Observable.create { emitter: ObservableEmitter<Sample?> ->
             FitReader.read(filePath, object : FitMesgListener {
-                override fun onDescription(description: o0?) {
+                override fun onDescription(description: DeveloperFieldDescription?) {
                 }
 
-                override fun onMesg(mesg: d.b.a.d_2?) {
+                override fun onMesg(mesg: ActivityMesg?) {
                 }
 
-                override fun onMesg(mesg: z3?) {
+                override fun onMesg(mesg: RecordMesg?) {
                     mesg?.let { emitter.onNext(Converter.convert(it)) }
                 }
 
-                override fun onMesg(mesg: l3?) {
+                override fun onMesg(mesg: MonitoringMesg?) {
                 }
 
-                override fun onMesg(mesg: m5?) {
+                override fun onMesg(mesg: UserProfileMesg?) {
                 }
 
-                override fun onMesg(mesg: n2?) {
+                override fun onMesg(mesg: LapMesg?) {
                 }
 
-                override fun onMesg(mesg: q0?) {
+                override fun onMesg(mesg: DeviceInfoMesg?) {
                 }
 
-                override fun onMesg(mesg: u1?) {
+                override fun onMesg(mesg: FileIdMesg?) {
                 }
 
-                override fun onMesg(mesg: v0?) {
+                override fun onMesg(mesg: EventMesg?) {
                 }
             })
             // This runs only after FitReader.read has returned, so it follows every sample
