@@ -1,6 +1,6 @@
 package com.pelmelix.blesdk.codec
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
@@ -34,13 +34,13 @@ object AdvertisementParser {
      */
     fun extractDeviceId(manufacturerData: ByteArray): String {
         val hexValue = toHexString(manufacturerData)
-        if (debugEnabled) i_2.c("extractDeviceId manufacturerData in Hex :$hexValue")
+        if (debugEnabled) Logger.i("extractDeviceId manufacturerData in Hex :$hexValue")
         // Bytes from index 6 onward form the ID. Six bytes or fewer give "". Example: trailing
         // bytes 01 02 give "0102", then "258".
         return if (manufacturerData.size > 6) {
             val subArray = manufacturerData.copyOfRange(6, manufacturerData.size)
             val hexStr = toHexString(subArray)
-            if (debugEnabled) i_2.c("extractDeviceId deviceIdInHex in Hex :$hexStr")
+            if (debugEnabled) Logger.i("extractDeviceId deviceIdInHex in Hex :$hexStr")
             hexToDecimalString(hexStr)
         } else ""
     }
@@ -50,16 +50,16 @@ object AdvertisementParser {
      */
     fun extractMacAddress(manufacturerData: ByteArray): String {
         val hexValue = toHexString(manufacturerData)
-        if (debugEnabled) i_2.c("manufacturerData in Hex :$hexValue, size =${manufacturerData.size}")
+        if (debugEnabled) Logger.i("manufacturerData in Hex :$hexValue, size =${manufacturerData.size}")
         val macSize = 6
         val macData = ByteArray(macSize)
         // A shorter input copies fewer bytes and leaves the rest zero. Example: 4 bytes give
         // "AA:BB:CC:DD:00:00".
         val size = if (manufacturerData.size < macSize) manufacturerData.size else macSize
-        if (debugEnabled) i_2.c("manufacturerData copy size Hex :$size")
+        if (debugEnabled) Logger.i("manufacturerData copy size Hex :$size")
         System.arraycopy(manufacturerData, 0, macData, 0, size)
         val btAddressInHex = toHexString(macData)
-        if (debugEnabled) i_2.c("bt address in Hex :$btAddressInHex")
+        if (debugEnabled) Logger.i("bt address in Hex :$btAddressInHex")
         return btAddressInHex.uppercase().let { formatMacAddress(it) }
     }
 

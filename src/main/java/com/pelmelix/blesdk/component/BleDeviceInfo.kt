@@ -109,7 +109,7 @@ class BleDeviceInfo {
             while (index + 21 <= data.size) {
                 val bleDeviceInfo = BleDeviceInfo()
                 // The reserved value is read but setReserved keeps nothing.
-                bleDeviceInfo.setReserved(getUnsignedShort(data, index))
+                bleDeviceInfo.setReserved(data.getUnsignedShort(index))
                 bleDeviceInfo.componentType = ComponentType.fromCode(data[index + 2])
                 val serialNumberEnd = index + 18
                 val serialNumberDataBytes = data.copyOfRange(index + 3, serialNumberEnd)
@@ -121,10 +121,10 @@ class BleDeviceInfo {
                         // DB components split byte 18 into nibbles for the firmware version (0x23
                         // gives "2.3"). Bytes 19-20 are read as one unsigned short for the
                         // hardware version.
-                        val firstHigh = getUnsignedByte(data, serialNumberEnd).shr(4)
-                        val firstLow = getUnsignedByte(data, serialNumberEnd).and(0x0f)
+                        val firstHigh = data.getUnsignedByte(serialNumberEnd).shr(4)
+                        val firstLow = data.getUnsignedByte(serialNumberEnd).and(0x0f)
                         bleDeviceInfo.firmwareVersion = "$firstHigh.$firstLow"
-                        bleDeviceInfo.hardwareVersion = getUnsignedShort(data, index + 19).toString()
+                        bleDeviceInfo.hardwareVersion = data.getUnsignedShort(index + 19).toString()
                         bleDeviceInfo.deviceName = "${bleDeviceInfo.firmwareVersion}.${bleDeviceInfo.hardwareVersion}"
                     }
                     else -> {

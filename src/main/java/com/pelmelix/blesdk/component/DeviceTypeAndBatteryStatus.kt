@@ -23,8 +23,8 @@ data class DeviceTypeAndBatteryStatus(
          */
         fun parse(data: ByteArray): DeviceTypeAndBatteryStatus {
             return DeviceTypeAndBatteryStatus(
-                getUnsignedByte(data, 0), getUnsignedByte(data, 1), getUnsignedByte(data, 2),
-                getUnsignedByte(data, 3), getUnsignedInt(data, 4)
+                data.getUnsignedByte(0), data.getUnsignedByte(1), data.getUnsignedByte(2),
+                data.getUnsignedByte(3), data.getUnsignedInt(4)
             )
         }
 

@@ -8,10 +8,10 @@ import com.pelmelix.blebus.BleEventListener
 import com.pelmelix.blebus.BleLogger
 import com.pelmelix.blebus.BleRequest
 import com.pelmelix.blesdk.codec.Crc16
-import com.pelmelix.blesdk.connection.ConnectStatus
+import com.pelmelix.blesdk.connection.ConnectionState
 import com.pelmelix.blesdk.slip.SlipCodec
 import com.pelmelix.common.util.toHexString
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.io.ByteArrayOutputStream
@@ -32,8 +32,8 @@ abstract class AbstractBleDevice(
      * A BehaviorSubject replays the latest status, so a new subscriber sees the current state at
      * once.
      */
-    private val statusSubject = BehaviorSubject.create<ConnectStatus>()
-    val statusObservable: Observable<ConnectStatus> = statusSubject
+    private val statusSubject = BehaviorSubject.create<ConnectionState>()
+    val statusObservable: Observable<ConnectionState> = statusSubject
 
     private val protocolCodec = SlipCodec(this)
 
@@ -41,25 +41,25 @@ abstract class AbstractBleDevice(
 
     private val logTag = "BleBus:"
 
-    private val bleBus = BleBus(context, this, object : BleLogger {
+    protected val bleBus = BleBus(context, this, object : BleLogger {
         override fun info(any: Any?) {
-            i_2.c(logTag + any)
+            Logger.i(logTag + any)
         }
 
         override fun error(any: Any?) {
-            i_2.b(logTag + any)
+            Logger.e(logTag + any)
         }
 
         override fun debug(any: Any?) {
-            i_2.a(logTag + any)
+            Logger.d(logTag + any)
         }
 
         override fun warn(any: Any?) {
-            i_2.d(logTag + any)
+            Logger.w(logTag + any)
         }
     })
 
-    fun connect(): Observable<ConnectStatus> {
+    fun connect(): Observable<ConnectionState> {
         // Any previous link is torn down first. This emits Disconnected just before Connecting.
         disconnect(false)
         if (mac.isNotEmpty()) {
@@ -67,17 +67,17 @@ abstract class AbstractBleDevice(
             bleBus.enqueue(BleRequest(mac, BaseDeviceCompanion.getMainServiceUuid(), BaseDeviceCompanion.getCharacteristicUuid(), BleRequest.OperationType.Notify))
         } else {
             // With an empty mac nothing is enqueued, yet Connecting is still emitted below.
-            i_2.b("$logTag mac 地址为空")
+            Logger.e("$logTag mac 地址为空")
         }
 
-        statusSubject.onNext(ConnectStatus.Connecting)
+        statusSubject.onNext(ConnectionState.Connecting)
         return statusObservable
     }
 
-    fun disconnect(force: Boolean) {
-        bleBus.disconnect(force)
-        i_2.c("EcsDevices.disconnect fore " + force)
-        statusSubject.onNext(ConnectStatus.Disconnected)
+    fun disconnect(forceDisconnect: Boolean) {
+        bleBus.disconnect(forceDisconnect)
+        Logger.i("EcsDevices.disconnect fore " + forceDisconnect)
+        statusSubject.onNext(ConnectionState.Disconnected)
     }
 
 
@@ -90,8 +90,8 @@ abstract class AbstractBleDevice(
     }
 
     override fun onDeviceConnectFailed(address: String?) {
-        i_2.d("EcsDevices.deviceDisconnected " + address, RuntimeException())
-        statusSubject.onNext(ConnectStatus.Disconnected)
+        Logger.w("EcsDevices.deviceDisconnected " + address, RuntimeException())
+        statusSubject.onNext(ConnectionState.Disconnected)
     }
 
     override fun onDeviceDisconnected(address: String?) {
@@ -99,17 +99,17 @@ abstract class AbstractBleDevice(
     }
 
     fun notifyConnectFail() {
-        statusSubject.onNext(ConnectStatus.ConnectFail)
+        statusSubject.onNext(ConnectionState.ConnectFail)
     }
 
     override fun onNotificationStateChanged(request: BleRequest?, characteristicUuid: UUID?, enabled: Boolean) {
         // The `!!` throws on a null UUID. Connected is emitted only when notifications on the main
         // characteristic are enabled.
         if (characteristicUuid!! == BaseDeviceCompanion.getCharacteristicUuid() && enabled) {
-            i_2.d("监听蓝牙characteristic成功")
-            statusSubject.onNext(ConnectStatus.Connected)
+            Logger.w("监听蓝牙characteristic成功")
+            statusSubject.onNext(ConnectionState.Connected)
         } else {
-            i_2.b("监听characteristic失败了: %s", characteristicUuid.toString())
+            Logger.e("监听characteristic失败了: %s", characteristicUuid.toString())
         }
     }
 
@@ -136,7 +136,7 @@ abstract class AbstractBleDevice(
             val block = data.sliceArray(0 until data.size - 2)
             val crc = Crc16.crcBytes(block)
             if (check.contentEquals(crc)) {
-                if (debugEnabled) i_2.a("收到蓝牙数据 :%s", toHexString(block))
+                if (debugEnabled) Logger.d("收到蓝牙数据 :%s", block.toHexString())
                 val command = data[0]
                 val sub = data[1]
                 // Exceptions thrown by subclass parsing are caught here, so one bad payload does
@@ -144,13 +144,13 @@ abstract class AbstractBleDevice(
                 try {
                     onCommandParsed(command, sub, data.sliceArray(2 until data.size - 2))
                 } catch (e: Exception) {
-                    i_2.a(e, "解析蓝牙数据失败了:%s", toHexString(block))
+                    Logger.e(e, "解析蓝牙数据失败了:%s", block.toHexString())
                 }
             } else {
-                i_2.b("收到错误的蓝牙消息(CRC错误):%s", toHexString(data))
+                Logger.e("收到错误的蓝牙消息(CRC错误):%s", data.toHexString())
             }
         } else {
-            i_2.b("收到空的蓝牙数据包")
+            Logger.e("收到空的蓝牙数据包")
         }
     }
 
@@ -166,7 +166,7 @@ abstract class AbstractBleDevice(
                 }
             } else if (characteristicUuid == request.modelNumberUuid) {
                 var model = String(data, StandardCharsets.UTF_8)
-                i_2.d("在哪里  EcsDevice 接收到 设备型号: $model")
+                Logger.w("在哪里  EcsDevice 接收到 设备型号: $model")
                 onModelReceived(model)
             }
         }
@@ -198,11 +198,11 @@ abstract class AbstractBleDevice(
      * @param frame Frame data.
      */
     private fun writeFrame(frame: ByteArray) {
-        if (debugEnabled) i_2.a("发出蓝牙数据 :%s", toHexString(frame))
+        if (debugEnabled) Logger.d("发出蓝牙数据 :%s", frame.toHexString())
         val data = BleRequest(mac, BaseDeviceCompanion.getMainServiceUuid(), BaseDeviceCompanion.getCharacteristicUuid(), SlipCodec.encode(Crc16.appendCrc(frame)), false)
         // A false result from send is not retried.
         if (!bleBus.send(data)) {
-            i_2.b("蓝牙数据发送失败:%s", toHexString(frame))
+            Logger.e("蓝牙数据发送失败:%s", frame.toHexString())
         }
     }
 
@@ -238,7 +238,7 @@ abstract class AbstractBleDevice(
         var mainUUIDString = "21a4-11e8-8812-000c2920efff"
 
         fun getMainServiceUuid(): UUID {
-            i_2.c("ECSDevice.concatMainUUID main=$mainUUIDString")
+            Logger.i("ECSDevice.concatMainUUID main=$mainUUIDString")
             // The service uses prefix 00000001 and the characteristic uses 00000004, both with the
             // same suffix. UUID.fromString throws IllegalArgumentException if the joined string is
             // not a valid UUID.

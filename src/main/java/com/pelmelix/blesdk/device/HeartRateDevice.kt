@@ -9,9 +9,9 @@ import com.pelmelix.blebus.BleLogger
 import com.pelmelix.blebus.BleRequest
 import com.pelmelix.blesdk.codec.getUnsignedByte
 import com.pelmelix.blesdk.codec.getUnsignedShort
-import com.pelmelix.blesdk.connection.ConnectStatus
+import com.pelmelix.blesdk.connection.ConnectionState
 import com.pelmelix.blesdk.gatt.HeartRateUuids
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
@@ -20,8 +20,8 @@ import java.util.UUID
  * 标准蓝牙心率
  */
 class HeartRateDevice(private val context: Context, val mac: String) : BleEventListener {
-    private val statusSubject = BehaviorSubject.create<ConnectStatus>()
-    val statusObservable: Observable<ConnectStatus> = statusSubject
+    private val statusSubject = BehaviorSubject.create<ConnectionState>()
+    val statusObservable: Observable<ConnectionState> = statusSubject
 
     /**
      * The latest bpm is replayed to new subscribers. A value of 0 is pushed on reset and on
@@ -35,23 +35,23 @@ class HeartRateDevice(private val context: Context, val mac: String) : BleEventL
 
     private val bleBus = BleBus(context, this, object : BleLogger {
         override fun info(any: Any?) {
-            i_2.c(this@HeartRateDevice.tag + any)
+            Logger.i(this@HeartRateDevice.tag + any)
         }
 
         override fun error(any: Any?) {
-            i_2.b(this@HeartRateDevice.tag + any)
+            Logger.e(this@HeartRateDevice.tag + any)
         }
 
         override fun debug(any: Any?) {
-            i_2.a(this@HeartRateDevice.tag + any)
+            Logger.d(this@HeartRateDevice.tag + any)
         }
 
         override fun warn(any: Any?) {
-            i_2.d(this@HeartRateDevice.tag + any)
+            Logger.w(this@HeartRateDevice.tag + any)
         }
     })
 
-    fun connect(): Observable<ConnectStatus> {
+    fun connect(): Observable<ConnectionState> {
         bleBus.keepAlive = true
         // Any previous link is torn down first. This emits Disconnected just before Connecting.
         disconnect(false)
@@ -60,15 +60,15 @@ class HeartRateDevice(private val context: Context, val mac: String) : BleEventL
             bleBus.enqueue(BleRequest(mac, HeartRateUuids.serviceUuid, HeartRateUuids.measurementUuid, BleRequest.OperationType.Notify))
         } else {
             // With an empty mac nothing is enqueued, yet Connecting is still emitted below.
-            i_2.b("$tag mac ")
+            Logger.e("$tag mac ")
         }
 
-        statusSubject.onNext(ConnectStatus.Connecting)
+        statusSubject.onNext(ConnectionState.Connecting)
         return statusObservable
     }
 
     fun notifyConnectFail() {
-        statusSubject.onNext(ConnectStatus.ConnectFail)
+        statusSubject.onNext(ConnectionState.ConnectFail)
     }
 
     fun resetHeartRate(){
@@ -76,7 +76,7 @@ class HeartRateDevice(private val context: Context, val mac: String) : BleEventL
     }
     fun disconnect(force: Boolean) {
         bleBus.disconnect(force)
-        statusSubject.onNext(ConnectStatus.Disconnected)
+        statusSubject.onNext(ConnectionState.Disconnected)
     }
 
 
@@ -93,7 +93,7 @@ class HeartRateDevice(private val context: Context, val mac: String) : BleEventL
      * do not keep showing a stale value.
      */
     override fun onDeviceConnectFailed(address: String?) {
-        statusSubject.onNext(ConnectStatus.Disconnected)
+        statusSubject.onNext(ConnectionState.Disconnected)
         heartRateSubject.onNext(0)
     }
 
@@ -105,10 +105,10 @@ class HeartRateDevice(private val context: Context, val mac: String) : BleEventL
         // The `!!` throws on a null UUID. Connected is emitted only when measurement notifications
         // are enabled.
         if (characteristicUuid!! == HeartRateUuids.measurementUuid && enabled) {
-            i_2.d("在哪里   标准心率 监听心率characteristic成功")
-            statusSubject.onNext(ConnectStatus.Connected)
+            Logger.w("在哪里   标准心率 监听心率characteristic成功")
+            statusSubject.onNext(ConnectionState.Connected)
         } else {
-            i_2.b("在哪里   标准心率 监听心率characteristic失败了: %s", characteristicUuid.toString())
+            Logger.e("在哪里   标准心率 监听心率characteristic失败了: %s", characteristicUuid.toString())
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.pelmelix.blesdk.component.InstantData
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import java.io.File
 import java.io.FileReader
 
@@ -20,14 +20,14 @@ class PowerDataReader {
             var reader: JsonReader? = null
             return try {
                 var file = File(path)
-                i_2.c("GsonReader file exist " + file.exists())
+                Logger.i("GsonReader file exist " + file.exists())
                 if (file.exists().not()) {
                     // Fall back to the path under external storage
                     val newPath = Environment.getExternalStorageDirectory().absolutePath
                     // Only the "/external_files" segment is swapped for the external storage root.
                     // A path without it is retried unchanged, fails to open, and yields null.
                     path.replace("/external_files", newPath).also {
-                        i_2.c("GsonReader new path =$it")
+                        Logger.i("GsonReader new path =$it")
                     }.let {
                         file = File(it)
                     }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.i0
 import com.google.gson.Gson
 import com.pelmelix.blesdk.component.InstantData
 import com.pelmelix.common.util.TimeUtils
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import java.io.File
 import java.io.FileWriter
 
@@ -52,7 +52,7 @@ class PowerDataWriter(private val file: File) {
             records[time] = it
 
         }
-        i_2.c("time =$time,power= ${power?.power}")
+        Logger.i("time =$time,power= ${power?.power}")
     }
 
     fun save() {
