@@ -419,7 +419,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ManageFamilyViewModel viewModel = this.viewModel;

@@ -53,7 +53,7 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindViewModel
         // The button style follows whether the code is complete. Only a complete code is passed on
         // to the view model.
         dataBinding.codeView.setOnVerificationCodeCompleteListener(object : VerificationCodeView.OnVerificationCodeCompleteListener {
-            override fun onCodeComplete(code: String?) {
+            override fun onVerificationCodeComplete(code: String?) {
                 dataBinding.titleText.setBackgroundResource(R.drawable.primary_button_shape)
                 dataBinding.titleText.setTextColor(
                     ContextCompat.getColor(
@@ -65,7 +65,7 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindViewModel
 
             }
 
-            override fun onCodeIncomplete(code: String?)
+            override fun onVerificationCodeIncomplete(code: String?)
             {
                 dataBinding.titleText.setBackgroundResource(R.drawable.grey_button_shape)
                 dataBinding.titleText.setTextColor(

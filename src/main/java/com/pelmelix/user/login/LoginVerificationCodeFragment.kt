@@ -58,7 +58,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
         }
         dataBinding.codeInput.setOnVerificationCodeCompleteListener(object :
             VerificationCodeView.OnVerificationCodeCompleteListener {
-            override fun onComplete(content: String) {  //是否输入完成
+            override fun onVerificationCodeComplete(content: String) {  //是否输入完成
                 dataBinding.titleText.setBackgroundResource(R.drawable.primary_button_shape)
                 dataBinding.titleText.setTextColor(
                     ContextCompat.getColor(
@@ -69,7 +69,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
                 viewModel.verificationCode.value = content
             }
 
-            override fun onIncomplete(content: String) {
+            override fun onVerificationCodeIncomplete(content: String) {
                 dataBinding.titleText.setBackgroundResource(R.drawable.grey_button_shape)
                 dataBinding.titleText.setTextColor(
                     ContextCompat.getColor(

@@ -614,7 +614,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
      * The mask's opening starts at the mask's screen Y plus its top margin and one default margin,
      * converted to px. Example: mask at 80 px, guideMarginDp 70, defaultMarginDp 5 and density 3
      * give 80 + 225 = 305 px. The card's Y minus that, for example 1050 − 305 = 745, goes to
-     * scrollView.b. guideMarginDp is shared by all guides, so the dialog being shown must have set
+     * scrollView.smoothScrollBy. guideMarginDp is shared by all guides, so the dialog being shown must have set
      * it.
      */
     private fun scrollToGuideView(exposedViewMarginY: Int) {
@@ -623,7 +623,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
 
         Logger.debug("zcq:IndexF freeRidingTitle:exposedViewMarginY=${exposedViewMarginY}, exposedViewTopMarginToScreen=${exposedViewTopMarginToScreen}")
 
-        dataBinding.scrollView.b(0, exposedViewMarginY - exposedViewTopMarginToScreen)
+        dataBinding.scrollView.smoothScrollBy(0, exposedViewMarginY - exposedViewTopMarginToScreen)
     }
 
     private fun startDeviceConnection() {
