@@ -1,67 +1,67 @@
 package app.rpc.session;
 
-class ConnectArgsStandardScheme extends m.a.a.k.c_2 {
+class ConnectArgsStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     @Override
-    public void a(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void write(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         writeFields(prot, (ConnectArgs) struct);
     }
 
     @Override
-    public void b(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void read(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         readFields(prot, (ConnectArgs) struct);
     }
 
-    public void readFields(m.a.a.j.g_2 prot, ConnectArgs struct) throws m.a.a.f_2
+    public void readFields(org.apache.thrift.protocol.TProtocol prot, ConnectArgs struct) throws org.apache.thrift.TException
     {
-        m.a.a.j.c_2 schemeField;
-        prot.u();
+        org.apache.thrift.protocol.TField schemeField;
+        prot.readStructBegin();
         while (true)
         {
-            schemeField = prot.g();
+            schemeField = prot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (schemeField.b == 0)
+            if (schemeField.type == 0)
             { 
                 break;
             }
             // Only field id 1 with type 12 fills request. Every other id, or id 1 with another
             // type, goes to the same fallback call.
-            switch ((int) schemeField.c)
+            switch ((int) schemeField.id)
             {
                 case 1:
                     // type 12 is a nested struct
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         struct.request = new ConnectRequest();
-                        struct.request.b(prot);
+                        struct.request.read(prot);
                         struct.setRequestIsSet(true);
                     } else {
-                        m.a.a.j.i_2.a(prot, schemeField.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(prot, schemeField.type);
                     }
                     break;
                 default:
-                    m.a.a.j.i_2.a(prot, schemeField.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(prot, schemeField.type);
             }
-            prot.h();
+            prot.readFieldEnd();
         }
-        prot.v();
+        prot.readStructEnd();
         // Validation runs only after the whole struct has been read, not field by field.
         struct.validate();
     }
 
-    public void writeFields(m.a.a.j.g_2 prot, ConnectArgs struct) throws m.a.a.f_2
+    public void writeFields(org.apache.thrift.protocol.TProtocol prot, ConnectArgs struct) throws org.apache.thrift.TException
     {
         struct.validate();
-        prot.a(ConnectArgs.STRUCT_DESC);
+        prot.writeStructBegin(ConnectArgs.STRUCT_DESC);
         // A null request writes no field header. On read, request then stays null and unset.
         if (struct.request != null) {
-            prot.a(ConnectArgs.REQUEST_FIELD_DESC);
-            struct.request.a(prot);
-            prot.w();
+            prot.writeFieldBegin(ConnectArgs.REQUEST_FIELD_DESC);
+            struct.request.write(prot);
+            prot.writeFieldEnd();
         }
-        prot.x();
-        prot.A();
+        prot.writeFieldStop();
+        prot.writeStructEnd();
     }
 
 }

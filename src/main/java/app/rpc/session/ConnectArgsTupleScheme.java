@@ -2,23 +2,23 @@ package app.rpc.session;
 
 import java.util.BitSet;
 
-class ConnectArgsTupleScheme extends m.a.a.k.d_2 {
+class ConnectArgsTupleScheme extends org.apache.thrift.scheme.TupleScheme {
 
     @Override
-    public void a(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void write(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         writeFields(prot, (ConnectArgs) struct);
     }
 
     @Override
-    public void b(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void read(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         readFields(prot, (ConnectArgs) struct);
     }
 
-    public void writeFields(m.a.a.j.g_2 prot, ConnectArgs struct) throws m.a.a.f_2 
+    public void writeFields(org.apache.thrift.protocol.TProtocol prot, ConnectArgs struct) throws org.apache.thrift.TException 
     {
-        m.a.a.j.l_2 oprot = (m.a.a.j.l_2) prot;
+        org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetRequest())
         {
@@ -26,23 +26,23 @@ class ConnectArgsTupleScheme extends m.a.a.k.d_2 {
         }
         // One presence bit precedes the request. readFields reads exactly one bit, so both sides
         // must keep the same count and order.
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetRequest())
         {
             // request follows only when its bit is set. An unset request adds nothing after the
             // bits.
-            struct.request.a(oprot);
+            struct.request.write(oprot);
         }
     }
 
-    public void readFields(m.a.a.j.g_2 prot, ConnectArgs struct) throws m.a.a.f_2
+    public void readFields(org.apache.thrift.protocol.TProtocol prot, ConnectArgs struct) throws org.apache.thrift.TException
     {
-        m.a.a.j.l_2 iprot = (m.a.a.j.l_2) prot;
-        BitSet incoming = iprot.b(1);
+        org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
         if (incoming.get(0))
         {
             struct.request = new ConnectRequest();
-            struct.request.b(iprot);
+            struct.request.read(iprot);
             struct.setRequestIsSet(true);
         }
     }

@@ -1,68 +1,68 @@
 package app.rpc.session;
 
-class DisconnectResponseStandardScheme extends m.a.a.k.c_2 {
+class DisconnectResponseStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     @Override
-    public void a(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void write(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         writeFields(prot, (DisconnectResponse) struct);
     }
 
     @Override
-    public void b(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void read(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         readFields(prot, (DisconnectResponse) struct);
     }
 
-    public void readFields(m.a.a.j.g_2 prot, DisconnectResponse struct) throws m.a.a.f_2
+    public void readFields(org.apache.thrift.protocol.TProtocol prot, DisconnectResponse struct) throws org.apache.thrift.TException
     {
-        m.a.a.j.c_2 schemeField;
-        prot.u();
+        org.apache.thrift.protocol.TField schemeField;
+        prot.readStructBegin();
         while (true)
         {
-            schemeField = prot.g();
+            schemeField = prot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (schemeField.b == 0)
+            if (schemeField.type == 0)
             { 
                 break;
             }
             // Only field id 1 with type 12 fills body. Any other id, or id 1 with a different
             // type, goes to the fallback call instead.
-            switch ((int) schemeField.c)
+            switch ((int) schemeField.id)
             {
                 case 1:
                     // type 12 is a nested struct
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         struct.body = new ResponseBody();
-                        struct.body.b(prot);
+                        struct.body.read(prot);
                         struct.setBodyIsSet(true);
                     } else {
-                        m.a.a.j.i_2.a(prot, schemeField.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(prot, schemeField.type);
                     }
                     break;
                 default:
-                    m.a.a.j.i_2.a(prot, schemeField.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(prot, schemeField.type);
             }
-            prot.h();
+            prot.readFieldEnd();
         }
-        prot.v();
+        prot.readStructEnd();
         // Validation waits until the end of the struct, so it sees every field that was read.
         struct.validate();
     }
 
-    public void writeFields(m.a.a.j.g_2 prot, DisconnectResponse struct) throws m.a.a.f_2
+    public void writeFields(org.apache.thrift.protocol.TProtocol prot, DisconnectResponse struct) throws org.apache.thrift.TException
     {
         struct.validate();
-        prot.a(DisconnectResponse.STRUCT_DESC);
+        prot.writeStructBegin(DisconnectResponse.STRUCT_DESC);
         // A null body writes no field header. A reader of that output leaves body null and unset.
         if (struct.body != null)
         {
-            prot.a(DisconnectResponse.BODY_FIELD_DESC);
-            struct.body.a(prot);
-            prot.w();
+            prot.writeFieldBegin(DisconnectResponse.BODY_FIELD_DESC);
+            struct.body.write(prot);
+            prot.writeFieldEnd();
         }
-        prot.x();
-        prot.A();
+        prot.writeFieldStop();
+        prot.writeStructEnd();
     }
 
 }

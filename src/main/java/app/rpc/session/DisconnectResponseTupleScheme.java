@@ -1,32 +1,32 @@
 package app.rpc.session;
 
-class DisconnectResponseTupleScheme extends m.a.a.k.d_2 {
+class DisconnectResponseTupleScheme extends org.apache.thrift.scheme.TupleScheme {
 
     @Override
-    public void a(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void write(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         writeFields(prot, (DisconnectResponse) struct);
     }
 
     @Override
-    public void b(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void read(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         readFields(prot, (DisconnectResponse) struct);
     }
 
-    public void writeFields(m.a.a.j.g_2 prot, DisconnectResponse struct) throws m.a.a.f_2
+    public void writeFields(org.apache.thrift.protocol.TProtocol prot, DisconnectResponse struct) throws org.apache.thrift.TException
     {
-        m.a.a.j.l_2 oprot = (m.a.a.j.l_2) prot;
+        org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         // No presence bit is written here. body must be set before writing.
-        struct.body.a(oprot);
+        struct.body.write(oprot);
     }
 
-    public void readFields(m.a.a.j.g_2 prot, DisconnectResponse struct) throws m.a.a.f_2
+    public void readFields(org.apache.thrift.protocol.TProtocol prot, DisconnectResponse struct) throws org.apache.thrift.TException
     {
-        m.a.a.j.l_2 iprot = (m.a.a.j.l_2) prot;
+        org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         // The reader always builds a body, matching a writer that always writes one.
         struct.body = new ResponseBody();
-        struct.body.b(iprot);
+        struct.body.read(iprot);
         struct.setBodyIsSet(true);
     }
 

@@ -10,38 +10,38 @@ import java.util.Map;
  * carried no result.
  */
 public class DisconnectResult
-        implements Serializable, Cloneable, Comparable, m.a.a.d_2
+        implements Serializable, Cloneable, Comparable, org.apache.thrift.TBase
 {
-    static final m.a.a.j.k_2 STRUCT_DESC = new m.a.a.j.k_2("disconnect_result");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("disconnect_result");
     /**
      * success is field id 0 with type 12, the nested-struct type.
      */
-    static final m.a.a.j.c_2 SCHEME_FIELD_DESC = new m.a.a.j.c_2(
+    static final org.apache.thrift.protocol.TField SCHEME_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "success",
             (byte) 12,
             (short) 0
     );
 
-    private static final m.a.a.k.b_2 STANDARD_SCHEME_FACTORY = new DisconnectResultStandardSchemeFactory();
-    private static final m.a.a.k.b_2 TUPLE_SCHEME_FACTORY = new DisconnectResultTupleSchemeFactory();
+    private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new DisconnectResultStandardSchemeFactory();
+    private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new DisconnectResultTupleSchemeFactory();
 
     public DisconnectResponse success;
 
-    public static final Map<ResultCode, m.a.a.i.b_2> metaDataMap;
+    public static final Map<ResultCode, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static
     {
-        Map<ResultCode, m.a.a.i.b_2> tmpMap = new EnumMap<>(ResultCode.class);
+        Map<ResultCode, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(ResultCode.class);
         tmpMap.put(
                 ResultCode.SUCCESS,
-                new m.a.a.i.b_2(
+                new org.apache.thrift.meta_data.FieldMetaData(
                     "success",
                     (byte) 3,
-                    new m.a.a.i.e_2((byte) 12, DisconnectResponse.class)
+                    new org.apache.thrift.meta_data.StructMetaData((byte) 12, DisconnectResponse.class)
                 )
         );
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        m.a.a.i.b_2.a(DisconnectResult.class, metaDataMap);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(DisconnectResult.class, metaDataMap);
     }
 
     /**
@@ -65,7 +65,7 @@ public class DisconnectResult
         return compareWith((DisconnectResult) other);
     }
 
-    public void validate() throws m.a.a.j.h_2
+    public void validate() throws org.apache.thrift.protocol.TProtocolException
     {
         if (success != null)
         {
@@ -159,7 +159,7 @@ public class DisconnectResult
         }
         if (isSetSuccess())
         {
-            lastComparison = m.a.a.e_2.a(this.success, other.success);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.success, other.success);
             if (lastComparison != 0)
             {
                 return lastComparison;
@@ -169,26 +169,71 @@ public class DisconnectResult
         return 0;
     }
 
+    @Override
+    public ResultCode fieldForId(int fieldId)
+    {
+        return fieldId == 0 ? ResultCode.SUCCESS : null;
+    }
+
+    @Override
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field)
+    {
+        if (field.getThriftFieldId() != 0)
+            throw new IllegalArgumentException("unknown field " + field);
+        return isSetSuccess();
+    }
+
+    @Override
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field)
+    {
+        if (field.getThriftFieldId() != 0)
+            throw new IllegalArgumentException("unknown field " + field);
+        return success;
+    }
+
+    @Override
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value)
+    {
+        if (field.getThriftFieldId() != 0)
+            throw new IllegalArgumentException("unknown field " + field);
+        success = (DisconnectResponse) value;
+    }
+
+    @Override
+    public DisconnectResult deepCopy()
+    {
+        DisconnectResult copy = new DisconnectResult();
+        if (isSetSuccess())
+            copy.success = success.deepCopy();
+        return copy;
+    }
+
+    @Override
+    public void clear()
+    {
+        success = null;
+    }
+
     /////////////////////////////////////////////////////////////////////
     //                       Common scheme methods                     //
     /////////////////////////////////////////////////////////////////////
-    private static m.a.a.k.a schemeFor(m.a.a.j.g_2 proto)
+    private static org.apache.thrift.scheme.IScheme schemeFor(org.apache.thrift.protocol.TProtocol proto)
     {
-        // The standard scheme is used only when proto.a() equals the c_2 class. Every other
+        // The standard scheme is used only when proto.getScheme() equals the StandardScheme class. Every other
         // protocol gets the tuple scheme.
-        return (m.a.a.k.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).a();
+        return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
     }
 
     @Override
-    public void a(m.a.a.j.g_2 prot) throws m.a.a.f_2
+    public void write(org.apache.thrift.protocol.TProtocol prot) throws org.apache.thrift.TException
     {
-        schemeFor(prot).a(prot, this);
+        schemeFor(prot).write(prot, this);
     }
 
     @Override
-    public void b(m.a.a.j.g_2 prot) throws m.a.a.f_2
+    public void read(org.apache.thrift.protocol.TProtocol prot) throws org.apache.thrift.TException
     {
-        schemeFor(prot).b(prot, this);
+        schemeFor(prot).read(prot, this);
     }
 
 }

@@ -1,69 +1,69 @@
 package app.rpc.session;
 
-class PollRequestResultStandardScheme extends m.a.a.k.c_2 {
+class PollRequestResultStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     @Override
-    public void a(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void write(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         writeFields(prot, (PollRequestResult) struct);
     }
 
     @Override
-    public void b(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void read(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         readFields(prot, (PollRequestResult) struct);
     }
 
-    public void readFields(m.a.a.j.g_2 prot, PollRequestResult struct) throws m.a.a.f_2
+    public void readFields(org.apache.thrift.protocol.TProtocol prot, PollRequestResult struct) throws org.apache.thrift.TException
     {
-        m.a.a.j.c_2 schemeField;
-        prot.u();
+        org.apache.thrift.protocol.TField schemeField;
+        prot.readStructBegin();
         while (true)
         {
-            schemeField = prot.g();
+            schemeField = prot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (schemeField.b == 0)
+            if (schemeField.type == 0)
             {
                 break;
             }
             // The result value travels as field id 0. Only id 0 with type 12 fills success, and
             // other ids and types go to the fallback call.
-            switch ((int) schemeField.c)
+            switch ((int) schemeField.id)
             {
                 case 0:
                     // type 12 is a nested struct
-                    if (schemeField.b == 12) {
+                    if (schemeField.type == 12) {
                         struct.success = new PollResponse();
-                        struct.success.b(prot);
+                        struct.success.read(prot);
                         struct.setSuccessIsSet(true);
                     } else {
-                        m.a.a.j.i_2.a(prot, schemeField.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(prot, schemeField.type);
                     }
                     break;
                 default:
-                    m.a.a.j.i_2.a(prot, schemeField.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(prot, schemeField.type);
             }
-            prot.h();
+            prot.readFieldEnd();
         }
-        prot.v();
+        prot.readStructEnd();
         // validate runs once the end of the struct is reached, after every field has been read.
         struct.validate();
     }
 
-    public void writeFields(m.a.a.j.g_2 prot, PollRequestResult struct) throws m.a.a.f_2
+    public void writeFields(org.apache.thrift.protocol.TProtocol prot, PollRequestResult struct) throws org.apache.thrift.TException
     {
         struct.validate();
-        prot.a(PollRequestResult.STRUCT_DESC);
+        prot.writeStructBegin(PollRequestResult.STRUCT_DESC);
         // A null success writes no field. The reader then leaves success null, and recvPollRequest
         // throws its unknown-result error.
         if (struct.success != null)
         {
-            prot.a(PollRequestResult.SUCCESS_FIELD_DESC);
-            struct.success.a(prot);
-            prot.w();
+            prot.writeFieldBegin(PollRequestResult.SUCCESS_FIELD_DESC);
+            struct.success.write(prot);
+            prot.writeFieldEnd();
         }
-        prot.x();
-        prot.A();
+        prot.writeFieldStop();
+        prot.writeStructEnd();
     }
 
 }

@@ -2,22 +2,22 @@ package app.rpc.session;
 
 import java.util.BitSet;
 
-class PollRequestResultTupleScheme extends m.a.a.k.d_2 {
+class PollRequestResultTupleScheme extends org.apache.thrift.scheme.TupleScheme {
 
     @Override
-    public void a(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void write(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         writeFields(prot, (PollRequestResult) struct);
     }
 
     @Override
-    public void b(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void read(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         readFields(prot, (PollRequestResult) struct);
     }
 
-    public void writeFields(m.a.a.j.g_2 prot, PollRequestResult struct) throws m.a.a.f_2 {
-        m.a.a.j.l_2 oprot = (m.a.a.j.l_2) prot;
+    public void writeFields(org.apache.thrift.protocol.TProtocol prot, PollRequestResult struct) throws org.apache.thrift.TException {
+        org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess())
         {
@@ -25,23 +25,23 @@ class PollRequestResultTupleScheme extends m.a.a.k.d_2 {
         }
         // One presence bit is written first. readFields expects exactly one bit in the same
         // position.
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetSuccess())
         {
             // With success unset, only the bit is sent. The reader leaves success null, and
             // recvPollRequest then throws.
-            struct.success.a(oprot);
+            struct.success.write(oprot);
         }
     }
 
-    public void readFields(m.a.a.j.g_2 prot, PollRequestResult struct) throws m.a.a.f_2
+    public void readFields(org.apache.thrift.protocol.TProtocol prot, PollRequestResult struct) throws org.apache.thrift.TException
     {
-        m.a.a.j.l_2 iprot = (m.a.a.j.l_2) prot;
-        BitSet incoming = iprot.b(1);
+        org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
         if (incoming.get(0))
         {
             struct.success = new PollResponse();
-            struct.success.b(iprot);
+            struct.success.read(iprot);
             struct.setSuccessIsSet(true);
         }
     }

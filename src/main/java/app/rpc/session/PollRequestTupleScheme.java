@@ -2,44 +2,44 @@ package app.rpc.session;
 
 import java.util.BitSet;
 
-class PollRequestTupleScheme extends m.a.a.k.d_2 {
+class PollRequestTupleScheme extends org.apache.thrift.scheme.TupleScheme {
 
     @Override
-    public void a(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void write(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         writeFields(prot, (PollRequestArgs) struct);
     }
 
     @Override
-    public void b(m.a.a.j.g_2 prot, m.a.a.d_2 struct) throws m.a.a.f_2
+    public void read(org.apache.thrift.protocol.TProtocol prot, org.apache.thrift.TBase struct) throws org.apache.thrift.TException
     {
         readFields(prot, (PollRequestArgs) struct);
     }
 
-    public void writeFields(m.a.a.j.g_2 prot, PollRequestArgs struct) throws m.a.a.f_2
+    public void writeFields(org.apache.thrift.protocol.TProtocol prot, PollRequestArgs struct) throws org.apache.thrift.TException
     {
-        m.a.a.j.l_2 oprot = (m.a.a.j.l_2) prot;
+        org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetPollRequest()) {
             optionals.set(0);
         }
         // Exactly one presence bit is written. readFields reads back one bit, so both sides must
         // agree on the count and the bit order.
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetPollRequest()) {
             // The field follows only when its bit is set. An absent pollRequest adds nothing after
             // the bits.
-            struct.pollRequest.a(oprot);
+            struct.pollRequest.write(oprot);
         }
     }
 
-    public void readFields(m.a.a.j.g_2 prot, PollRequestArgs struct) throws m.a.a.f_2
+    public void readFields(org.apache.thrift.protocol.TProtocol prot, PollRequestArgs struct) throws org.apache.thrift.TException
     {
-        m.a.a.j.l_2 iprot = (m.a.a.j.l_2) prot;
-        BitSet incoming = iprot.b(1);
+        org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
         if (incoming.get(0)) {
             struct.pollRequest = new PollRequest();
-            struct.pollRequest.b(iprot);
+            struct.pollRequest.read(iprot);
             struct.setPollRequestIsSet(true);
         }
     }

@@ -1,14 +1,10 @@
 package app.rpc.session;
 
-class PollRequestTupleSchemeFactory implements m.a.a.k.b_2 {
+class PollRequestTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
     @Override
-    public m.a.a.k.a a() {
-        // Each call builds a new scheme, and nothing is cached.
-        return getScheme();
-    }
-
     public PollRequestTupleScheme getScheme() {
+        // Each call builds a new scheme, and nothing is cached.
         return new PollRequestTupleScheme();
     }
 }

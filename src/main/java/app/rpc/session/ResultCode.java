@@ -4,10 +4,11 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-public enum ResultCode {
+public enum ResultCode implements org.apache.thrift.TFieldIdEnum {
     SUCCESS((short)0, "success")
     ;
 
+    private final short thriftCode;
     private final String wireName;
 
     /**
@@ -23,6 +24,7 @@ public enum ResultCode {
 
     ResultCode(short thriftCode, String wireName)
     {
+        this.thriftCode = thriftCode;
         this.wireName = wireName;
     }
 
@@ -30,6 +32,18 @@ public enum ResultCode {
      * Get the lookup name of this field
      */
     public String getWireName()
+    {
+        return wireName;
+    }
+
+    @Override
+    public short getThriftFieldId()
+    {
+        return thriftCode;
+    }
+
+    @Override
+    public String getFieldName()
     {
         return wireName;
     }

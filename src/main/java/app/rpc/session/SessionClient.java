@@ -4,9 +4,9 @@ package app.rpc.session;
  * Each public call is a send followed by its matching receive. Callers that use the halves
  * directly must keep one receive per send, in the same order.
  */
-public class SessionClient extends m.a.a.h_2 {
+public class SessionClient extends org.apache.thrift.TServiceClient {
 
-    public SessionClient(m.a.a.j.g_2 prot)
+    public SessionClient(org.apache.thrift.protocol.TProtocol prot)
     {
         super(prot, prot);
     }
@@ -22,7 +22,7 @@ public class SessionClient extends m.a.a.h_2 {
         try {
             ConnectArgs args = new ConnectArgs();
             args.setRequest(request);
-            a("connect", args);
+            sendBase("connect", args);
         } catch (Throwable thrown) {
             // rethrowUnchecked never returns. The throw keyword only satisfies the compiler, and
             // the original exception, checked or not, reaches the caller unchanged.
@@ -34,13 +34,13 @@ public class SessionClient extends m.a.a.h_2 {
     {
         try {
             DisconnectResult result = new DisconnectResult();
-            a(result, "disconnect");
+            receiveBase(result, "disconnect");
             if (result.isSetSuccess()) {
             return result.success;
             }
             // This is reached only when the reply had no success value. All three receive methods
             // pass code 5 here.
-            throw new m.a.a.c_2(5, "disconnect failed: unknown result");
+            throw new org.apache.thrift.TApplicationException(5, "disconnect failed: unknown result");
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -50,11 +50,11 @@ public class SessionClient extends m.a.a.h_2 {
     {
         try {
             ConnectResult result = new ConnectResult();
-            a(result, "connect");
+            receiveBase(result, "connect");
             if (result.isSetSuccess()) {
             return result.success;
             }
-            throw new m.a.a.c_2(5, "connect failed: unknown result");
+            throw new org.apache.thrift.TApplicationException(5, "connect failed: unknown result");
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -65,7 +65,7 @@ public class SessionClient extends m.a.a.h_2 {
         try {
             PollRequestArgs args = new PollRequestArgs();
             args.setPollRequest(pollRequest);
-            a("pollRequest", args);
+            sendBase("pollRequest", args);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -75,11 +75,11 @@ public class SessionClient extends m.a.a.h_2 {
     {
         try {
             PollRequestResult result = new PollRequestResult();
-            a(result, "pollRequest");
+            receiveBase(result, "pollRequest");
             if (result.isSetSuccess()) {
             return result.success;
             }
-            throw new m.a.a.c_2(5, "pollRequest failed: unknown result");
+            throw new org.apache.thrift.TApplicationException(5, "pollRequest failed: unknown result");
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -102,7 +102,7 @@ public class SessionClient extends m.a.a.h_2 {
         try {
             DisconnectArgs args = new DisconnectArgs();
             args.setRequest(request);
-            a("disconnect", args);
+            sendBase("disconnect", args);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
