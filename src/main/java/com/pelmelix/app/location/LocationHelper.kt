@@ -6,7 +6,7 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Build
 import android.provider.Settings
-import com.pelmelix.common.callback.DialogCallback
+import com.pelmelix.common.callback.MessageDialog.DialogCallback
 import com.pelmelix.repo.dialog.NormalDialog
 import com.renpho.aigym.R
 import d.g.a.i_2

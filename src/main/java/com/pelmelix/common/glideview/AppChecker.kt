@@ -1,13 +1,13 @@
 package com.pelmelix.common.glideview
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 
 object AppChecker {
     /**
-     * True only when d_2.c() returns exactly this application id.
+     * True only when AppUtils.getAppPackageName() returns exactly this application id.
      */
     fun isPartnerApp(): Boolean {
-        val appid = d_2.c()
+        val appid = AppUtils.getAppPackageName()
         return appid == "com.example.fitcoach"
     }
 }

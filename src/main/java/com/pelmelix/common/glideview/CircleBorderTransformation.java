@@ -9,9 +9,12 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
-public class CircleBorderTransformation extends com.bumptech.glide.load.q.d.f_2 {
+public class CircleBorderTransformation extends BitmapTransformation {
 
     private float borderWidth;
     private Paint borderPaint;
@@ -37,16 +40,16 @@ public class CircleBorderTransformation extends com.bumptech.glide.load.q.d.f_2 
      * outWidth and outHeight are ignored; output size follows the source alone.
      */
     @Override
-    protected Bitmap a(@NonNull com.bumptech.glide.load.o.a0.e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return circleCrop(pool, toTransform);
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // nothing to do
     }
 
-    private Bitmap circleCrop(com.bumptech.glide.load.o.a0.e_2 pool, Bitmap source) {
+    private Bitmap circleCrop(BitmapPool pool, Bitmap source) {
 
         if (source == null) return null;
 
@@ -59,7 +62,7 @@ public class CircleBorderTransformation extends com.bumptech.glide.load.q.d.f_2 
 
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
-        Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         // A null result falls back to a new ARGB_8888 bitmap of the same size.
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);

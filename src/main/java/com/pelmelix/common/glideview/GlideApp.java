@@ -5,17 +5,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+
 public final class GlideApp {
 
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
         // Both casts throw ClassCastException unless the returned object is a GlideRequests.
-        return (GlideRequests) com.bumptech.glide.c_2.d(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     @NonNull
     public static GlideRequests with(@NonNull View view) {
-        return (GlideRequests) com.bumptech.glide.c_2.a(view);
+        return (GlideRequests) Glide.with(view);
     }
 
 }

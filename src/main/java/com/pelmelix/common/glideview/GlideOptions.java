@@ -9,49 +9,55 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.q.d.m_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override calls super and narrows the return type, so chained calls stay GlideOptions; a
  * cast throws ClassCastException if super returns another class.
  */
-public final class GlideOptions extends com.bumptech.glide.p.h_2 implements Cloneable{
+public final class GlideOptions extends RequestOptions implements Cloneable{
 
     @NonNull
     @Override
-    public GlideOptions F() {
+    public GlideOptions lock() {
         // Unlike the others, super's result is dropped and this instance is returned.
-        super.F();
+        super.lock();
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions G() {
-        return (GlideOptions) super.G();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions H() {
-        return (GlideOptions) super.H();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions I() {
-        return (GlideOptions) super.I();
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions d() {
-        return (GlideOptions) super.d();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     /**
@@ -66,77 +72,77 @@ public final class GlideOptions extends com.bumptech.glide.p.h_2 implements Clon
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions b(boolean flag) {
-        return (GlideOptions) super.b(flag);
+    public GlideOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions b(@Nullable Drawable placeholderDrawable) {
-        return (GlideOptions) super.b(placeholderDrawable);
+    public GlideOptions placeholder(@Nullable Drawable placeholderDrawable) {
+        return (GlideOptions) super.placeholder(placeholderDrawable);
     }
 
     @NonNull
     @Override
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
-    }
-
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideOptions a(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (GlideOptions) super.a(sizeMultiplier);
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(@NonNull j_2 strategy) {
-        return (GlideOptions) super.a(strategy);
+    public GlideOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(@NonNull com.bumptech.glide.g_2 priority) {
-        return (GlideOptions) super.a(priority);
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(@DrawableRes int resourceId) {
-        return (GlideOptions) super.a(resourceId);
+    public GlideOptions priority(@NonNull Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(@Nullable Drawable errorDrawable) {
-        return (GlideOptions) super.a(errorDrawable);
+    public GlideOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(boolean isCacheable) {
-        return (GlideOptions) super.a(isCacheable);
+    public GlideOptions error(@Nullable Drawable errorDrawable) {
+        return (GlideOptions) super.error(errorDrawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(int width, int height) {
-        return (GlideOptions) super.a(width, height);
+    public GlideOptions skipMemoryCache(boolean isCacheable) {
+        return (GlideOptions) super.skipMemoryCache(isCacheable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(@NonNull com.bumptech.glide.load.g_2 signature) {
-        return (GlideOptions) super.a(signature);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideOptions signature(@NonNull Key signature) {
+        return (GlideOptions) super.signature(signature);
     }
 
     /**
@@ -145,35 +151,35 @@ public final class GlideOptions extends com.bumptech.glide.p.h_2 implements Clon
     @CheckResult
     @NonNull
     @Override
-    public <Y> GlideOptions a(@NonNull com.bumptech.glide.load.h_2<Y> option, @NonNull Y value) {
-        return (GlideOptions) super.a(option, value);
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(@NonNull Class<?> decodeClass) {
-        return (GlideOptions) super.a(decodeClass);
+    public GlideOptions decode(@NonNull Class<?> decodeClass) {
+        return (GlideOptions) super.decode(decodeClass);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(@NonNull m_2 strategy) {
-        return (GlideOptions) super.a(strategy);
+    public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(@NonNull com.bumptech.glide.load.m_2<Bitmap> transformation) {
-        return (GlideOptions) super.a(transformation);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(@NonNull com.bumptech.glide.p.a<?> o) {
-        return (GlideOptions) super.a(o);
+    public GlideOptions apply(@NonNull BaseRequestOptions<?> o) {
+        return (GlideOptions) super.apply(o);
     }
 }

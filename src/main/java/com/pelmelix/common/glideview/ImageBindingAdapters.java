@@ -11,7 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.pelmelix.common.R;
 
 public class ImageBindingAdapters {
@@ -26,11 +28,11 @@ public class ImageBindingAdapters {
         if (TextUtils.isEmpty(url)) return;
         GlideApp.with(view)
                 .loadString(url)
-                .a(error)
-                .b(placeholder)
-                .e_5()
-                .a(j_2.a_4)
-                .a(view);
+                .error(error)
+                .placeholder(placeholder)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(view);
     }
 
     /**
@@ -41,12 +43,12 @@ public class ImageBindingAdapters {
         if (TextUtils.isEmpty(url)) return;
         GlideApp.with(view)
                 .loadString(url)
-                .a(error)
-                .b(placeholder)
-                .a(j_2.a_4)
-                .a(new com.bumptech.glide.p.l.g_2<Drawable>() {
+                .error(error)
+                .placeholder(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.p.m.b_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         setBackgroundCompat(resource, view);
                     }
                 });
@@ -73,11 +75,11 @@ public class ImageBindingAdapters {
 
             GlideApp.with(view)
                     .loadString(url)
-                    .a(error)
-                    .b(placeholder)
-                    .d()
-                    .a(j_2.a_4)
-                    .a(view);
+                    .error(error)
+                    .placeholder(placeholder)
+                    .circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(view);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.q.d.x;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -23,36 +23,36 @@ public class ImageLoader {
      * The brand flag is read on every call, so a change in it applies to every later load.
      */
     public static int getPlaceholderRes() {
-        return AppChecker.instance.isAlternateBrand() ?
+        return AppChecker.INSTANCE.isPartnerApp() ?
                 com.pelmelix.common.R.drawable.renpho_ic_default_picture :
                 com.pelmelix.common.R.drawable.ic_default_picture;
     }
 
     public static void loadAvatar(ImageView imageView, String urlString) {
         GlideApp.with(imageView).loadString(urlString)
-                .a(com.pelmelix.common.R.drawable.default_avatar)
-                .apply(new RequestOptions().d()).into(imageView);
+                .placeholder(com.pelmelix.common.R.drawable.default_avatar)
+                .apply(new RequestOptions().circleCrop()).into(imageView);
     }
 
     public static void loadImage(ImageView imageView, String urlString) {
         GlideApp.with(imageView).loadString(urlString)
-                .a(getPlaceholderRes())
+                .placeholder(getPlaceholderRes())
                 .into(imageView);
     }
 
     public static void clearMemory(Context context) {
-        Glide.a(context).b();
+        Glide.get(context).clearMemory();
     }
 
     public static void loadImageUri(ImageView imageView, Uri uri) {
         GlideApp.with(imageView).loadUri(uri)
-                .a(getPlaceholderRes())
+                .placeholder(getPlaceholderRes())
                 .into(imageView);
     }
 
     public static void loadImageRes(ImageView imageView, int resId) {
         GlideApp.with(imageView).loadResourceId(resId)
-                .a(getPlaceholderRes())
+                .placeholder(getPlaceholderRes())
                 .into(imageView);
     }
 
@@ -64,17 +64,17 @@ public class ImageLoader {
             urlString = "https://avatar.fitapp.example/default_avatar.png";
         }
         GlideApp.with(imageView).loadString(urlString)
-                .a(com.pelmelix.common.R.drawable.default_avatar)
-                .apply(new RequestOptions().d())
-                .a(new CircleBorderTransformation(imageView.getContext(),
+                .placeholder(com.pelmelix.common.R.drawable.default_avatar)
+                .apply(new RequestOptions().circleCrop())
+                .transform(new CircleBorderTransformation(imageView.getContext(),
                         desiredWidth, desiredHeight))
                 .into(imageView);
     }
 
     public static void loadImageRounded(ImageView imageView, String string, int radius) {
         GlideApp.with(imageView).loadString(string)
-                .a(getPlaceholderRes())
-                .apply(RequestOptions.b(new x(radius)))
+                .placeholder(getPlaceholderRes())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
                 .into(imageView);
     }
 
@@ -84,8 +84,8 @@ public class ImageLoader {
         // Bound to context rather than to the view. The result reaches imageView only through the
         // listener below.
         GlideApp.with(context).loadString(string)
-                .a(com.pelmelix.common.R.drawable.default_avatar)
-                .apply(new RequestOptions().d())
+                .placeholder(com.pelmelix.common.R.drawable.default_avatar)
+                .apply(new RequestOptions().circleCrop())
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
@@ -113,11 +113,11 @@ public class ImageLoader {
                         return false;
                     }
                 })
-                .J();
+                .submit();
     }
 
     public static void clearDiskCache(Context context) {
-        Glide.a(context).a();
+        Glide.get(context).clearDiskCache();
     }
 
     public interface LoadCallback {

@@ -3,7 +3,7 @@ package com.pelmelix.common.map
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class RoutePointAdapter : TypeAdapter<List<RoutePoint>>() {
 
@@ -29,7 +29,7 @@ class RoutePointAdapter : TypeAdapter<List<RoutePoint>>() {
                     result.add(RoutePoint(point[0].toDouble(), point[1].toDouble(), point[2].toFloat()))
                 }
             } catch (e: Exception) {
-                i_2.b("路线信息坐标解析异常", e)
+                Logger.e("路线信息坐标解析异常", e)
             }
         }
         return result

@@ -5,10 +5,14 @@ import android.os.Build
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.pelmelix.common.R
-import com.yanzhenjie.permission.b_2
-import com.yanzhenjie.permission.f_2
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 
 class PermissionRequester(private val onCheckPermissionsListener: PermissionCallback) {
+
+    companion object {
+        private const val REQUEST_CODE_SETTING = 0x5E7
+    }
 
     interface PermissionCallback {
         fun onGranted()
@@ -39,17 +43,12 @@ class PermissionRequester(private val onCheckPermissionsListener: PermissionCall
     }
 
     private fun requestWithSettings(context: Context, vararg permission: String) {
-        val setting = b_2.a(context)
-            .a()
-            .a()
-        setting.a(object : f_2.a {
-            override fun a() {
-                // After returning from settings, the full request runs again, so a callback
-                // reports the new result.
-                requestPermissions(context, *permission)
-            }
-        })
-        setting.start()
+        // This AndPermission version reports no return from the settings page, so the request is
+        // not run again on return; the caller's next request reports the new result.
+        AndPermission.with(context)
+            .runtime()
+            .setting()
+            .start(REQUEST_CODE_SETTING)
     }
 
     fun requestPermissionsFromFragment(fragment: Fragment, vararg permission: String) {
@@ -63,20 +62,20 @@ class PermissionRequester(private val onCheckPermissionsListener: PermissionCall
     fun requestPermissions(context: Context, vararg permission: String) {
         // Below API 23 permissions are granted at install, so onGranted is called without asking.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            b_2
-                .a(context)
-                .a()
-                .a(*permission)
-                .a(object : com.yanzhenjie.permission.a<List<String>> {
-                    override fun a(grantedPermissions: List<String>) {
+            AndPermission
+                .with(context)
+                .runtime()
+                .permission(*permission)
+                .onGranted(object : Action<List<String>> {
+                    override fun onAction(grantedPermissions: List<String>) {
                         onCheckPermissionsListener.onGranted()
                     }
                 })
-                .b(object : com.yanzhenjie.permission.a<List<String>> {
-                    override fun a(deniedPermissions: List<String>) {
+                .onDenied(object : Action<List<String>> {
+                    override fun onAction(deniedPermissions: List<String>) {
                         // When this check on the denied list is true, a settings dialog is
                         // offered. Otherwise onDenied is called directly.
-                        if (b_2.a(context, deniedPermissions)) {
+                        if (AndPermission.hasAlwaysDeniedPermission(context, deniedPermissions)) {
                             showSettingsDialog(context, *permission)
                         } else {
                             onCheckPermissionsListener.onDenied()

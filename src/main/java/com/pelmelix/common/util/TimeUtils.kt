@@ -1,7 +1,7 @@
 package com.pelmelix.common.util
 
 import com.blankj.utilcode.util.LanguageUtils
-import com.blankj.utilcode.util.h0
+import com.blankj.utilcode.util.TimeUtils as UtilCodeTimeUtils
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -34,7 +34,7 @@ class TimeUtils {
             val calendar: Calendar = Calendar.getInstance()
             // An empty time keeps the current date.
             if (time.isNotEmpty()) {
-                calendar.time = h0.a(time, pattern)
+                calendar.time = UtilCodeTimeUtils.string2Date(time, pattern)
             }
             return calendar.get(Calendar.DAY_OF_MONTH)
         }
@@ -116,7 +116,7 @@ class TimeUtils {
         fun weekOfYear(time: String = "", pattern: String = "yyyyMMdd"): Int {
             val calendar: Calendar = Calendar.getInstance()
             if (time.isNotEmpty()) {
-                calendar.time = h0.a(time, pattern)
+                calendar.time = UtilCodeTimeUtils.string2Date(time, pattern)
             }
             // This uses the default locale's week rules, not weekStartCjk.
             return calendar.get(Calendar.WEEK_OF_YEAR)
@@ -140,7 +140,7 @@ class TimeUtils {
         fun monthOfYear(time: String = "", pattern: String = "yyyyMMdd"): Int {
             val calendar: Calendar = Calendar.getInstance()
             if (time.isNotEmpty()) {
-                calendar.time = h0.a(time, pattern)
+                calendar.time = UtilCodeTimeUtils.string2Date(time, pattern)
             }
             return calendar.get(Calendar.MONTH) + 1 // Calendar.MONTH 返回的月份从 0 开始，所以我们加 1
         }
@@ -172,7 +172,7 @@ class TimeUtils {
         fun yearOf(time: String = "", pattern: String = "yyyyMMdd"): Int {
             val calendar: Calendar = Calendar.getInstance()
             if (time.isNotEmpty()) {
-                calendar.time = h0.a(time, pattern)
+                calendar.time = UtilCodeTimeUtils.string2Date(time, pattern)
             }
             return calendar.get(Calendar.YEAR)
         }
@@ -230,7 +230,7 @@ class TimeUtils {
 
         private fun applyLocaleWeekStart(): Int {
             // 获取当前区域设置
-            val locale = LanguageUtils.getCurrentLocale().toString() // 结果如 "zh_CN"
+            val locale = LanguageUtils.getAppContextLanguage().toString() // 结果如 "zh_CN"
             // 检查是否为中文区域设置
             when {
                 // The first match wins, on a substring of the full locale string, and any other

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.SpeedCalculator
 import com.liulishuo.okdownload.StatusUtil
@@ -15,7 +15,7 @@ import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.pelmelix.common.R
 import com.pelmelix.common.callback.MessageDialog
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.io.File
@@ -140,7 +140,7 @@ class VideoDownloader(url: String, videoPath: String) {
 
             statusSubject.onNext(status)
 
-            i_2.c("download taskEnd ${when (cause) {
+            Logger.i("download taskEnd ${when (cause) {
                 EndCause.COMPLETED -> "COMPLETED"
                 EndCause.CANCELED -> "CANCELED"
                 EndCause.ERROR -> "ERROR"
@@ -245,7 +245,7 @@ class VideoDownloader(url: String, videoPath: String) {
                 offset = info.totalOffset
             }
         } else {
-            i_2.c("暂无断点信息")
+            Logger.i("暂无断点信息")
         }
 
         statusSubject.onNext(status)
@@ -272,9 +272,9 @@ class VideoDownloader(url: String, videoPath: String) {
     fun checkAndDownload(context: Context, fragmentManager: FragmentManager, dialog: MessageDialog) {
 
         when {
-            !NetworkUtils.c() -> i0.b(R.string.network_connection_error)
+            !NetworkUtils.isConnected() -> ToastUtils.showShort(R.string.network_connection_error)
 
-            NetworkUtils.e() && !NetworkUtils.f() -> {
+            NetworkUtils.isMobileData() && !NetworkUtils.isWifiConnected() -> {
                 when (wifiChoice == -1) {
                     true -> {
                         wifiChoice = 0

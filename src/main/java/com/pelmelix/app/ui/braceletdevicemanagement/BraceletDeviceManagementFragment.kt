@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.example.wristband.WristbandManager.ConnectionState
 import com.pelmelix.app.binding.BraceletDeviceBindingBase
-import com.pelmelix.common.callback.DialogCallback
+import com.pelmelix.common.callback.MessageDialog.DialogCallback
 import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.view.ToastHelper

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.pelmelix.app.binding.FamilyEditBinding
-import com.pelmelix.common.callback.DialogCallback
+import com.pelmelix.common.callback.MessageDialog.DialogCallback
 import com.pelmelix.common.glideview.ImageLoader
 import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.family.entity.TeamMemberRole

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelmelix.app.binding.SettingListBinding
-import com.pelmelix.common.util.PermissionUtils
+import com.pelmelix.common.util.PermissionRequester
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.DateFormatHelper
 import com.pelmelix.repo.view.ToastHelper
@@ -40,11 +40,11 @@ class ProposalAndFeedbackFragment : BaseFragment<FeedbackViewModel, SettingListB
     /**
      * Created in setupViews, so requestCameraPermission must not run before onActivityCreated.
      */
-    private lateinit var permissionUtils: PermissionUtils
+    private lateinit var permissionUtils: PermissionRequester
 
     private fun setupViews() {
         // The camera is launched only from onGranted. A denial does nothing and shows no message.
-        permissionUtils = PermissionUtils(object : PermissionUtils.PermissionCallback {
+        permissionUtils = PermissionRequester(object : PermissionRequester.PermissionCallback {
             override fun onGranted() {
                 launchCamera()
             }

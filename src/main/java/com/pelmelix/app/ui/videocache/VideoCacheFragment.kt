@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.n_2
 import com.pelmelix.app.binding.ToolbarRecycleBinding
-import com.pelmelix.common.callback.DialogCallback
+import com.pelmelix.common.callback.MessageDialog.DialogCallback
 import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.event.IntHolder
 import com.pelmelix.repo.foundation.repository.DownloadVideoBean
