@@ -2,7 +2,7 @@ package com.pelmelix.app.wxapi;
 
 import com.pelmelix.repo.foundation.repository.user.UserRepository;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 public final class WXEntryActivityMembersInjector implements MembersInjector<WXEntryActivity> {
   /**

@@ -3,7 +3,7 @@ package com.pelmelix.repo.web;
 /**
  * The factory is shared, but every get() builds a new WebViewModel.
  */
-public final class WebFactory implements e.b.c_2<WebViewModel> {
+public final class WebFactory implements dagger.internal.Factory<WebViewModel> {
     private static final WebFactory INSTANCE = new WebFactory();
 
     public WebFactory() { }

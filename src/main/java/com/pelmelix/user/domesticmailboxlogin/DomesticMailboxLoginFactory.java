@@ -1,6 +1,6 @@
 package com.pelmelix.user.domesticmailboxlogin;
 
-public final class DomesticMailboxLoginFactory implements e.b.c_2<DomesticMailboxViewModel> {
+public final class DomesticMailboxLoginFactory implements dagger.internal.Factory<DomesticMailboxViewModel> {
 
   /**
    * No state, so one shared instance serves every caller; each get() still builds a fresh view

@@ -6,19 +6,19 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Each get() builds a new FtpLevelHelper and nothing is cached, so callers wanting one shared
  * helper must hold it themselves.
  */
-public final class FtpLevelHelperFactory implements e.b.c_2<FtpLevelHelper> {
+public final class FtpLevelHelperFactory implements dagger.internal.Factory<FtpLevelHelper> {
 
-  private final g.a.a<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  public FtpLevelHelperFactory(g.a.a<UserRepository> userRepositoryProvider) {
+  public FtpLevelHelperFactory(javax.inject.Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static FtpLevelHelperFactory create(g.a.a<UserRepository> userRepositoryProvider) {
+  public static FtpLevelHelperFactory create(javax.inject.Provider<UserRepository> userRepositoryProvider) {
     return new FtpLevelHelperFactory(userRepositoryProvider);
   }
 
-  public static FtpLevelHelper newInstance(g.a.a<UserRepository> userRepositoryProvider) {
+  public static FtpLevelHelper newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider) {
     return new FtpLevelHelper(userRepositoryProvider.get());
   }
 

@@ -1,6 +1,6 @@
 package com.pelmelix.user.login;
 
-public final class LoginFlagFactory implements e.b.c_2<EmptyViewModel> {
+public final class LoginFlagFactory implements dagger.internal.Factory<EmptyViewModel> {
 
   /**
    * Stateless singleton, but every get() still returns a distinct EmptyViewModel.

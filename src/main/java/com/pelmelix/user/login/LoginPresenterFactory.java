@@ -6,22 +6,22 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Despite the class name, this produces AccountBindViewModel, and each get() yields a new
  * instance.
  */
-public final class LoginPresenterFactory implements e.b.c_2<AccountBindViewModel> {
+public final class LoginPresenterFactory implements dagger.internal.Factory<AccountBindViewModel> {
 
-  private final g.a.a<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  public LoginPresenterFactory(g.a.a<UserRepository> userRepositoryProvider) {
+  public LoginPresenterFactory(javax.inject.Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static LoginPresenterFactory create(g.a.a<UserRepository> userRepositoryProvider) {
+  public static LoginPresenterFactory create(javax.inject.Provider<UserRepository> userRepositoryProvider) {
     return new LoginPresenterFactory(userRepositoryProvider);
   }
 
   /**
    * The repository is taken from the provider at call time, not when the factory is constructed.
    */
-  public static AccountBindViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider) {
+  public static AccountBindViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider) {
     return new AccountBindViewModel(userRepositoryProvider.get());
   }
 

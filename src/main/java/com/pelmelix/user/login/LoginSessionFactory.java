@@ -7,17 +7,17 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Produces VerificationCodeViewModel, not a session object; each get() builds a new one from both
  * repositories.
  */
-public final class LoginSessionFactory implements e.b.c_2<VerificationCodeViewModel> {
+public final class LoginSessionFactory implements dagger.internal.Factory<VerificationCodeViewModel> {
 
-  private final g.a.a<UserRepository> userRepositoryProvider;
-  private final g.a.a<DeviceRepository> deviceRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
-  public LoginSessionFactory(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public LoginSessionFactory(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
 
-  public static LoginSessionFactory create(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public static LoginSessionFactory create(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new LoginSessionFactory(userRepositoryProvider, deviceRepositoryProvider);
   }
 
@@ -25,7 +25,7 @@ public final class LoginSessionFactory implements e.b.c_2<VerificationCodeViewMo
    * The user provider is queried before the device provider, and a failure in the first skips the
    * second entirely.
    */
-  public static VerificationCodeViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public static VerificationCodeViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new VerificationCodeViewModel(userRepositoryProvider.get(), deviceRepositoryProvider.get());
   }
 

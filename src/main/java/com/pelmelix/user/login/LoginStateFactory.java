@@ -1,6 +1,6 @@
 package com.pelmelix.user.login;
 
-public final class LoginStateFactory implements e.b.c_2<ThirdPartyLoginViewModel> {
+public final class LoginStateFactory implements dagger.internal.Factory<ThirdPartyLoginViewModel> {
 
   /**
    * Shared because it holds no state; the ThirdPartyLoginViewModel it returns is new on each call.

@@ -3,20 +3,20 @@ package com.pelmelix.user.login;
 import com.pelmelix.repo.foundation.repository.device.DeviceRepository;
 import com.pelmelix.repo.foundation.repository.user.UserRepository;
 
-public final class LoginViewModelFactory implements e.b.c_2<LoginViewModel> {
+public final class LoginViewModelFactory implements dagger.internal.Factory<LoginViewModel> {
 
-  private final g.a.a<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
   /**
    * Both providers are held unresolved, so each get() fetches the current repositories afresh.
    */
-  private final g.a.a<DeviceRepository> deviceRepositoryProvider;
+  private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
-  public LoginViewModelFactory(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public LoginViewModelFactory(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
 
-  public static LoginViewModelFactory create(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public static LoginViewModelFactory create(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new LoginViewModelFactory(userRepositoryProvider, deviceRepositoryProvider);
   }
 
@@ -24,7 +24,7 @@ public final class LoginViewModelFactory implements e.b.c_2<LoginViewModel> {
    * Arguments evaluate left to right, so the user provider is queried first; if it throws, the
    * device provider is never asked.
    */
-  public static LoginViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public static LoginViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new LoginViewModel(userRepositoryProvider.get(), deviceRepositoryProvider.get());
   }
 

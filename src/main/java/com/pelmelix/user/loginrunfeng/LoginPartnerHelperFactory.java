@@ -8,27 +8,27 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Creates a new PartnerLoginViewModel on each get() from three repositories, none of which is
  * cached here.
  */
-public final class LoginPartnerHelperFactory implements e.b.c_2<PartnerLoginViewModel> {
+public final class LoginPartnerHelperFactory implements dagger.internal.Factory<PartnerLoginViewModel> {
 
-  private final g.a.a<UserRepository> userRepositoryProvider;
-  private final g.a.a<RenphoRepository> partnerRepositoryProvider;
-  private final g.a.a<DeviceRepository> deviceRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<RenphoRepository> partnerRepositoryProvider;
+  private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
   /**
    * No provider is checked for null; a null one surfaces as NullPointerException only when get()
    * runs.
    */
-  public LoginPartnerHelperFactory(g.a.a<UserRepository> userRepositoryProvider,
-                                   g.a.a<RenphoRepository> partnerRepositoryProvider,
-                                   g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public LoginPartnerHelperFactory(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                   javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
+                                   javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.partnerRepositoryProvider = partnerRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
 
-  public static LoginPartnerHelperFactory create(g.a.a<UserRepository> userRepositoryProvider,
-                                                 g.a.a<RenphoRepository> partnerRepositoryProvider,
-                                                 g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public static LoginPartnerHelperFactory create(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                                 javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
+                                                 javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new LoginPartnerHelperFactory(userRepositoryProvider, partnerRepositoryProvider, deviceRepositoryProvider);
   }
 
@@ -36,9 +36,9 @@ public final class LoginPartnerHelperFactory implements e.b.c_2<PartnerLoginView
    * Evaluation runs left to right: user, then Renpho, then device. If one provider throws, those
    * after it are never queried.
    */
-  public static PartnerLoginViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider,
-                                                  g.a.a<RenphoRepository> partnerRepositoryProvider,
-                                                  g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public static PartnerLoginViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                                  javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
+                                                  javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new PartnerLoginViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get(), deviceRepositoryProvider.get());
   }
 

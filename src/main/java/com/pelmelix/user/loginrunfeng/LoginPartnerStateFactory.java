@@ -8,27 +8,27 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Builds PartnerRegisterViewModel, a new one per get(); the class holds no state beyond its three
  * providers.
  */
-public final class LoginPartnerStateFactory implements e.b.c_2<PartnerRegisterViewModel> {
+public final class LoginPartnerStateFactory implements dagger.internal.Factory<PartnerRegisterViewModel> {
 
-  private final g.a.a<UserRepository> userRepositoryProvider;
-  private final g.a.a<RenphoRepository> partnerRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<RenphoRepository> partnerRepositoryProvider;
   /**
    * All three are stored unresolved, so repositories are fetched at each creation, not at factory
    * construction.
    */
-  private final g.a.a<DeviceRepository> deviceRepositoryProvider;
+  private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
-  public LoginPartnerStateFactory(g.a.a<UserRepository> userRepositoryProvider,
-                                  g.a.a<RenphoRepository> partnerRepositoryProvider,
-                                  g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public LoginPartnerStateFactory(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                  javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
+                                  javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.partnerRepositoryProvider = partnerRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
 
-  public static LoginPartnerStateFactory create(g.a.a<UserRepository> userRepositoryProvider,
-                                                g.a.a<RenphoRepository> partnerRepositoryProvider,
-                                                g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public static LoginPartnerStateFactory create(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                                javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
+                                                javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new LoginPartnerStateFactory(userRepositoryProvider, partnerRepositoryProvider, deviceRepositoryProvider);
   }
 
@@ -36,9 +36,9 @@ public final class LoginPartnerStateFactory implements e.b.c_2<PartnerRegisterVi
    * Arguments resolve in the order user, Renpho, device; an exception from an earlier provider
    * leaves the later ones uncalled.
    */
-  public static PartnerRegisterViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider,
-                                                     g.a.a<RenphoRepository> partnerRepositoryProvider,
-                                                     g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public static PartnerRegisterViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                                     javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
+                                                     javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new PartnerRegisterViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get(), deviceRepositoryProvider.get());
   }
 

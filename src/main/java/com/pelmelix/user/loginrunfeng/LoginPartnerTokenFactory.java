@@ -8,15 +8,15 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Produces PartnerRegisterWithEmailViewModel, not a token, from the same three repositories that
  * PartnerRegisterViewModel takes.
  */
-public final class LoginPartnerTokenFactory implements e.b.c_2<PartnerRegisterWithEmailViewModel> {
+public final class LoginPartnerTokenFactory implements dagger.internal.Factory<PartnerRegisterWithEmailViewModel> {
 
-  private final g.a.a<UserRepository> userRepositoryProvider;
-  private final g.a.a<RenphoRepository> partnerRepositoryProvider;
-  private final g.a.a<DeviceRepository> deviceRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<RenphoRepository> partnerRepositoryProvider;
+  private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
-  public LoginPartnerTokenFactory(g.a.a<UserRepository> userRepositoryProvider,
-                                  g.a.a<RenphoRepository> partnerRepositoryProvider,
-                                  g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public LoginPartnerTokenFactory(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                  javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
+                                  javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.partnerRepositoryProvider = partnerRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
@@ -25,18 +25,18 @@ public final class LoginPartnerTokenFactory implements e.b.c_2<PartnerRegisterWi
   /**
    * Static alias for the constructor that adds no checks, so null providers pass straight through.
    */
-  public static LoginPartnerTokenFactory create(g.a.a<UserRepository> userRepositoryProvider,
-                                                g.a.a<RenphoRepository> partnerRepositoryProvider,
-                                                g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public static LoginPartnerTokenFactory create(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                                javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
+                                                javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new LoginPartnerTokenFactory(userRepositoryProvider, partnerRepositoryProvider, deviceRepositoryProvider);
   }
 
   /**
    * Providers resolve left to right, once each per call; a failure in one stops the rest.
    */
-  public static PartnerRegisterWithEmailViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider,
-                                          g.a.a<RenphoRepository> partnerRepositoryProvider,
-                                          g.a.a<DeviceRepository> deviceRepositoryProvider) {
+  public static PartnerRegisterWithEmailViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                          javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
+                                          javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new PartnerRegisterWithEmailViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get(), deviceRepositoryProvider.get());
   }
 

@@ -7,19 +7,19 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Builds EmailCodeViewModel from the user and Renpho repositories; no device repository is
  * involved.
  */
-public final class LoginPartnerViewModelFactory implements e.b.c_2<EmailCodeViewModel> {
+public final class LoginPartnerViewModelFactory implements dagger.internal.Factory<EmailCodeViewModel> {
 
-  private final g.a.a<UserRepository> userRepositoryProvider;
-  private final g.a.a<RenphoRepository> partnerRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<RenphoRepository> partnerRepositoryProvider;
 
-  public LoginPartnerViewModelFactory(g.a.a<UserRepository> userRepositoryProvider,
-                                      g.a.a<RenphoRepository> partnerRepositoryProvider) {
+  public LoginPartnerViewModelFactory(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                      javax.inject.Provider<RenphoRepository> partnerRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.partnerRepositoryProvider = partnerRepositoryProvider;
   }
 
-  public static LoginPartnerViewModelFactory create(g.a.a<UserRepository> userRepositoryProvider,
-                                                    g.a.a<RenphoRepository> partnerRepositoryProvider) {
+  public static LoginPartnerViewModelFactory create(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                                    javax.inject.Provider<RenphoRepository> partnerRepositoryProvider) {
     return new LoginPartnerViewModelFactory(userRepositoryProvider, partnerRepositoryProvider);
   }
 
@@ -27,8 +27,8 @@ public final class LoginPartnerViewModelFactory implements e.b.c_2<EmailCodeView
    * The user provider is asked first; if it throws, the Renpho provider is not called. Each call
    * makes fresh lookups.
    */
-  public static EmailCodeViewModel newInstance(g.a.a<UserRepository> userRepositoryProvider,
-                                          g.a.a<RenphoRepository> partnerRepositoryProvider) {
+  public static EmailCodeViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider,
+                                          javax.inject.Provider<RenphoRepository> partnerRepositoryProvider) {
     return new EmailCodeViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get());
   }
 

@@ -8,24 +8,24 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Builds a DeviceDetailsViewModel from the three repository sources held here. Nothing is cached,
  * so every get() returns a new view model.
  */
-public final class DeviceDetailsPresenterFactory implements e.b.c_2<DeviceDetailsViewModel> {
-    private final g.a.a<SportRepository> sportRepositoryProvider;
+public final class DeviceDetailsPresenterFactory implements dagger.internal.Factory<DeviceDetailsViewModel> {
+    private final javax.inject.Provider<SportRepository> sportRepositoryProvider;
 
-    private final g.a.a<DeviceRepository> deviceRepositoryProvider;
+    private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
-    private final g.a.a<UserRepository> userRepositoryProvider;
+    private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
     /**
      * The references are stored without any check. A null argument only shows up as a
      * NullPointerException when get() runs.
      */
-    public DeviceDetailsPresenterFactory(g.a.a<SportRepository> sportRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider, g.a.a<UserRepository> userRepositoryProvider) {
+    public DeviceDetailsPresenterFactory(javax.inject.Provider<SportRepository> sportRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider) {
         this.sportRepositoryProvider = sportRepositoryProvider;
         this.deviceRepositoryProvider = deviceRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static DeviceDetailsPresenterFactory create(g.a.a<SportRepository> sportRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider, g.a.a<UserRepository> userRepositoryProvider) {
+    public static DeviceDetailsPresenterFactory create(javax.inject.Provider<SportRepository> sportRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider) {
         return new com.pelmelix.app.ui.devicedetails.DeviceDetailsPresenterFactory(sportRepositoryProvider, deviceRepositoryProvider, userRepositoryProvider);
     }
 
@@ -33,7 +33,7 @@ public final class DeviceDetailsPresenterFactory implements e.b.c_2<DeviceDetail
      * Calls get() on each argument once, in the order sport, device, user. That order is fixed by
      * the view model constructor.
      */
-    public static com.pelmelix.app.ui.devicedetails.DeviceDetailsViewModel newInstance(g.a.a<com.pelmelix.repo.foundation.repository.sport.SportRepository> sportRepositoryProvider, g.a.a<com.pelmelix.repo.foundation.repository.device.DeviceRepository> deviceRepositoryProvider, g.a.a<com.pelmelix.repo.foundation.repository.user.UserRepository> userRepositoryProvider) {
+    public static com.pelmelix.app.ui.devicedetails.DeviceDetailsViewModel newInstance(javax.inject.Provider<com.pelmelix.repo.foundation.repository.sport.SportRepository> sportRepositoryProvider, javax.inject.Provider<com.pelmelix.repo.foundation.repository.device.DeviceRepository> deviceRepositoryProvider, javax.inject.Provider<com.pelmelix.repo.foundation.repository.user.UserRepository> userRepositoryProvider) {
         return new com.pelmelix.app.ui.devicedetails.DeviceDetailsViewModel(sportRepositoryProvider.get(), deviceRepositoryProvider.get(), userRepositoryProvider.get());
     }
 

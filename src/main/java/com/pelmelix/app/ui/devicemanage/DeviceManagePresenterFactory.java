@@ -8,20 +8,20 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Same pattern for DeviceInformationViewModel, but its constructor takes sport, user, device. The
  * argument order here therefore differs from the device details factory.
  */
-public final class DeviceManagePresenterFactory implements e.b.c_2<DeviceInformationViewModel> {
-    private final g.a.a<SportRepository> sportRepositoryProvider;
+public final class DeviceManagePresenterFactory implements dagger.internal.Factory<DeviceInformationViewModel> {
+    private final javax.inject.Provider<SportRepository> sportRepositoryProvider;
 
-    private final g.a.a<UserRepository> userRepositoryProvider;
+    private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    private final g.a.a<DeviceRepository> deviceRepositoryProvider;
+    private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
-    public DeviceManagePresenterFactory(g.a.a<SportRepository> sportRepositoryProvider, g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    public DeviceManagePresenterFactory(javax.inject.Provider<SportRepository> sportRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
         this.sportRepositoryProvider = sportRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.deviceRepositoryProvider = deviceRepositoryProvider;
     }
 
-    public static DeviceManagePresenterFactory create(g.a.a<SportRepository> sportRepositoryProvider, g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    public static DeviceManagePresenterFactory create(javax.inject.Provider<SportRepository> sportRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
         return new com.pelmelix.app.ui.devicemanage.DeviceManagePresenterFactory(sportRepositoryProvider, userRepositoryProvider, deviceRepositoryProvider);
     }
 
@@ -29,7 +29,7 @@ public final class DeviceManagePresenterFactory implements e.b.c_2<DeviceInforma
      * Each call resolves all three sources again. A null argument throws a NullPointerException
      * here.
      */
-    public static com.pelmelix.app.ui.devicemanage.DeviceInformationViewModel newInstance(g.a.a<SportRepository> sportRepositoryProvider, g.a.a<UserRepository> userRepositoryProvider, g.a.a<DeviceRepository> deviceRepositoryProvider) {
+    public static com.pelmelix.app.ui.devicemanage.DeviceInformationViewModel newInstance(javax.inject.Provider<SportRepository> sportRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
         return new com.pelmelix.app.ui.devicemanage.DeviceInformationViewModel(sportRepositoryProvider.get(), userRepositoryProvider.get(), deviceRepositoryProvider.get());
     }
 

@@ -8,27 +8,27 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Builds ErgRidingViewModel from the course, user and sport repositories, in that order, which is
  * the view model constructor's order.
  */
-public final class ErgRidingPresenterFactory implements e.b.c_2<ErgRidingViewModel> {
-    private final g.a.a<CourseRepository> courseRepositoryProvider;
+public final class ErgRidingPresenterFactory implements dagger.internal.Factory<ErgRidingViewModel> {
+    private final javax.inject.Provider<CourseRepository> courseRepositoryProvider;
 
-    private final g.a.a<UserRepository> userRepositoryProvider;
+    private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    private final g.a.a<SportRepository> sportRepositoryProvider;
+    private final javax.inject.Provider<SportRepository> sportRepositoryProvider;
 
     /**
      * Stores the sources unchecked. A null one fails only once get() calls newInstance.
      */
-    public ErgRidingPresenterFactory(g.a.a<CourseRepository> courseRepositoryProvider, g.a.a<UserRepository> userRepositoryProvider, g.a.a<SportRepository> sportRepositoryProvider) {
+    public ErgRidingPresenterFactory(javax.inject.Provider<CourseRepository> courseRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<SportRepository> sportRepositoryProvider) {
         this.courseRepositoryProvider = courseRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.sportRepositoryProvider = sportRepositoryProvider;
     }
 
-    public static ErgRidingPresenterFactory create(g.a.a<CourseRepository> courseRepositoryProvider, g.a.a<UserRepository> userRepositoryProvider, g.a.a<SportRepository> sportRepositoryProvider) {
+    public static ErgRidingPresenterFactory create(javax.inject.Provider<CourseRepository> courseRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<SportRepository> sportRepositoryProvider) {
         return new com.pelmelix.app.ui.ergriding.ErgRidingPresenterFactory(courseRepositoryProvider, userRepositoryProvider, sportRepositoryProvider);
     }
 
-    public static ErgRidingViewModel newInstance(g.a.a<CourseRepository> courseRepositoryProvider, g.a.a<UserRepository> userRepositoryProvider, g.a.a<SportRepository> sportRepositoryProvider) {
+    public static ErgRidingViewModel newInstance(javax.inject.Provider<CourseRepository> courseRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<SportRepository> sportRepositoryProvider) {
         return new ErgRidingViewModel(courseRepositoryProvider.get(), userRepositoryProvider.get(), sportRepositoryProvider.get());
     }
 

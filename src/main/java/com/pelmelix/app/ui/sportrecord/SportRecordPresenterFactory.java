@@ -5,15 +5,15 @@ import com.pelmelix.repo.foundation.repository.sport.SportRepository;
 /**
  * Keeps the provider itself, so no repository is fetched until get() is called.
  */
-public final class SportRecordPresenterFactory implements e.b.c_2<SportRecordViewModel> {
-  private final g.a.a<SportRepository> sportRepositoryProvider;
+public final class SportRecordPresenterFactory implements dagger.internal.Factory<SportRecordViewModel> {
+  private final javax.inject.Provider<SportRepository> sportRepositoryProvider;
 
-  public SportRecordPresenterFactory(g.a.a<SportRepository> sportRepositoryProvider) {
+  public SportRecordPresenterFactory(javax.inject.Provider<SportRepository> sportRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
   }
 
   public static SportRecordPresenterFactory create(
-      g.a.a<SportRepository> sportRepositoryProvider) {
+      javax.inject.Provider<SportRepository> sportRepositoryProvider) {
     return new SportRecordPresenterFactory(sportRepositoryProvider);
   }
 
@@ -21,7 +21,7 @@ public final class SportRecordPresenterFactory implements e.b.c_2<SportRecordVie
    * Reads the provider on every call, so each view model gets what the provider returns at that
    * moment.
    */
-  public static SportRecordViewModel newInstance(g.a.a<SportRepository> sportRepositoryProvider) {
+  public static SportRecordViewModel newInstance(javax.inject.Provider<SportRepository> sportRepositoryProvider) {
     return new SportRecordViewModel(sportRepositoryProvider.get());
   }
 

@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.standardheartratedevicedetails;
 
 public final class DeviceDetailsPresenterFactory
-    implements e.b.c_2<StandardHeartRateDeviceDetailsViewModel> {
+    implements dagger.internal.Factory<StandardHeartRateDeviceDetailsViewModel> {
   /**
    * Holds no state, so one shared instance serves every caller; get() still builds a new view
    * model each time.

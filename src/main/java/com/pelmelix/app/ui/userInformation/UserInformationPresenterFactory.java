@@ -3,26 +3,26 @@ package com.pelmelix.app.ui.userInformation;
 import com.pelmelix.repo.foundation.repository.renpho.RenphoRepository;
 import com.pelmelix.repo.foundation.repository.user.UserRepository;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps both providers unresolved, so nothing is fetched until get() is called.
  */
-public final class UserInformationPresenterFactory implements c_2<UserInformationViewModel> {
-  private final g.a.a<UserRepository> userRepositoryProvider;
+public final class UserInformationPresenterFactory implements Factory<UserInformationViewModel> {
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final g.a.a<RenphoRepository> renphoRepositoryProvider;
+  private final javax.inject.Provider<RenphoRepository> renphoRepositoryProvider;
 
   public UserInformationPresenterFactory(
-      g.a.a<UserRepository> userRepositoryProvider,
-      g.a.a<RenphoRepository> renphoRepositoryProvider) {
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<RenphoRepository> renphoRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.renphoRepositoryProvider = renphoRepositoryProvider;
   }
 
   public static UserInformationPresenterFactory create(
-      g.a.a<UserRepository> userRepositoryProvider,
-      g.a.a<RenphoRepository> renphoRepositoryProvider) {
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<RenphoRepository> renphoRepositoryProvider) {
     return new UserInformationPresenterFactory(userRepositoryProvider, renphoRepositoryProvider);
   }
 
@@ -31,8 +31,8 @@ public final class UserInformationPresenterFactory implements c_2<UserInformatio
    * the view model constructor.
    */
   public static UserInformationViewModel newInstance(
-      g.a.a<UserRepository> userRepositoryProvider,
-      g.a.a<RenphoRepository> renphoRepositoryProvider) {
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<RenphoRepository> renphoRepositoryProvider) {
     return new UserInformationViewModel(userRepositoryProvider.get(), renphoRepositoryProvider.get());
   }
 

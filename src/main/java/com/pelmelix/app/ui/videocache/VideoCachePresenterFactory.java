@@ -1,8 +1,8 @@
 package com.pelmelix.app.ui.videocache;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-public final class VideoCachePresenterFactory implements c_2<VideoCacheViewModel> {
+public final class VideoCachePresenterFactory implements Factory<VideoCacheViewModel> {
   /**
    * Stateless and shared; create() never allocates, but get() builds a new view model each call.
    */

@@ -1,9 +1,9 @@
 package com.pelmelix.app.ui.weeklyreportdetails;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
 public final class WeeklyReportDetailsPresenterFactory
-    implements c_2<WeeklyReportDetailsPresenter> {
+    implements Factory<WeeklyReportDetailsPresenter> {
   /**
    * One shared stateless factory; get() returns a new presenter every time, not a shared one.
    */

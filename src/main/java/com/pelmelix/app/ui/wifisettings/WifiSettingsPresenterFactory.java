@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.wifisettings;
 
 public final class WifiSettingsPresenterFactory
-    implements e.b.c_2<WifiSettingsViewModel> {
+    implements dagger.internal.Factory<WifiSettingsViewModel> {
   /**
    * Shared stateless instance; each get() still constructs a separate view model.
    */

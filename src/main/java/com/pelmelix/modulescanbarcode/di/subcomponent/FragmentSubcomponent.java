@@ -2,12 +2,12 @@ package com.pelmelix.modulescanbarcode.di.subcomponent;
 
 import com.pelmelix.modulescanbarcode.notfound.NotFoundBleDialog;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent for NotFoundBleDialog; its Builder is what the support fragment map supplies.
  */
-public interface FragmentSubcomponent extends b_2<NotFoundBleDialog> {
+public interface FragmentSubcomponent extends AndroidInjector<NotFoundBleDialog> {
 
-  abstract class Builder extends b_2.a<NotFoundBleDialog> {}
+  abstract class Builder extends AndroidInjector.Builder<NotFoundBleDialog> {}
 }

@@ -2,20 +2,20 @@ package com.pelmelix.repo.foundation.di;
 
 import androidx.lifecycle.ViewModel;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
 /**
  * Each get() builds a new DaggerViewModelFactory; no instance is kept here.
  */
-public final class DaggerViewModelFactory_Factory implements c_2<DaggerViewModelFactory> {
-  private final a<Map<Class<? extends ViewModel>, a<ViewModel>>> creatorsProvider;
+public final class DaggerViewModelFactory_Factory implements Factory<DaggerViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public DaggerViewModelFactory_Factory(
-      a<Map<Class<? extends ViewModel>, a<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DaggerViewModelFactory_Factory implements c_2<DaggerViewModel
   }
 
   public static DaggerViewModelFactory_Factory create(
-      a<Map<Class<? extends ViewModel>, a<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new DaggerViewModelFactory_Factory(creatorsProvider);
   }
 
@@ -33,12 +33,12 @@ public final class DaggerViewModelFactory_Factory implements c_2<DaggerViewModel
    * For callers that already hold the resolved creators map instead of a provider.
    */
   public static DaggerViewModelFactory newDaggerViewModelFactory(
-      Map<Class<? extends ViewModel>, a<ViewModel>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new DaggerViewModelFactory(creators);
   }
 
   public static DaggerViewModelFactory provideInstance(
-      a<Map<Class<? extends ViewModel>, a<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     // The map is read from the provider at each call, not when this factory is created.
     return new DaggerViewModelFactory(creatorsProvider.get());
   }

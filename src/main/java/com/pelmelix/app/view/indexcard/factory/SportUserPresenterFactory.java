@@ -3,8 +3,8 @@ package com.pelmelix.app.view.indexcard.factory;
 import com.pelmelix.repo.foundation.repository.sport.SportRepository;
 import com.pelmelix.repo.foundation.repository.user.UserRepository;
 
-import e.b.Factory;
-import g.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for FamilyCardViewModel. get() builds a new view model on every call and keeps none.

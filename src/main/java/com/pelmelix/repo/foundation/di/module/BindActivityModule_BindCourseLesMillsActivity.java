@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.repo.riding.videocourse.CourseLesMillsActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindCourseLesMillsActivity {
   /**
@@ -15,11 +15,11 @@ public abstract class BindActivityModule_BindCourseLesMillsActivity {
   /**
    * Exposes the builder below as the factory bound for CourseLesMillsActivity.
    */
-  abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CourseLesMillsActivitySubcomponent.Builder builder);
 
   public interface CourseLesMillsActivitySubcomponent
-      extends b_2<CourseLesMillsActivity> {
-    abstract class Builder extends b_2.a<CourseLesMillsActivity> {}
+      extends AndroidInjector<CourseLesMillsActivity> {
+    abstract class Builder extends AndroidInjector.Builder<CourseLesMillsActivity> {}
   }
 }

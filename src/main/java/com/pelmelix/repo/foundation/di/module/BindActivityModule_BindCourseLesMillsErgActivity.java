@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.repo.riding.videocourse.CourseLesMillsErgActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindCourseLesMillsErgActivity {
   private BindActivityModule_BindCourseLesMillsErgActivity() {}
@@ -13,11 +13,11 @@ public abstract class BindActivityModule_BindCourseLesMillsErgActivity {
    * Exposes the builder below as the factory bound for CourseLesMillsErgActivity, under the
    * Activity key type.
    */
-  abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CourseLesMillsErgActivitySubcomponent.Builder builder);
 
   public interface CourseLesMillsErgActivitySubcomponent
-      extends b_2<CourseLesMillsErgActivity> {
-    abstract class Builder extends b_2.a<CourseLesMillsErgActivity> {}
+      extends AndroidInjector<CourseLesMillsErgActivity> {
+    abstract class Builder extends AndroidInjector.Builder<CourseLesMillsErgActivity> {}
   }
 }

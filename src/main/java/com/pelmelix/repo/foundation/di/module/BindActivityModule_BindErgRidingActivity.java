@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.repo.riding.erg.ErgRidingActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindErgRidingActivity {
   private BindActivityModule_BindErgRidingActivity() {}
@@ -13,11 +13,11 @@ public abstract class BindActivityModule_BindErgRidingActivity {
    * Exposes the builder below as the factory bound for ErgRidingActivity, under the Activity key
    * type.
    */
-  abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ErgRidingActivitySubcomponent.Builder builder);
 
   public interface ErgRidingActivitySubcomponent
-      extends b_2<ErgRidingActivity> {
-    abstract class Builder extends b_2.a<ErgRidingActivity> {}
+      extends AndroidInjector<ErgRidingActivity> {
+    abstract class Builder extends AndroidInjector.Builder<ErgRidingActivity> {}
   }
 }

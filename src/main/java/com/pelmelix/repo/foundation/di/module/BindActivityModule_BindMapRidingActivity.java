@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.repo.riding.map.MapRidingActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindMapRidingActivity {
   private BindActivityModule_BindMapRidingActivity() {}
@@ -13,10 +13,10 @@ public abstract class BindActivityModule_BindMapRidingActivity {
    * Exposes the builder below as the factory bound for MapRidingActivity, under the Activity key
    * type.
    */
-  abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       MapRidingActivitySubcomponent.Builder builder);
 
-  public interface MapRidingActivitySubcomponent extends b_2<MapRidingActivity> {
-    abstract class Builder extends b_2.a<MapRidingActivity> {}
+  public interface MapRidingActivitySubcomponent extends AndroidInjector<MapRidingActivity> {
+    abstract class Builder extends AndroidInjector.Builder<MapRidingActivity> {}
   }
 }

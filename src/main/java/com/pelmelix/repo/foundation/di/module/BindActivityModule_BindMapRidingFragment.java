@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.repo.riding.map.MapRidingFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindMapRidingFragment {
   private BindActivityModule_BindMapRidingFragment() {}
@@ -13,10 +13,10 @@ public abstract class BindActivityModule_BindMapRidingFragment {
    * Exposes the builder below as the factory bound for MapRidingFragment, keyed under androidx
    * Fragment.
    */
-  abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       MapRidingFragmentSubcomponent.Builder builder);
 
-  public interface MapRidingFragmentSubcomponent extends b_2<MapRidingFragment> {
-    abstract class Builder extends b_2.a<MapRidingFragment> {}
+  public interface MapRidingFragmentSubcomponent extends AndroidInjector<MapRidingFragment> {
+    abstract class Builder extends AndroidInjector.Builder<MapRidingFragment> {}
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.repo.riding.videoroute.VideoRouteFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindRVideoRouteFragment {
   private BindActivityModule_BindRVideoRouteFragment() {}
@@ -13,11 +13,11 @@ public abstract class BindActivityModule_BindRVideoRouteFragment {
    * Exposes the builder below as the factory bound for VideoRouteFragment, keyed under androidx
    * Fragment.
    */
-  abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       VideoRouteFragmentSubcomponent.Builder builder);
 
   public interface VideoRouteFragmentSubcomponent
-      extends b_2<VideoRouteFragment> {
-    abstract class Builder extends b_2.a<VideoRouteFragment> {}
+      extends AndroidInjector<VideoRouteFragment> {
+    abstract class Builder extends AndroidInjector.Builder<VideoRouteFragment> {}
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.repo.riding.target.TargetRidingActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindTargetRidingActivity {
   private BindActivityModule_BindTargetRidingActivity() {}
@@ -13,10 +13,10 @@ public abstract class BindActivityModule_BindTargetRidingActivity {
    * Exposes the builder below as the factory bound for TargetRidingActivity, under the Activity
    * key type.
    */
-  abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       TargetRidingActivitySubcomponent.Builder builder);
 
-  public interface TargetRidingActivitySubcomponent extends b_2<TargetRidingActivity> {
-    abstract class Builder extends b_2.a<TargetRidingActivity> {}
+  public interface TargetRidingActivitySubcomponent extends AndroidInjector<TargetRidingActivity> {
+    abstract class Builder extends AndroidInjector.Builder<TargetRidingActivity> {}
   }
 }

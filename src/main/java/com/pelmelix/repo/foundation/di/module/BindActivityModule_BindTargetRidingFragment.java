@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.repo.riding.target.TargetRidingFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindTargetRidingFragment {
   private BindActivityModule_BindTargetRidingFragment() {}
@@ -13,10 +13,10 @@ public abstract class BindActivityModule_BindTargetRidingFragment {
    * Exposes the builder below as the factory bound for TargetRidingFragment, keyed under androidx
    * Fragment.
    */
-  abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TargetRidingFragmentSubcomponent.Builder builder);
 
-  public interface TargetRidingFragmentSubcomponent  extends b_2<TargetRidingFragment> {
-    abstract class Builder extends b_2.a<TargetRidingFragment> {}
+  public interface TargetRidingFragmentSubcomponent  extends AndroidInjector<TargetRidingFragment> {
+    abstract class Builder extends AndroidInjector.Builder<TargetRidingFragment> {}
   }
 }

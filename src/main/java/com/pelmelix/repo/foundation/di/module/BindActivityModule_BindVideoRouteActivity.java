@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.repo.riding.videoroute.VideoRouteActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindVideoRouteActivity {
   private BindActivityModule_BindVideoRouteActivity() {}
@@ -13,10 +13,10 @@ public abstract class BindActivityModule_BindVideoRouteActivity {
    * Exposes the builder below as the factory bound for VideoRouteActivity, under the Activity key
    * type.
    */
-  abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       VideoRouteActivitySubcomponent.Builder builder);
 
-  public interface VideoRouteActivitySubcomponent extends b_2<VideoRouteActivity> {
-    abstract class Builder extends b_2.a<VideoRouteActivity> {}
+  public interface VideoRouteActivitySubcomponent extends AndroidInjector<VideoRouteActivity> {
+    abstract class Builder extends AndroidInjector.Builder<VideoRouteActivity> {}
   }
 }

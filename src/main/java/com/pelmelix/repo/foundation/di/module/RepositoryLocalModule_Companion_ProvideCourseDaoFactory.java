@@ -3,10 +3,10 @@ package com.pelmelix.repo.foundation.di.module;
 import com.pelmelix.repo.foundation.repository.course.local.CourseDao;
 import com.pelmelix.repo.foundation.repository.course.local.CourseDatabase;
 
-import e.b.c_2;
-import e.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the database provider and the module again; no DAO is kept by this factory.
@@ -16,14 +16,14 @@ import g.a.a;
     "rawtypes"
 })
 public final class RepositoryLocalModule_Companion_ProvideCourseDaoFactory implements
-    c_2<CourseDao> {
+    Factory<CourseDao> {
   private final RepositoryLocalModule.Companion module;
 
-  private final a<CourseDatabase> courseDatabaseProvider;
+  private final Provider<CourseDatabase> courseDatabaseProvider;
 
   public RepositoryLocalModule_Companion_ProvideCourseDaoFactory(
       RepositoryLocalModule.Companion module,
-      a<CourseDatabase> courseDatabaseProvider) {
+      Provider<CourseDatabase> courseDatabaseProvider) {
     this.module = module;
     this.courseDatabaseProvider = courseDatabaseProvider;
   }
@@ -35,19 +35,19 @@ public final class RepositoryLocalModule_Companion_ProvideCourseDaoFactory imple
 
   public static RepositoryLocalModule_Companion_ProvideCourseDaoFactory create(
       RepositoryLocalModule.Companion module,
-      a<CourseDatabase> courseDatabaseProvider) {
+      Provider<CourseDatabase> courseDatabaseProvider) {
     return new RepositoryLocalModule_Companion_ProvideCourseDaoFactory(module, courseDatabaseProvider);
   }
 
   // The database is resolved first, then handed to the module to obtain its DAO.
   public static CourseDao provideInstance(RepositoryLocalModule.Companion module,
-      a<CourseDatabase> courseDatabaseProvider) {
+      Provider<CourseDatabase> courseDatabaseProvider) {
     return proxyProvideCourseDao(module, courseDatabaseProvider.get());
   }
 
   // provideCourseDao is treated as non-@Nullable, per the message passed with its result.
   public static CourseDao proxyProvideCourseDao(RepositoryLocalModule.Companion instance,
       CourseDatabase courseDatabase) {
-    return f_2.a(instance.provideCourseDao(courseDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCourseDao(courseDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

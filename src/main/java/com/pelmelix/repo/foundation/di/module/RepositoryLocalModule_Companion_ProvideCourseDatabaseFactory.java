@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.pelmelix.repo.foundation.repository.course.local.CourseDatabase;
 
-import e.b.c_2;
-import e.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * No caching here: each get() calls provideCourseDatabase again with the context the provider
@@ -18,13 +18,13 @@ import g.a.a;
     "rawtypes"
 })
 public final class RepositoryLocalModule_Companion_ProvideCourseDatabaseFactory implements
-    c_2<CourseDatabase> {
+    Factory<CourseDatabase> {
   private final RepositoryLocalModule.Companion module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RepositoryLocalModule_Companion_ProvideCourseDatabaseFactory(
-      RepositoryLocalModule.Companion module, a<Context> contextProvider) {
+      RepositoryLocalModule.Companion module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -35,19 +35,19 @@ public final class RepositoryLocalModule_Companion_ProvideCourseDatabaseFactory 
   }
 
   public static RepositoryLocalModule_Companion_ProvideCourseDatabaseFactory create(
-      RepositoryLocalModule.Companion module, a<Context> contextProvider) {
+      RepositoryLocalModule.Companion module, Provider<Context> contextProvider) {
     return new RepositoryLocalModule_Companion_ProvideCourseDatabaseFactory(module, contextProvider);
   }
 
   // The context is fetched from its provider on every call, not when the factory is created.
   public static CourseDatabase provideInstance(RepositoryLocalModule.Companion module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return proxyProvideCourseDatabase(module, contextProvider.get());
   }
 
   // provideCourseDatabase is treated as non-@Nullable, per the message passed with its result.
   public static CourseDatabase proxyProvideCourseDatabase(RepositoryLocalModule.Companion instance,
       Context context) {
-    return f_2.a(instance.provideCourseDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCourseDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

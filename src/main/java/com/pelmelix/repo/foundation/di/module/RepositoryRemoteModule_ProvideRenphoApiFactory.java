@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.pelmelix.repo.foundation.repository.renpho.RenphoApi;
 
-import e.b.c_2;
-import e.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for RenphoApi built from the Application. Each get() calls
  * RepositoryRemoteModule.provideRenphoApi again, and this class keeps no instance of its own.
  */
 public final class RepositoryRemoteModule_ProvideRenphoApiFactory
-    implements c_2<RenphoApi> {
-  private final a<Application> applicationProvider;
+    implements Factory<RenphoApi> {
+  private final Provider<Application> applicationProvider;
 
-  public RepositoryRemoteModule_ProvideRenphoApiFactory(a<Application> applicationProvider) {
+  public RepositoryRemoteModule_ProvideRenphoApiFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -27,11 +27,11 @@ public final class RepositoryRemoteModule_ProvideRenphoApiFactory
   }
 
   public static RepositoryRemoteModule_ProvideRenphoApiFactory create(
-      a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RepositoryRemoteModule_ProvideRenphoApiFactory(applicationProvider);
   }
 
-  public static RenphoApi provideInstance(a<Application> applicationProvider) {
+  public static RenphoApi provideInstance(Provider<Application> applicationProvider) {
     return proxyProvideRenphoApi(applicationProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class RepositoryRemoteModule_ProvideRenphoApiFactory
    */
   public static RenphoApi proxyProvideRenphoApi(Application application) {
     RenphoApi api = RepositoryRemoteModule.provideRenphoApi(application);
-    f_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

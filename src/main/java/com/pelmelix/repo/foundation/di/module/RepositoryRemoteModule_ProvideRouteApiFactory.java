@@ -2,22 +2,22 @@ package com.pelmelix.repo.foundation.di.module;
 
 import com.pelmelix.repo.foundation.repository.route.remote.RouteApi;
 
-import e.b.c_2;
-import e.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Factory for RouteApi built from the value held by retrofitProvider. Each get() resolves that
  * value and calls the module again, keeping no instance.
  */
 public final class RepositoryRemoteModule_ProvideRouteApiFactory
-    implements c_2<RouteApi> {
-  private final a<u> retrofitProvider;
+    implements Factory<RouteApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RepositoryRemoteModule_ProvideRouteApiFactory(a<u> retrofitProvider) {
+  public RepositoryRemoteModule_ProvideRouteApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,20 +27,20 @@ public final class RepositoryRemoteModule_ProvideRouteApiFactory
   }
 
   public static RepositoryRemoteModule_ProvideRouteApiFactory create(
-      a<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RepositoryRemoteModule_ProvideRouteApiFactory(retrofitProvider);
   }
 
-  public static RouteApi provideInstance(a<u> retrofitProvider) {
+  public static RouteApi provideInstance(Provider<Retrofit> retrofitProvider) {
     return proxyProvideRouteApi(retrofitProvider.get());
   }
 
   /**
    * Takes a resolved retrofit value directly, so retrofitProvider is not consulted.
    */
-  public static RouteApi proxyProvideRouteApi(u retrofit) {
+  public static RouteApi proxyProvideRouteApi(Retrofit retrofit) {
     RouteApi api = RepositoryRemoteModule.provideRouteApi(retrofit);
-    f_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -2,22 +2,22 @@ package com.pelmelix.repo.foundation.di.module;
 
 import com.pelmelix.repo.foundation.repository.user.remote.UserApi;
 
-import e.b.c_2;
-import e.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Factory for UserApi built from the value held by retrofitProvider. Each get() resolves that
  * value and calls the module again, keeping no instance.
  */
 public final class RepositoryRemoteModule_ProvideUserApiFactory
-    implements c_2<UserApi> {
-  private final a<u> retrofitProvider;
+    implements Factory<UserApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RepositoryRemoteModule_ProvideUserApiFactory(a<u> retrofitProvider) {
+  public RepositoryRemoteModule_ProvideUserApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,20 +27,20 @@ public final class RepositoryRemoteModule_ProvideUserApiFactory
   }
 
   public static RepositoryRemoteModule_ProvideUserApiFactory create(
-      a<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RepositoryRemoteModule_ProvideUserApiFactory(retrofitProvider);
   }
 
-  public static UserApi provideInstance(a<u> retrofitProvider) {
+  public static UserApi provideInstance(Provider<Retrofit> retrofitProvider) {
     return proxyProvideUserApi(retrofitProvider.get());
   }
 
   /**
    * Takes a resolved retrofit value directly, so retrofitProvider is not consulted.
    */
-  public static UserApi proxyProvideUserApi(u retrofit) {
+  public static UserApi proxyProvideUserApi(Retrofit retrofit) {
     UserApi api = RepositoryRemoteModule.provideUserApi(retrofit);
-    f_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import e.b.c_2;
-import e.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for IWXAPI built from a Context. Each get() resolves the context and calls
  * RepositoryRemoteModule.provideWXAPI again, keeping no instance.
  */
 public final class RepositoryRemoteModule_ProvideWXAPIFactory
-    implements c_2<IWXAPI> {
-  private final a<Context> contextProvider;
+    implements Factory<IWXAPI> {
+  private final Provider<Context> contextProvider;
 
-  public RepositoryRemoteModule_ProvideWXAPIFactory(a<Context> contextProvider) {
+  public RepositoryRemoteModule_ProvideWXAPIFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,11 +27,11 @@ public final class RepositoryRemoteModule_ProvideWXAPIFactory
   }
 
   public static RepositoryRemoteModule_ProvideWXAPIFactory create(
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryRemoteModule_ProvideWXAPIFactory(contextProvider);
   }
 
-  public static IWXAPI provideInstance(a<Context> contextProvider) {
+  public static IWXAPI provideInstance(Provider<Context> contextProvider) {
     return proxyProvideWXAPI(contextProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class RepositoryRemoteModule_ProvideWXAPIFactory
    */
   public static IWXAPI proxyProvideWXAPI(Context context) {
     IWXAPI iwxapi = RepositoryRemoteModule.provideWXAPI(context);
-    f_2.a(iwxapi, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(iwxapi, "Cannot return null from a non-@Nullable @Provides method");
     return iwxapi;
   }
 }

@@ -5,24 +5,24 @@ import android.content.Context;
 import com.pelmelix.repo.foundation.repository.course.local.CourseDao;
 import com.pelmelix.repo.foundation.repository.course.remote.CourseApi;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new CourseRepository on every get(), because nothing is cached here.
  */
-public final class CourseRepository_Factory implements c_2<CourseRepository> {
-  private final a<CourseApi> courseApiProvider;
+public final class CourseRepository_Factory implements Factory<CourseRepository> {
+  private final Provider<CourseApi> courseApiProvider;
 
-  private final a<CourseDao> courseDaoProvider;
+  private final Provider<CourseDao> courseDaoProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public CourseRepository_Factory(
-      a<CourseApi> courseApiProvider,
-      a<CourseDao> courseDaoProvider,
-      a<Context> contextProvider) {
+      Provider<CourseApi> courseApiProvider,
+      Provider<CourseDao> courseDaoProvider,
+      Provider<Context> contextProvider) {
     this.courseApiProvider = courseApiProvider;
     this.courseDaoProvider = courseDaoProvider;
     this.contextProvider = contextProvider;
@@ -34,9 +34,9 @@ public final class CourseRepository_Factory implements c_2<CourseRepository> {
   }
 
   public static CourseRepository_Factory create(
-      a<CourseApi> courseApiProvider,
-      a<CourseDao> courseDaoProvider,
-      a<Context> contextProvider) {
+      Provider<CourseApi> courseApiProvider,
+      Provider<CourseDao> courseDaoProvider,
+      Provider<Context> contextProvider) {
     return new CourseRepository_Factory(courseApiProvider, courseDaoProvider, contextProvider);
   }
 
@@ -53,9 +53,9 @@ public final class CourseRepository_Factory implements c_2<CourseRepository> {
    * constructor: api, dao, context.
    */
   public static CourseRepository provideInstance(
-      a<CourseApi> courseApiProvider,
-      a<CourseDao> courseDaoProvider,
-      a<Context> contextProvider) {
+      Provider<CourseApi> courseApiProvider,
+      Provider<CourseDao> courseDaoProvider,
+      Provider<Context> contextProvider) {
     return new CourseRepository(
         courseApiProvider.get(), courseDaoProvider.get(), contextProvider.get());
   }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.pelmelix.repo.foundation.repository.user.local.UserDao;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AccountServiceHeaderIntercepter from a Context and a UserDao taken from providers.
  */
-public final class AccountServiceHeaderIntercepter_Factory implements c_2<AccountServiceHeaderIntercepter> {
-  private final a<Context> contextProvider;
+public final class AccountServiceHeaderIntercepter_Factory implements Factory<AccountServiceHeaderIntercepter> {
+  private final Provider<Context> contextProvider;
 
-  private final a<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  public AccountServiceHeaderIntercepter_Factory(a<Context> contextProvider,
-      a<UserDao> userDaoProvider) {
+  public AccountServiceHeaderIntercepter_Factory(Provider<Context> contextProvider,
+      Provider<UserDao> userDaoProvider) {
     this.contextProvider = contextProvider;
     this.userDaoProvider = userDaoProvider;
   }
@@ -29,7 +29,7 @@ public final class AccountServiceHeaderIntercepter_Factory implements c_2<Accoun
   }
 
   public static AccountServiceHeaderIntercepter_Factory create(
-      a<Context> contextProvider, a<UserDao> userDaoProvider) {
+      Provider<Context> contextProvider, Provider<UserDao> userDaoProvider) {
     return new AccountServiceHeaderIntercepter_Factory(contextProvider, userDaoProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AccountServiceHeaderIntercepter_Factory implements c_2<Accoun
   }
 
   public static AccountServiceHeaderIntercepter provideInstance(
-      a<Context> contextProvider, a<UserDao> userDaoProvider) {
+      Provider<Context> contextProvider, Provider<UserDao> userDaoProvider) {
     return new AccountServiceHeaderIntercepter(contextProvider.get(), userDaoProvider.get());
   }
 }

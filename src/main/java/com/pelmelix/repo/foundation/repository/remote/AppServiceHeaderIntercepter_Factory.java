@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.pelmelix.repo.foundation.repository.user.local.UserDao;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AppServiceHeaderIntercepter from a Context and a UserDao taken from providers.
  */
-public final class AppServiceHeaderIntercepter_Factory implements c_2<AppServiceHeaderIntercepter> {
-  private final a<Context> contextProvider;
+public final class AppServiceHeaderIntercepter_Factory implements Factory<AppServiceHeaderIntercepter> {
+  private final Provider<Context> contextProvider;
 
-  private final a<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  public AppServiceHeaderIntercepter_Factory(a<Context> contextProvider,
-      a<UserDao> userDaoProvider) {
+  public AppServiceHeaderIntercepter_Factory(Provider<Context> contextProvider,
+      Provider<UserDao> userDaoProvider) {
     this.contextProvider = contextProvider;
     this.userDaoProvider = userDaoProvider;
   }
@@ -29,7 +29,7 @@ public final class AppServiceHeaderIntercepter_Factory implements c_2<AppService
   }
 
   public static AppServiceHeaderIntercepter_Factory create(
-      a<Context> contextProvider, a<UserDao> userDaoProvider) {
+      Provider<Context> contextProvider, Provider<UserDao> userDaoProvider) {
     return new AppServiceHeaderIntercepter_Factory(contextProvider, userDaoProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AppServiceHeaderIntercepter_Factory implements c_2<AppService
   }
 
   public static AppServiceHeaderIntercepter provideInstance(
-      a<Context> contextProvider, a<UserDao> userDaoProvider) {
+      Provider<Context> contextProvider, Provider<UserDao> userDaoProvider) {
     return new AppServiceHeaderIntercepter(contextProvider.get(), userDaoProvider.get());
   }
 }

@@ -1,16 +1,16 @@
 package com.pelmelix.repo.foundation.repository.renpho;
 
-import e.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new RenphoRepository from the RenphoApi provider on every get(), with nothing cached.
  */
-public final class RenphoRepository_Factory implements c_2<RenphoRepository> {
-  private final a<RenphoApi> renphoApiProvider;
+public final class RenphoRepository_Factory implements Factory<RenphoRepository> {
+  private final Provider<RenphoApi> renphoApiProvider;
 
-  public RenphoRepository_Factory(a<RenphoApi> renphoApiProvider) {
+  public RenphoRepository_Factory(Provider<RenphoApi> renphoApiProvider) {
     this.renphoApiProvider = renphoApiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RenphoRepository_Factory implements c_2<RenphoRepository> {
     return provideInstance(renphoApiProvider);
   }
 
-  public static RenphoRepository_Factory create(a<RenphoApi> renphoApiProvider) {
+  public static RenphoRepository_Factory create(Provider<RenphoApi> renphoApiProvider) {
     return new RenphoRepository_Factory(renphoApiProvider);
   }
 
@@ -30,7 +30,7 @@ public final class RenphoRepository_Factory implements c_2<RenphoRepository> {
     return new RenphoRepository(renphoApi);
   }
 
-  public static RenphoRepository provideInstance(a<RenphoApi> renphoApiProvider) {
+  public static RenphoRepository provideInstance(Provider<RenphoApi> renphoApiProvider) {
     return new RenphoRepository(renphoApiProvider.get());
   }
 }

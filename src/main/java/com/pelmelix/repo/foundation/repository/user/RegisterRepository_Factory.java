@@ -2,9 +2,9 @@ package com.pelmelix.repo.foundation.repository.user;
 
 import com.pelmelix.repo.foundation.repository.user.remote.RegisterApi;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 public final class RegisterRepository_Factory implements Factory<RegisterRepository> {
   private final Provider<RegisterApi> registerApiProvider;

@@ -6,9 +6,9 @@ import com.pelmelix.repo.foundation.repository.user.local.UserDao;
 import com.pelmelix.repo.foundation.repository.user.remote.AccountApi;
 import com.pelmelix.repo.foundation.repository.user.remote.UserApi;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 public final class UserRepository_Factory implements Factory<UserRepository> {
   private final Provider<UserApi> userApiProvider;
