@@ -2,9 +2,7 @@ package com.pelmelix.app.wxapi;
 
 import com.pelmelix.repo.foundation.repository.user.UserRepository;
 
-import dagger.MembersInjector;
-
-public final class WXEntryActivityMembersInjector implements MembersInjector<WXEntryActivity> {
+public final class WXEntryActivityMembersInjector {
   /**
    * Assigns the field directly. This must run before the activity uses userRepository.
    */

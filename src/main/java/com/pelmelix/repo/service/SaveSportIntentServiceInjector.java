@@ -2,7 +2,7 @@ package com.pelmelix.repo.service;
 
 import com.pelmelix.repo.foundation.repository.sport.SportRepository;
 
-public final class SaveSportIntentServiceInjector implements e.a<SaveSportIntentService> {
+public final class SaveSportIntentServiceInjector {
 
     /**
      * Writes the field directly, so this must run before the service reads sportRepository.

@@ -4,10 +4,10 @@ import com.pelmelix.repo.foundation.repository.device.DeviceRepository;
 import com.pelmelix.repo.foundation.repository.user.UserRepository;
 
 /**
- * Produces VerificationCodeViewModel, not a session object; each get() builds a new one from both
+ * Produces LoginVerificationCodeViewModel, not a session object; each get() builds a new one from both
  * repositories.
  */
-public final class LoginSessionFactory implements dagger.internal.Factory<VerificationCodeViewModel> {
+public final class LoginSessionFactory implements dagger.internal.Factory<LoginVerificationCodeViewModel> {
 
   private final javax.inject.Provider<UserRepository> userRepositoryProvider;
   private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
@@ -25,12 +25,12 @@ public final class LoginSessionFactory implements dagger.internal.Factory<Verifi
    * The user provider is queried before the device provider, and a failure in the first skips the
    * second entirely.
    */
-  public static VerificationCodeViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
-    return new VerificationCodeViewModel(userRepositoryProvider.get(), deviceRepositoryProvider.get());
+  public static LoginVerificationCodeViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
+    return new LoginVerificationCodeViewModel(userRepositoryProvider.get(), deviceRepositoryProvider.get());
   }
 
   @Override
-  public VerificationCodeViewModel get() {
+  public LoginVerificationCodeViewModel get() {
     return newInstance(userRepositoryProvider, deviceRepositoryProvider);
   }
 }

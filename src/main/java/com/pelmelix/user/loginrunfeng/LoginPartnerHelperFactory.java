@@ -5,10 +5,10 @@ import com.pelmelix.repo.foundation.repository.renpho.RenphoRepository;
 import com.pelmelix.repo.foundation.repository.user.UserRepository;
 
 /**
- * Creates a new PartnerLoginViewModel on each get() from three repositories, none of which is
+ * Creates a new LoginViewModel on each get() from three repositories, none of which is
  * cached here.
  */
-public final class LoginPartnerHelperFactory implements dagger.internal.Factory<PartnerLoginViewModel> {
+public final class LoginPartnerHelperFactory implements dagger.internal.Factory<LoginViewModel> {
 
   private final javax.inject.Provider<UserRepository> userRepositoryProvider;
   private final javax.inject.Provider<RenphoRepository> partnerRepositoryProvider;
@@ -36,14 +36,14 @@ public final class LoginPartnerHelperFactory implements dagger.internal.Factory<
    * Evaluation runs left to right: user, then Renpho, then device. If one provider throws, those
    * after it are never queried.
    */
-  public static PartnerLoginViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider,
+  public static LoginViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider,
                                                   javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
                                                   javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
-    return new PartnerLoginViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get(), deviceRepositoryProvider.get());
+    return new LoginViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get(), deviceRepositoryProvider.get());
   }
 
   @Override
-  public PartnerLoginViewModel get() {
+  public LoginViewModel get() {
     return newInstance(userRepositoryProvider, partnerRepositoryProvider, deviceRepositoryProvider);
   }
 }

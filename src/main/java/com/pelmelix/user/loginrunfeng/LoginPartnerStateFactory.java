@@ -5,10 +5,10 @@ import com.pelmelix.repo.foundation.repository.renpho.RenphoRepository;
 import com.pelmelix.repo.foundation.repository.user.UserRepository;
 
 /**
- * Builds PartnerRegisterViewModel, a new one per get(); the class holds no state beyond its three
+ * Builds RenphoRegisterViewModel, a new one per get(); the class holds no state beyond its three
  * providers.
  */
-public final class LoginPartnerStateFactory implements dagger.internal.Factory<PartnerRegisterViewModel> {
+public final class LoginPartnerStateFactory implements dagger.internal.Factory<RenphoRegisterViewModel> {
 
   private final javax.inject.Provider<UserRepository> userRepositoryProvider;
   private final javax.inject.Provider<RenphoRepository> partnerRepositoryProvider;
@@ -36,14 +36,14 @@ public final class LoginPartnerStateFactory implements dagger.internal.Factory<P
    * Arguments resolve in the order user, Renpho, device; an exception from an earlier provider
    * leaves the later ones uncalled.
    */
-  public static PartnerRegisterViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider,
+  public static RenphoRegisterViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider,
                                                      javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
                                                      javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
-    return new PartnerRegisterViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get(), deviceRepositoryProvider.get());
+    return new RenphoRegisterViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get(), deviceRepositoryProvider.get());
   }
 
   @Override
-  public PartnerRegisterViewModel get() {
+  public RenphoRegisterViewModel get() {
     return newInstance(userRepositoryProvider, partnerRepositoryProvider, deviceRepositoryProvider);
   }
 }

@@ -5,10 +5,10 @@ import com.pelmelix.repo.foundation.repository.renpho.RenphoRepository;
 import com.pelmelix.repo.foundation.repository.user.UserRepository;
 
 /**
- * Produces PartnerRegisterWithEmailViewModel, not a token, from the same three repositories that
+ * Produces RenphoRegisterWithEmailViewModel, not a token, from the same three repositories that
  * PartnerRegisterViewModel takes.
  */
-public final class LoginPartnerTokenFactory implements dagger.internal.Factory<PartnerRegisterWithEmailViewModel> {
+public final class LoginPartnerTokenFactory implements dagger.internal.Factory<RenphoRegisterWithEmailViewModel> {
 
   private final javax.inject.Provider<UserRepository> userRepositoryProvider;
   private final javax.inject.Provider<RenphoRepository> partnerRepositoryProvider;
@@ -34,14 +34,14 @@ public final class LoginPartnerTokenFactory implements dagger.internal.Factory<P
   /**
    * Providers resolve left to right, once each per call; a failure in one stops the rest.
    */
-  public static PartnerRegisterWithEmailViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider,
+  public static RenphoRegisterWithEmailViewModel newInstance(javax.inject.Provider<UserRepository> userRepositoryProvider,
                                           javax.inject.Provider<RenphoRepository> partnerRepositoryProvider,
                                           javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
-    return new PartnerRegisterWithEmailViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get(), deviceRepositoryProvider.get());
+    return new RenphoRegisterWithEmailViewModel(userRepositoryProvider.get(), partnerRepositoryProvider.get(), deviceRepositoryProvider.get());
   }
 
   @Override
-  public PartnerRegisterWithEmailViewModel get() {
+  public RenphoRegisterWithEmailViewModel get() {
     return newInstance(userRepositoryProvider, partnerRepositoryProvider, deviceRepositoryProvider);
   }
 }

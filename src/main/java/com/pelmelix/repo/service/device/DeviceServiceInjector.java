@@ -7,7 +7,7 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository;
  * Each method writes one field directly. Both must run before DeviceService reads either
  * repository.
  */
-public final class DeviceServiceInjector implements e.a<DeviceService> {
+public final class DeviceServiceInjector {
 
     public static void injectUserRepository(DeviceService instance, UserRepository userRepository) {
         instance.userRepository = userRepository;

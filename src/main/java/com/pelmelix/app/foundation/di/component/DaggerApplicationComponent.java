@@ -3270,7 +3270,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideUserDatabaseProvider =
             DoubleCheck.provider(
                     RepositoryLocalModule_ProvideUserDatabaseFactory.create(
-                            applicationProvider));
+                            (Provider) applicationProvider));
     // This must come after provideUserDatabaseProvider. The factory stores the provider reference
     // it is given, so passing the field while it was still null would keep that null and fail only
     // when the DAO is first requested.
@@ -3282,7 +3282,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // factory once, so in this graph the app client receives one interceptor.
     this.appServiceHeaderIntercepterProvider =
         AppServiceHeaderIntercepter_Factory.create(
-                applicationProvider, provideUserDaoProvider);
+                (Provider) applicationProvider, provideUserDaoProvider);
     // App service client: the shared HTTP cache plus the app header interceptor. Both inputs must
     // already be assigned, which is why the cache and the interceptor come first.
     this.provideAppServiceOkhttpClientProvider =
@@ -3305,7 +3305,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // DAO instance, so a change written through that DAO is visible to both services.
     this.accountServiceHeaderIntercepterProvider =
         AccountServiceHeaderIntercepter_Factory.create(
-            applicationProvider, provideUserDaoProvider);
+            (Provider) applicationProvider, provideUserDaoProvider);
     // Account service client. It shares the HTTP cache with the app client but uses its own
     // interceptor, so the two services can add different headers while responses land in one
     // cache.
@@ -3345,13 +3345,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideFileUploaderProvider =
         DoubleCheck.provider(
             RepositoryRemoteModule_ProvideFileUploaderFactory.create(
-                applicationProvider, proviceQiniuApiProvider, proviceAmazonApiProvider));
+                (Provider) applicationProvider, proviceQiniuApiProvider, proviceAmazonApiProvider));
     // Second database, separate from the user database and opened lazily on first get. It does not
     // depend on any network provider, so its position relative to the API providers is free as
     // long as it precedes provideDeviceDaoProvider.
     this.provideDeviceDatabaseProvider =
         DoubleCheck.provider(
-            RepositoryLocalModule_ProvideDeviceDatabaseFactory.create(applicationProvider));
+            RepositoryLocalModule_ProvideDeviceDatabaseFactory.create((Provider) applicationProvider));
     // Depends only on provideDeviceDatabaseProvider, which must be assigned first. Memoized, so
     // every consumer of the device DAO shares one object.
     this.provideDeviceDaoProvider =
@@ -3373,7 +3373,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // same underlying database object.
     this.provideSportDatabaseProvider =
         DoubleCheck.provider(
-            RepositoryLocalModule_ProvideSportDatabaseFactory.create(applicationProvider));
+            RepositoryLocalModule_ProvideSportDatabaseFactory.create((Provider) applicationProvider));
     // Must follow provideSportDatabaseProvider, since the factory stores that provider when
     // created. Memoized like the other DAOs.
     this.provideSportDaoProvider =
@@ -3888,7 +3888,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 (Provider) deviceDetailsViewModelProvider)
             .put(
                 com.pelmelix.user.domesticmailboxlogin.DomesticMailboxViewModel.class,
-                (Provider) com.pelmelix.user.domesticmailboxlogin.DomesticMailboxLoginFactory.create())
+                (Provider) com.pelmelix.user.domesticmailboxlogin.DomesticMailboxLoginFactory.getInstance())
             .put(
                 com.pelmelix.app.ui.videocache.VideoCacheViewModel.class,
                 (Provider) com.pelmelix.app.ui.videocache.VideoCachePresenterFactory.create())
