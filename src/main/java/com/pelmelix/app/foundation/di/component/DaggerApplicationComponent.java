@@ -612,7 +612,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private com.pelmelix.app.ui.setting.SettingViewModelFactory accountManageViewModelProvider;
 
   /**
-   * Holds CheckUserViewModelFactory and is mapped to CheckUserViewModel, despite the add-member
+   * Holds ManageFamilyPresenterFactory and is mapped to CheckUserViewModel, despite the add-member
    * name.
    */
   private com.pelmelix.app.ui.managefamily.ManageFamilyPresenterFactory addMemberViewModelProvider;
@@ -1171,7 +1171,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
    * From here through manageFamilyViewModelProvider, fields are declared with concrete types, not
    * Provider. Several hold a type that differs from what the field name suggests, e.g.
-   * loginViewModelProvider is a LoginViewModelFactory. Code reading these fields must follow the
+   * loginViewModelProvider is a LoginRepositoryFactory. Code reading these fields must follow the
    * declared type, not the name.
    */
   private com.pelmelix.user.password.ResetPasswordViewModelFactory resetPasswordWithEmailViewModelProvider;
@@ -1404,10 +1404,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<SplashFragmentSubcomponent.Builder>
       splashFragmentSubcomponentBuilderProvider;
 
-  /**
-   * Typed as SplashViewModel2 directly, not as a factory, unlike most of the other view-model
-   * fields.
-   */
   private com.pelmelix.user.splash.SplashViewModelFactory splashViewModelProvider;
 
   private Provider<BindActivityModule_BindSportDetailActivity.SportDetailActivitySubcomponent.Builder>
@@ -4308,10 +4304,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Two steps, in this order: first a call that receives
-     * getDispatchingAndroidInjectorOfFragment2(), then the view model factory. The factory is
-     * taken from the provider at the moment of injection. Because each call asks the provider
-     * again, whether fragments share one factory depends on how that provider was set up.
+     * Two steps, in this order: first a call that receives getDispatchingAndroidInjectorOfObject(),
+     * then the view model factory. The factory is taken from the provider at the moment of
+     * injection. Because each call asks the provider again, whether fragments share one factory
+     * depends on how that provider was set up.
      */
     private FtpTestFragment injectFtpTestFragment(FtpTestFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -4440,8 +4436,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Unlike the fragment subcomponents, dialogs get only the call that receives the
-   * support-fragment injector, and no view model factory.
+   * Unlike the fragment subcomponents, dialogs get only the call that receives the dispatching
+   * injector, and no view model factory.
    */
   private final class NormalDialogFragmentSubcomponentImpl implements BindActivityModule_BindNormalDialogFragment.NormalDialogFragmentSubcomponent {
     private NormalDialogFragmentSubcomponentImpl(NormalDialogFragmentSubcomponentBuilder builder) {
@@ -4463,8 +4459,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Dialog subcomponent: only the support-fragment injector step, and the builder's seed is not
-   * kept.
+   * Dialog subcomponent: only the dispatching injector step, and the builder's seed is not kept.
    */
   private final class LoadingDialogFragmentSubcomponentImpl implements BindActivityModule_BindLoadingDialogFragment.LoadingDialogFragmentSubcomponent {
     private LoadingDialogFragmentSubcomponentImpl(LoadingDialogFragmentSubcomponentBuilder builder) {
@@ -4543,7 +4538,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Inner, non-static class, so it can reach the outer component's daggerViewModelFactoryProvider
-   * and getDispatchingAndroidInjectorOfFragment2(). Making it static would cut that access. Each
+   * and getDispatchingAndroidInjectorOfObject(). Making it static would cut that access. Each
    * instance holds a reference to the enclosing component.
    */
   private final class HeartRateDescriptionFragmentSubcomponentImpl
@@ -6038,7 +6033,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * This is an inner, non-static class so that it can read daggerViewModelFactoryProvider and call
-   * getDispatchingAndroidInjectorOfFragment2 on the enclosing component. Because of that, it can
+   * getDispatchingAndroidInjectorOfObject() on the enclosing component. Because of that, it can
    * only be created through an instance of DaggerApplicationComponent.
    */
   private final class PowerClassroomFragmentSubcomponentImpl
@@ -6891,7 +6886,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * same fragment twice overwrites both values.
      */
     private ManageFamilyFragment injectManageFamilyFragment(ManageFamilyFragment instance) {
-      // getDispatchingAndroidInjectorOfFragment2() is called afresh for each injection rather than
+      // getDispatchingAndroidInjectorOfObject() is called afresh for each injection rather than
       // held by this subcomponent.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       // The factory is taken from the provider on each call. Whether fragments share one factory
@@ -7180,7 +7175,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private LessMillsDetailFragment injectLessMillsDetailFragment(
         LessMillsDetailFragment instance) {
-      // Runs first with the result of getDispatchingAndroidInjectorOfFragment2(), which is fetched
+      // Runs first with the result of getDispatchingAndroidInjectorOfObject(), which is fetched
       // again on each injection.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       // Each injection calls get() on the provider. Whether fragments share one factory depends on
@@ -7758,8 +7753,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * other fragment subcomponents below repeat this two-step body for their own fragment types.
      */
     private RenphoLoginFragment injectRenphoLoginFragment(RenphoLoginFragment instance) {
-      // Runs first, with the result of getDispatchingAndroidInjectorOfFragment2(), which is
-      // fetched again on every injection.
+      // Runs first, with the result of getDispatchingAndroidInjectorOfObject(), which is fetched
+      // again on every injection.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       // Calls the provider's get() per fragment instance, so each injected fragment gets whatever
       // the provider returns at that moment.
@@ -9082,10 +9077,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Both fragment injectors are set before the activity is returned. The support injector uses
-     * the Fragment2 dispatcher and the framework injector uses the other, and swapping them would
-     * hand each field the wrong dispatcher. The same pair appears in every activity subcomponent
-     * below.
+     * The dispatching injector is set before the activity is returned. The same call appears in
+     * every activity subcomponent below.
      */
     private SelectCityActivity injectSelectCityActivity(SelectCityActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -9300,8 +9293,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Only the support-fragment dispatcher is passed here. The framework dispatcher used by the
-     * activities is not involved for this dialog.
+     * Only the dispatching injector is passed here.
      */
     private NotFoundBleDialog injectNotFoundBleDialogFragment(NotFoundBleDialog instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -9332,12 +9324,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * ignores the return value.
          */
         private VideoCacheActivity injectVideoCacheActivity(VideoCacheActivity instance) {
-            // Both calls write fields that the activity inherits from DaggerAppCompatActivity, so
-            // only activities extending that class can be injected here. The support injector from
-            // getDispatchingAndroidInjectorOfFragment2 serves support-library fragments. The
-            // framework one from getDispatchingAndroidInjectorOfFragment serves platform
-            // fragments. Both must be set before any fragment of this activity asks for its own
-            // injection, or that fragment finds no injector.
+            // This call writes the field that the activity inherits from DaggerAppCompatActivity,
+            // so only activities extending that class can be injected here. It must be set before
+            // any fragment of this activity asks for its own injection, or that fragment finds no
+            // injector.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
                     instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
             return instance;
@@ -9478,7 +9468,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Fills the two fragment injectors on a DeviceDetailsActivity and nothing else.
+     * Fills the dispatching injector on a DeviceDetailsActivity and nothing else.
      */
     private final class DeviceDetailsActivitySubcomponentImpl
             implements BindActivityModule_BindDeviceDetailsActivity.DeviceDetailsActivitySubcomponent {
@@ -9570,8 +9560,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Same two injector assignments as the other subcomponents; it shares the enclosing
-     * component's injectors.
+     * Same injector assignment as the other subcomponents; it shares the enclosing component's
+     * injectors.
      */
     private final class HeartRateDescriptionActivitySubcomponentImpl
             implements BindActivityModule_BindHeartRateDescriptionActivity
@@ -9617,7 +9607,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Fills the two fragment injectors on a HeartRateZoneActivity through the enclosing component.
+     * Fills the dispatching injector on a HeartRateZoneActivity through the enclosing component.
      */
     private final class HeartRateZoneActivitySubcomponentImpl
             implements BindActivityModule_BindHeartRateZoneActivity.HeartRateZoneActivitySubcomponent {
@@ -9658,7 +9648,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Same shape as the other subcomponents: two fragment injectors, taken from the application
+     * Same shape as the other subcomponents: the dispatching injector, taken from the application
      * component.
      */
     private final class WeeklyReportDetailsActivitySubcomponentImpl
@@ -9705,7 +9695,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Fills the two fragment injectors on a HistoryWeeklyActivity; nothing else is injected.
+     * Fills the dispatching injector on a HistoryWeeklyActivity; nothing else is injected.
      */
     private final class HistoryWeeklyActivitySubcomponentImpl
             implements BindActivityModule_BindHistoryWeeklyActivity.HistoryWeeklyActivitySubcomponent {
@@ -9790,7 +9780,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Fills the two fragment injectors on a WeeklyGoalQuestionnaireActivity through the enclosing
+     * Fills the dispatching injector on a WeeklyGoalQuestionnaireActivity through the enclosing
      * component.
      */
     private final class WeeklyGoalQuestionnaireActivitySubcomponentImpl
@@ -9886,8 +9876,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
   /**
-   * Subcomponent for DeviceSelectionActivity. Injection sets the two fragment injectors the
-   * activity inherits from DaggerAppCompatActivity.
+   * Subcomponent for DeviceSelectionActivity. Injection sets the dispatching injector the activity
+   * inherits from DaggerAppCompatActivity.
    */
   private final class DeviceSelectionActivitySubcomponentImpl
       implements BindActivityModule_BindDeviceSelectionActivity.DeviceSelectionActivitySubcomponent {
@@ -9896,9 +9886,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * The support-library injector, from the 2-suffixed getter, is set first, then the framework
-     * one. Both come from the enclosing component. The same instance is returned so the call can
-     * be chained; inject drops the return value.
+     * The dispatching injector comes from the enclosing component. The same instance is returned so
+     * the call can be chained; inject drops the return value.
      */
     private DeviceSelectionActivity injectDeviceSelectionActivity(DeviceSelectionActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -9944,7 +9933,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Subcomponent for CustomerServiceHotlineActivity. It has the same shape as the
-   * DeviceSelectionActivity pair: both fragment injectors are set, support one first.
+   * DeviceSelectionActivity pair: the dispatching injector is set.
    */
   private final class CustomerServiceHotlineActivitySubcomponentImpl
       implements BindActivityModule_BindCustomerServiceHotlineActivity.CustomerServiceHotlineActivitySubcomponent {
@@ -9987,8 +9976,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for DeviceManageListActivity. Injection sets the support fragment injector, then
-   * the framework one.
+   * Subcomponent for DeviceManageListActivity. Injection sets the dispatching injector.
    */
   private final class DeviceManageListActivitySubcomponentImpl
       implements BindActivityModule_BindDeviceManageListActivity.DeviceManageListActivitySubcomponent {
@@ -10030,8 +10018,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for AddEquipmentActivity. Injection sets the support fragment injector, then the
-   * framework one.
+   * Subcomponent for AddEquipmentActivity. Injection sets the dispatching injector.
    */
   private final class AddEquipmentActivitySubcomponentImpl
       implements BindActivityModule_BindAddEquipmentActivity.AddEquipmentActivitySubcomponent {
@@ -10073,8 +10060,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for HuaweiHealthActivity. Injection sets the support fragment injector, then the
-   * framework one.
+   * Subcomponent for HuaweiHealthActivity. Injection sets the dispatching injector.
    */
   private final class HuaweiHealthActivitySubcomponentImpl
       implements BindActivityModule_BindHuaweiHealthActivity.HuaweiHealthActivitySubcomponent {
@@ -10116,8 +10102,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for BraceletDeviceManagementActivity. Injection sets the support fragment
-   * injector, then the framework one.
+   * Subcomponent for BraceletDeviceManagementActivity. Injection sets the dispatching injector.
    */
   private final class BraceletDeviceManagementActivitySubcomponentImpl
       implements BindActivityModule_BindBraceletDeviceManagementActivity.BraceletDeviceManagementActivitySubcomponent {
@@ -10161,8 +10146,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for CourseSearchActivity. Injection sets the support fragment injector, then the
-   * framework one.
+   * Subcomponent for CourseSearchActivity. Injection sets the dispatching injector.
    */
   private final class CourseSearchActivitySubcomponentImpl
       implements BindActivityModule_BindCourseSearchActivity.CourseSearchActivitySubcomponent {
@@ -10219,8 +10203,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for WebActivity. Injection sets the support fragment injector, then the framework
-   * one.
+   * Subcomponent for WebActivity. Injection sets the dispatching injector.
    */
   private final class WebActivitySubcomponentImpl
       implements BindActivityModule_BindWebActivity.WebActivitySubcomponent {
@@ -10280,7 +10263,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * Unlike the other activities in this component, WXEntryActivity receives only a
-     * UserRepository. No support or framework fragment injector is set on it.
+     * UserRepository. No dispatching injector is set on it.
      */
     private WXEntryActivity injectWXEntryActivity(WXEntryActivity instance) {
       WXEntryActivityMembersInjector.injectUserRepository(instance, getUserRepository());
@@ -10319,8 +10302,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for NotificationSettingsActivity. Injection sets the support fragment injector,
-   * then the framework one.
+   * Subcomponent for NotificationSettingsActivity. Injection sets the dispatching injector.
    */
   private final class NotificationSettingsActivitySubcomponentImpl
       implements BindActivityModule_BindNotificationSettingsActivity.NotificationSettingsActivitySubcomponent {
@@ -10363,8 +10345,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for WeeklyReportShareActivity. Injection sets the support fragment injector, then
-   * the framework one.
+   * Subcomponent for WeeklyReportShareActivity. Injection sets the dispatching injector.
    */
   private final class WeeklyReportShareActivitySubcomponentImpl
       implements BindActivityModule_BindWeeklyReportShareActivity.WeeklyReportShareActivitySubcomponent {
@@ -10406,8 +10387,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for SharePicActivity. Injection sets the support fragment injector, then the
-   * framework one.
+   * Subcomponent for SharePicActivity. Injection sets the dispatching injector.
    */
   private final class SharePicActivitySubcomponentImpl
       implements BindActivityModule_BindSharePicActivity.SharePicActivitySubcomponent {
@@ -10449,8 +10429,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for RouteDetailActivity. Injection sets the support fragment injector, then the
-   * framework one.
+   * Subcomponent for RouteDetailActivity. Injection sets the dispatching injector.
    */
   private final class RouteDetailActivitySubcomponentImpl
       implements BindActivityModule_BindRouteDetailActivity.RouteDetailActivitySubcomponent {
@@ -10517,8 +10496,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent that fills a CourseListActivity with the two fragment injectors. It holds no
-   * state of its own.
+   * Subcomponent that fills a CourseListActivity with the dispatching injector. It holds no state
+   * of its own.
    */
   private final class CourseListActivitySubcomponentImpl
       implements BindActivityModule_BindCourseListActivity.CourseListActivitySubcomponent {
@@ -10530,13 +10509,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets both fragment injector fields on the activity and returns the same object. The activity
+     * Sets the dispatching injector field on the activity and returns the same object. The activity
      * is changed in place, and no copy is made.
      */
     private CourseListActivity injectCourseListActivity(CourseListActivity instance) {
-      // The "Fragment2" injector goes to the support-fragment field and the other one goes to the
-      // framework-fragment field. Keep this pairing when editing any of the inject methods below,
-      // because every activity here repeats it.
+      // The one dispatching injector goes to the field that DaggerAppCompatActivity declares. Keep
+      // this call when editing any of the inject methods below, because every activity here
+      // repeats it.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
@@ -10574,15 +10553,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Fills SettingActivity with the same two fragment injectors. The builder is accepted and
-   * ignored.
+   * Fills SettingActivity with the same dispatching injector. The builder is accepted and ignored.
    */
   private final class SettingActivitySubcomponentImpl
       implements BindActivityModule_BindSettingActivity.SettingActivitySubcomponent {
     private SettingActivitySubcomponentImpl(SettingActivitySubcomponentBuilder builder) {}
 
     private SettingActivity injectSettingActivity(SettingActivity instance) {
-      // The support and framework pairing is the same as for CourseListActivity.
+      // The same dispatching injector call as for CourseListActivity.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
@@ -10618,7 +10596,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for ManageFamilyUserInfoActivity. Only the two fragment injectors are set, and
+   * Subcomponent for ManageFamilyUserInfoActivity. Only the dispatching injector are set, and
    * nothing specific to this activity is injected.
    */
   private final class ManageFamilyUserInfoActivitySubcomponentImpl
@@ -10748,8 +10726,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for UserInformationActivity. It sets the support and framework fragment
-   * injectors.
+   * Subcomponent for UserInformationActivity. It sets the dispatching injector.
    */
   private final class UserInformationActivitySubcomponentImpl
       implements BindActivityModule_BindUserInformationActivity.UserInformationActivitySubcomponent {
@@ -10832,7 +10809,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for SportRecordActivity. It sets only the two fragment injectors.
+   * Subcomponent for SportRecordActivity. It sets the dispatching injector.
    */
   private final class SportRecordActivitySubcomponentImpl
       implements BindActivityModule_BindSportRecordActivity.SportRecordActivitySubcomponent {
@@ -10965,8 +10942,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Subcomponent for SportDetailActivity. It sets the support and framework fragment injectors in
-   * place.
+   * Subcomponent for SportDetailActivity. It sets the dispatching injector in place.
    */
   private final class SportDetailActivitySubcomponentImpl
       implements BindActivityModule_BindSportDetailActivity.SportDetailActivitySubcomponent {
@@ -11075,8 +11051,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private final class RidingFinishActivitySubcomponentImpl
       implements BindActivityModule_BindRidingFinishActivity.RidingFinishActivitySubcomponent {
     /**
-     * Applies the same support and framework fragment injector pairing as the other activities and
-     * returns the argument itself.
+     * Applies the same the dispatching injector as the other activities and returns the argument
+     * itself.
      */
     private RidingFinishActivity injectRidingFinishActivity(RidingFinishActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11094,8 +11070,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Not static, unlike Builder, because the Impl it creates needs the enclosing component's
-   * getDispatchingAndroidInjectorOfFragment getters. Every activity builder in this file follows
-   * the same seed-then-build contract.
+   * getDispatchingAndroidInjectorOfObject getter. Every activity builder in this file follows the
+   * same seed-then-build contract.
    */
   private final class AddDeviceActivitySubcomponentBuilder
       extends BindActivityModule_BindAddDeviceActivity.AddDeviceActivitySubcomponent.Builder {
@@ -11128,9 +11104,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Fills the two fragment-injector fields that DaggerAppCompatActivity declares, the
-     * support-library one first, then the framework one. It returns the same instance, but
-     * inject() ignores the result.
+     * Fills the dispatching injector field that DaggerAppCompatActivity declares. It returns the
+     * same instance, but inject() ignores the result.
      */
     private AddDeviceActivity injectAddDeviceActivity(AddDeviceActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11171,7 +11146,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets the support and framework fragment injectors on AthleticAbilityActivity, in that order.
+     * Sets the dispatching injector on AthleticAbilityActivity, in that order.
      */
     private AthleticAbilityActivity injectAthleticAbilityActivity(AthleticAbilityActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11212,8 +11187,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * DeviceManageActivity gets only the two fragment injectors. Nothing specific to the activity
-     * is set here.
+     * DeviceManageActivity gets the dispatching injector. Nothing specific to the activity is set
+     * here.
      */
     private DeviceManageActivity injectDeviceManageActivity(DeviceManageActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11252,7 +11227,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets only the two fragment injectors on FtpLevelActivity.
+     * Sets the dispatching injector on FtpLevelActivity.
      */
     private FtpLevelActivity injectFtpLevelActivity(FtpLevelActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11293,7 +11268,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets the support and framework fragment injectors on LessMillsDetailActivity.
+     * Sets the dispatching injector on LessMillsDetailActivity.
      */
     private LessMillsDetailActivity injectLessMillsDetailActivity(LessMillsDetailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11332,7 +11307,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * LoginActivity receives the same two fragment injectors as every other activity here.
+     * LoginActivity receives the same dispatching injector as every other activity here.
      */
     private LoginActivity injectLoginActivity(LoginActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11373,7 +11348,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets both fragment injectors on NotFoundDeviceActivity.
+     * Sets the dispatching injector on NotFoundDeviceActivity.
      */
     private NotFoundDeviceActivity injectNotFoundDeviceActivity(NotFoundDeviceActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11416,7 +11391,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets both fragment injectors on QRcodeActivity.
+     * Sets the dispatching injector on QRcodeActivity.
      */
     private QRcodeActivity injectQRcodeActivity(QRcodeActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11454,7 +11429,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets both fragment injectors on QnrAbilityActivity.
+     * Sets the dispatching injector on QnrAbilityActivity.
      */
     private QnrAbilityActivity injectQnrAbilityActivity(QnrAbilityActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11492,7 +11467,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets both fragment injectors on QuestionnaireActivity.
+     * Sets the dispatching injector on QuestionnaireActivity.
      */
     private QuestionnaireActivity injectQuestionnaireActivity(QuestionnaireActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11530,7 +11505,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets both fragment injectors on RegisterActivity.
+     * Sets the dispatching injector on RegisterActivity.
      */
     private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11569,7 +11544,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets both fragment injectors on RenphoChangePasswordActivity.
+     * Sets the dispatching injector on RenphoChangePasswordActivity.
      */
     private RenphoChangePasswordActivity injectRenphoChangePasswordActivity(
         RenphoChangePasswordActivity instance) {
@@ -11629,7 +11604,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets both fragment injectors on SplashActivity.
+     * Sets the dispatching injector on SplashActivity.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -11667,7 +11642,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets both fragment injectors on UserProfileActivity, support-library first, then framework.
+     * Sets the dispatching injector on UserProfileActivity.
      */
     private UserProfileActivity injectUserProfileActivity(UserProfileActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
