@@ -2,10 +2,7 @@ package com.pelmelix.repo.foundation.di.component;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Fragment;
 import android.app.Service;
-import android.content.BroadcastReceiver;
-import android.content.ContentProvider;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -329,12 +326,12 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
    * provider of a specific builder type sit in a map whose values are typed as a generic
    * AndroidInjector.Factory.
    */
-  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
     // Seven entries, matching the size hint. ImmutableMap rejects duplicate keys at build(), so
     // binding the same activity class twice fails here.
     return ImmutableMap
-        .<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builderWithExpectedSize(7)
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7)
         .put(
             TargetRidingActivity.class,
             (Provider) targetRidingActivitySubcomponentBuilderProvider)
@@ -359,66 +356,31 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
         .build();
   }
 
-  /**
-   * A new injector and a new map are built on every call. Callers that hold the result keep the
-   * lookup table as it was at that moment.
-   */
-  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return DispatchingAndroidInjector_Factory.<Activity>newDispatchingAndroidInjector(
-        getMapOfClassOfAndProviderOfFactoryOf());
-  }
 
-  /**
-   * No receivers are bound. Injecting any BroadcastReceiver through this injector fails, because
-   * dagger.android throws IllegalArgumentException when no factory exists for the class.
-   */
-  private DispatchingAndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
-    return DispatchingAndroidInjector_Factory.<BroadcastReceiver>newDispatchingAndroidInjector(
-        ImmutableMap.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>of());
-  }
 
   /**
    * The only injectable service is SaveSportIntentService. Any other Service class has no entry
    * and cannot be injected.
    */
-  private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf2() {
     return ImmutableMap
-        .<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>of(
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>of(
             SaveSportIntentService.class,
             (Provider) saveSportIntentServiceSubcomponentBuilderProvider);
   }
 
-  private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
-    return DispatchingAndroidInjector_Factory.<Service>newDispatchingAndroidInjector(
-        getMapOfClassOfAndProviderOfFactoryOf2());
-  }
 
-  /**
-   * Framework (android.app) fragments have no bindings. Only androidx fragments are registered,
-   * through getDispatchingAndroidInjectorOfFragment2().
-   */
-  private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-    return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(
-        ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
-  }
 
-  /**
-   * No content providers are bound, so injecting one through this injector fails.
-   */
-  private DispatchingAndroidInjector<ContentProvider> getDispatchingAndroidInjectorOfContentProvider() {
-    return DispatchingAndroidInjector_Factory.<ContentProvider>newDispatchingAndroidInjector(
-        ImmutableMap.<Class<? extends ContentProvider>, Provider<AndroidInjector.Factory<? extends ContentProvider>>>of());
-  }
 
   /**
    * Maps androidx fragment classes, including the two dialogs, to their subcomponent builders.
    */
-  private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf3() {
     // Nine entries, matching the size hint. Keys must be unique or build() throws.
     return ImmutableMap
-        .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>builderWithExpectedSize(9)
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(9)
         .put(
             LoadingDialog.class,
             (Provider) loadingDialogFragmentSubcomponentBuilderProvider)
@@ -450,13 +412,20 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
   }
 
   /**
-   * Injector for androidx fragments. It is handed to the application, to every activity and to
-   * every fragment as its child injector, and a new one is built on each call.
+   * A new injector is built on every call from the activity, service and fragment maps together.
+   * Lookups are by the exact runtime class; a class that is a key in none of them cannot be
+   * injected.
    */
-  private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment2() {
-    return DispatchingAndroidInjector_Factory.<androidx.fragment.app.Fragment>newDispatchingAndroidInjector(
-        getMapOfClassOfAndProviderOfFactoryOf3());
+  private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(
+        ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+            .putAll(getMapOfClassOfAndProviderOfFactoryOf())
+            .putAll(getMapOfClassOfAndProviderOfFactoryOf2())
+            .putAll(getMapOfClassOfAndProviderOfFactoryOf3())
+            .build(),
+        ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
+
 
   /**
    * Order matters here. Each create(...) captures the provider fields it is given at that moment,
@@ -785,34 +754,12 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
   }
 
   /**
-   * Sets the five framework injectors and then marks the application as injected. The
-   * support-fragment injector is set last, within the same call, so all of them are in place when
-   * this returns.
+   * Sets the one dispatching injector that the dagger.android base application uses for
+   * activities, fragments and services alike.
    */
   private MageBaseApplication injectMageBaseApplication(MageBaseApplication instance) {
-    dagger.android.DaggerApplication_MembersInjector.injectActivityInjector(
-        instance, getDispatchingAndroidInjectorOfActivity());
-
-    dagger.android.DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(
-        instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
-
-    dagger.android.DaggerApplication_MembersInjector.injectFragmentInjector(
-        instance, getDispatchingAndroidInjectorOfFragment());
-
-    dagger.android.DaggerApplication_MembersInjector.injectServiceInjector(
-        instance, getDispatchingAndroidInjectorOfService());
-
-    dagger.android.DaggerApplication_MembersInjector.injectContentProviderInjector(
-        instance, getDispatchingAndroidInjectorOfContentProvider());
-
-    // Sets the flag that records this application as already injected.
-    dagger.android.DaggerApplication_MembersInjector.injectSetInjected(instance);
-
-    // The support injector is the only one that resolves androidx fragments. Without it none of
-    // the registered fragments or dialogs could be injected.
-    dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(
-        instance, getDispatchingAndroidInjectorOfFragment2());
-
+    dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(
+        instance, getDispatchingAndroidInjectorOfObject());
     return instance;
   }
 
@@ -875,15 +822,13 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
     private TargetRidingActivitySubcomponentImpl(TargetRidingActivitySubcomponentBuilder builder) {  }
 
     /**
-     * Activities receive only the two fragment injectors. The framework one has an empty map, so
-     * only androidx fragments hosted here can be injected.
+     * Activities receive the dispatching injector, whose maps hold androidx fragments only, so only
+     * androidx fragments hosted here can be injected.
      */
     private TargetRidingActivity injectTargetRidingActivity(TargetRidingActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
 
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
 
       return instance;
     }
@@ -918,7 +863,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
   }
 
   /**
-   * Injects the same two fragment injectors as every other activity subcomponent.
+   * Injects the same dispatching injector as every other activity subcomponent.
    */
   private final class CourseLesMillsActivitySubcomponentImpl
       implements BindActivityModule_BindCourseLesMillsActivity.CourseLesMillsActivitySubcomponent {
@@ -926,11 +871,9 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
         CourseLesMillsActivitySubcomponentBuilder builder) {  }
 
     private CourseLesMillsActivity injectCourseLesMillsActivity(CourseLesMillsActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
 
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
 
       return instance;
     }
@@ -965,7 +908,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
   }
 
   /**
-   * Injects only the support and framework fragment injectors into CourseLesMillsErgActivity.
+   * Injects only the dispatching injector into CourseLesMillsErgActivity.
    */
   private final class CourseLesMillsErgActivitySubcomponentImpl
       implements BindActivityModule_BindCourseLesMillsErgActivity.CourseLesMillsErgActivitySubcomponent {
@@ -974,11 +917,9 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
 
     private CourseLesMillsErgActivity injectCourseLesMillsErgActivity(
         CourseLesMillsErgActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
 
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
 
       return instance;
     }
@@ -1011,18 +952,16 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
   }
 
   /**
-   * Injects only the two fragment injectors into ErgRidingActivity.
+   * Injects the dispatching injector into ErgRidingActivity.
    */
   private final class ErgRidingActivitySubcomponentImpl
       implements BindActivityModule_BindErgRidingActivity.ErgRidingActivitySubcomponent {
     private ErgRidingActivitySubcomponentImpl(ErgRidingActivitySubcomponentBuilder builder) {  }
 
     private ErgRidingActivity injectErgRidingActivity(ErgRidingActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
 
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
 
       return instance;
     }
@@ -1055,18 +994,16 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
   }
 
   /**
-   * Injects only the two fragment injectors into MapRidingActivity.
+   * Injects the dispatching injector into MapRidingActivity.
    */
   private final class MapRidingActivitySubcomponentImpl
       implements BindActivityModule_BindMapRidingActivity.MapRidingActivitySubcomponent {
     private MapRidingActivitySubcomponentImpl(MapRidingActivitySubcomponentBuilder builder) {  }
 
     private MapRidingActivity injectMapRidingActivity(MapRidingActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
 
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
 
       return instance;
     }
@@ -1099,18 +1036,16 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
   }
 
   /**
-   * Injects only the two fragment injectors into VideoRouteActivity.
+   * Injects the dispatching injector into VideoRouteActivity.
    */
   private final class VideoRouteActivitySubcomponentImpl
       implements BindActivityModule_BindVideoRouteActivity.VideoRouteActivitySubcomponent {
     private VideoRouteActivitySubcomponentImpl(VideoRouteActivitySubcomponentBuilder builder) {  }
 
     private VideoRouteActivity injectVideoRouteActivity(VideoRouteActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
 
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
 
       return instance;
     }
@@ -1143,18 +1078,16 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
   }
 
   /**
-   * Injects only the two fragment injectors into FtpTestActivity.
+   * Injects the dispatching injector into FtpTestActivity.
    */
   private final class FtpTestActivitySubcomponentImpl
       implements BindActivityModule_BindFtpTestActivity.FtpTestActivitySubcomponent {
     private FtpTestActivitySubcomponentImpl(FtpTestActivitySubcomponentBuilder builder) {  }
 
     private FtpTestActivity injectFtpTestActivity(FtpTestActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
 
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
 
       return instance;
     }
@@ -1278,8 +1211,8 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
         LoadingDialogFragmentSubcomponentBuilder builder) {  }
 
     private LoadingDialog injectLoadingDialogFragment(LoadingDialog instance) {
-      DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(
+          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -1319,8 +1252,8 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
         NormalDialogFragmentSubcomponentBuilder builder) {  }
 
     private NormalDialog injectNormalDialogFragment(NormalDialog instance) {
-      DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(
-          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(
+          instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -1362,7 +1295,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
         TargetRidingFragmentSubcomponentBuilder builder) {  }
 
     private TargetRidingFragment injectTargetRidingFragment(TargetRidingFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       // The memoised DaggerViewModelFactory is cast to ViewModelProvider.Factory, so every
       // fragment receives the same factory object.
       BaseFragment_MembersInjector.injectViewModelFactory(
@@ -1410,7 +1343,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
         CourseLesMillsFragmentSubcomponentBuilder builder) {  }
 
     private CourseLesMillsFragment injectCourseLesMillsFragment(CourseLesMillsFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) DaggerBaseApplicationComponent.this.daggerViewModelFactoryProvider.get());
 
@@ -1456,7 +1389,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
 
     private CourseLesMillsErgFragment injectCourseLesMillsErgFragment(
         CourseLesMillsErgFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) DaggerBaseApplicationComponent.this.daggerViewModelFactoryProvider.get());
 
@@ -1501,7 +1434,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
         ErgRidingFragmentNewSubcomponentBuilder builder) {  }
 
     private ErgRidingFragmentNew injectErgRidingFragmentNew(ErgRidingFragmentNew instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) DaggerBaseApplicationComponent.this.daggerViewModelFactoryProvider.get());
 
@@ -1544,7 +1477,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
     private MapRidingFragmentSubcomponentImpl(MapRidingFragmentSubcomponentBuilder builder) {  }
 
     private MapRidingFragment injectMapRidingFragment(MapRidingFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) DaggerBaseApplicationComponent.this.daggerViewModelFactoryProvider.get());
 
@@ -1587,7 +1520,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
     private VideoRouteFragmentSubcomponentImpl(VideoRouteFragmentSubcomponentBuilder builder) {  }
 
     private VideoRouteFragment injectVideoRouteFragment(VideoRouteFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) DaggerBaseApplicationComponent.this.daggerViewModelFactoryProvider.get());
 
@@ -1630,7 +1563,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
     private FtpTestFragmentSubcomponentImpl(FtpTestFragmentSubcomponentBuilder builder) {  }
 
     private FtpTestFragment injectFtpTestFragment(FtpTestFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerBaseApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) DaggerBaseApplicationComponent.this.daggerViewModelFactoryProvider.get());
 
