@@ -2,7 +2,7 @@ package com.pelmelix.app.foundation.di.module
 
 import androidx.lifecycle.ViewModel
 import com.pelmelix.app.ui.adddevice.AddDeviceViewModel
-import com.pelmelix.app.ui.adddevice.AddDeviceViewModel3
+import com.pelmelix.app.ui.adddevice.DeviceManagerNotBindingViewModel
 import com.pelmelix.app.ui.addequipment.AddEquipmentViewModel
 import com.pelmelix.app.ui.athleticability.AthleticAbilityViewModel
 import com.pelmelix.app.ui.braceletdevicemanagement.BraceletDeviceManagementViewModel
@@ -105,13 +105,14 @@ abstract class BindViewModelModule {
     internal abstract fun bindAddDeviceViewModel(viewModel: AddDeviceViewModel): ViewModel
 
     /**
-     * AddDeviceViewModel3 gets a key of its own, distinct from AddDeviceViewModel. Removing either
-     * entry leaves lookups for that class with nothing in the map, and the build still succeeds.
+     * DeviceManagerNotBindingViewModel gets a key of its own, distinct from AddDeviceViewModel.
+     * Removing either entry leaves lookups for that class with nothing in the map, and the build
+     * still succeeds.
      */
     @Binds
     @IntoMap
-    @ViewModelKey(AddDeviceViewModel3::class)
-    internal abstract fun bindDeviceManagerNotBindingViewModel(viewModel: AddDeviceViewModel3): ViewModel
+    @ViewModelKey(DeviceManagerNotBindingViewModel::class)
+    internal abstract fun bindDeviceManagerNotBindingViewModel(viewModel: DeviceManagerNotBindingViewModel): ViewModel
 
     @Binds
     @IntoMap
