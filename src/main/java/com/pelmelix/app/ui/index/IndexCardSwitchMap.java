@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.index;
 
-import com.pelmelix.app.view.indexcard.RidingMode;
+import com.pelmelix.app.view.indexcard.ContentClickEvent;
 import com.pelmelix.app.view.indexcard.TargetRidingCard;
 
 /** Ordinal lookup tables used when switching over the index card enums. */
@@ -10,20 +10,20 @@ public final class IndexCardSwitchMap {
    * start at 1, which leaves 0 for constants not listed.
    */
   public static final int[] $SwitchMap$com$pelmelix$app$view$indexcard$TargetRidingCard$Action =
-      new int[TargetRidingCard.Action.values().length];
+      new int[TargetRidingCard.ClickEvent.values().length];
 
   public static final int[] $SwitchMap$com$pelmelix$app$view$indexcard$RidingMode;
 
   static {
     $SwitchMap$com$pelmelix$app$view$indexcard$TargetRidingCard$Action[
-        TargetRidingCard.Action.Start.ordinal()] = 1;
+        TargetRidingCard.ClickEvent.Start.ordinal()] = 1;
     $SwitchMap$com$pelmelix$app$view$indexcard$TargetRidingCard$Action[
-        TargetRidingCard.Action.Back.ordinal()] = 2;
-    // A RidingMode constant added later keeps 0 here. It therefore matches none of the labels 1 to
+        TargetRidingCard.ClickEvent.Back.ordinal()] = 2;
+    // A ContentClickEvent constant added later keeps 0 here. It therefore matches none of the labels 1 to
     // 3.
-    $SwitchMap$com$pelmelix$app$view$indexcard$RidingMode = new int[RidingMode.values().length];
-    $SwitchMap$com$pelmelix$app$view$indexcard$RidingMode[RidingMode.Video.ordinal()] = 1;
-    $SwitchMap$com$pelmelix$app$view$indexcard$RidingMode[RidingMode.Erg.ordinal()] = 2;
-    $SwitchMap$com$pelmelix$app$view$indexcard$RidingMode[RidingMode.Map.ordinal()] = 3;
+    $SwitchMap$com$pelmelix$app$view$indexcard$RidingMode = new int[ContentClickEvent.values().length];
+    $SwitchMap$com$pelmelix$app$view$indexcard$RidingMode[ContentClickEvent.Video.ordinal()] = 1;
+    $SwitchMap$com$pelmelix$app$view$indexcard$RidingMode[ContentClickEvent.Erg.ordinal()] = 2;
+    $SwitchMap$com$pelmelix$app$view$indexcard$RidingMode[ContentClickEvent.Map.ordinal()] = 3;
   }
 }
