@@ -10,6 +10,6 @@ class AthleticAbilityActivity : BaseActivity() {
      * Hosts only the factory-built fragment; no intent extras are passed on.
      */
     override fun newInstanceFragment(): Fragment {
-        return AthleticAbilityFragment.factory.create()
+        return AthleticAbilityFragment.newInstance()
     }
 }

@@ -8,7 +8,7 @@ class CourseListActivity : BaseActivity() {
 
     override fun newInstanceFragment(): Fragment {
         // The !! throws NullPointerException if the intent carries no extras.
-        return CourseListFragment.factory.newInstance(intent.extras!!)
+        return CourseListFragment.newInstance(intent.extras!!)
     }
 
     override fun needTransparentStatusBar(): Boolean = true

@@ -8,6 +8,6 @@ class CourseSearchActivity : BaseActivity() {
 
     override fun newInstanceFragment(): Fragment {
         // Reads no intent extras; the fragment is built without arguments.
-        return CourseSearchFragment.create()
+        return CourseSearchFragment.newInstance()
     }
 }

@@ -12,7 +12,7 @@ class ErgRidingBeforeActivity : BaseActivity() {
         // -1 is used when no id extra is present, such as a launch not made through start(); the
         // fragment receives it unchanged.
         val id = intent.getIntExtra("id",-1)
-        return ErgRidingBeforeFragment.create(id)
+        return ErgRidingBeforeFragment.newInstance(id)
     }
     override fun needTransparentStatusBar(): Boolean = true
     companion object {

@@ -11,6 +11,6 @@ class ExerciseSummaryActivity : BaseActivity() {
      * intent.
      */
     override fun newInstanceFragment(): Fragment {
-        return ExerciseSummaryFragment.FACTORY.create()
+        return ExerciseSummaryFragment.create()
     }
 }

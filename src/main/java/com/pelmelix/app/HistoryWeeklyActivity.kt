@@ -14,7 +14,7 @@ class HistoryWeeklyActivity : BaseActivity() {
      * The fragment is built without reading anything from the intent.
      */
     override fun newInstanceFragment(): Fragment {
-        return HistoryWeeklyFragment.factory.create()
+        return HistoryWeeklyFragment.create()
     }
 
     companion object {

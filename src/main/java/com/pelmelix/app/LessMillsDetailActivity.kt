@@ -16,7 +16,7 @@ class LessMillsDetailActivity : BaseActivity() {
     override fun newInstanceFragment(): Fragment {
         // courseId falls back to 0 when the extra is absent, so callers should launch through
         // start().
-        fragment = LessMillsDetailFragment.create(intent.getIntExtra("courseId", 0))
+        fragment = LessMillsDetailFragment.newInstance(intent.getIntExtra("courseId", 0))
         return fragment
     }
 

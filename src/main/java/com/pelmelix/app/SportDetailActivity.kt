@@ -15,9 +15,9 @@ class SportDetailActivity : BaseActivity() {
         // extra, and a missing id reaches the fragment as -1.
         return if (intent.getParcelableExtra<Sport>(BundleKeys.sport) != null) {
             // The null check above ensures this !! cannot throw.
-            SportDetailFragment.factory.newInstance(intent.getParcelableExtra<Sport>(BundleKeys.sport)!!)
+            SportDetailFragment.newInstance(intent.getParcelableExtra<Sport>(BundleKeys.sport)!!)
         } else {
-            SportDetailFragment.factory.newInstance(intent.getIntExtra("id", -1))
+            SportDetailFragment.newInstance(intent.getIntExtra("id", -1))
         }
     }
 

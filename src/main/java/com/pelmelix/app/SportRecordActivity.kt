@@ -10,7 +10,7 @@ import com.renpho.aigym.R
 
 class SportRecordActivity : BaseActivity(),OnNextFragment {
     override fun newInstanceFragment(): Fragment {
-        return SportRecordFragment.newInstance()
+        return SportRecordFragment.create()
     }
     override fun nextFragment(fragment: BaseFragment<*, *>, nextFragment: BaseFragment<*, *>) {
         // No back stack entry is added, so popping the back stack does not bring back the replaced

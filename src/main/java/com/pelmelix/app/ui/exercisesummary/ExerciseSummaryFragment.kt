@@ -39,7 +39,7 @@ class ExerciseSummaryFragment : BaseFragment<ExerciseSummaryViewModel, ViewPager
 
     private fun showInfoDialog() {
         // Reuses one dialog instance across clicks instead of creating a new one each time.
-        infoDialog = infoDialog ?: FreeRidingInfoDialogFragment.newInstance()
+        infoDialog = infoDialog ?: FreeRidingInfoDialogFragment.create()
         infoDialog!!.showDialog(parentFragmentManager)
     }
 

@@ -61,7 +61,7 @@ import com.pelmelix.repo.riding.ftptest.FtpTestActivity
 import com.pelmelix.repo.riding.target.TargetRidingActivity
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.BundleKeys
-import com.pelmelix.repo.utils.EquipmentManagementUtils
+import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.ProfileGate
 import com.pelmelix.repo.utils.StatReporter
 import com.pelmelix.repo.view.ToastHelper
@@ -216,7 +216,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         bluetoothUtils = BluetoothUtils(requireActivity())
         bindDeviceService()
 
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().register(this)
 
         viewModel.supportedDeviceModels.observe(viewLifecycleOwner, Observer {
         })
@@ -237,7 +237,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
     override fun layoutResource() = R.layout.index_fragment
 
     override fun onDestroy() {
-        EventBus.getDefault().d(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -277,7 +277,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         if (event.value == 5) {
             goalTitle.text = getString(R.string.target_movement)
             targetRidingCard.updateTargetText()
-            leveTitle.text = EquipmentManagementUtils.getForceTestTitle()
+            leveTitle.text = DeviceDisplayHelper.getForceTestTitle()
             bluetoothGuideCard.showEnableBluetoothHint()
 
             capabilityAssessmentCard.updateTitle()
@@ -633,7 +633,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             ToastHelper.showShort(getString(R.string.bluetooth_disable))
             return
         } else {
-            deviceService?.connectLocalBoundDevice()
+            service?.connectLocalBoundDevice()
         }
     }
 
@@ -645,7 +645,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         startDeviceConnection()
 
         disposeAfterDestroy {
-            deviceService!!.device.subscribe { state ->
+            service!!.device.subscribe { state ->
                 if (state != null) {
                     viewModel.bindDevice(state)
                 }
@@ -838,7 +838,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
          * 目标移动
          */
         targetRidingCard = TargetRidingCard(requireActivity(), TitledIndexCardItem(String.format(getString(R.string.freeriding),
-            EquipmentManagementUtils.getCyclingTitle()),"#8B98AA","#173255") , viewModel)
+            DeviceDisplayHelper.getCyclingTitle()),"#8B98AA","#173255") , viewModel)
         targetRidingCard.setLifecycleOwner(this)
 
 
@@ -859,7 +859,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                             ToastHelper.showShort(
                                 String.format(
                                     resources.getString(R.string.unconnect_device),
-                                    EquipmentManagementUtils.getDeviceTitle()
+                                    DeviceDisplayHelper.getDeviceTitle()
                                 )
                             )
                             return@subscribe
@@ -929,7 +929,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                     ToastHelper.showShort(
                         String.format(
                             resources.getString(R.string.unconnect_device),
-                            EquipmentManagementUtils.getDeviceTitle()
+                            DeviceDisplayHelper.getDeviceTitle()
                         )
                     )
                     return@subscribe
@@ -994,11 +994,11 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
 
         capabilityAssessmentCard = CapabilityAssessmentCard(requireActivity(),
             IndexCardItem(String.format(resources.getString(R.string.riding_ability),
-            EquipmentManagementUtils.getCyclingTitle()),"#8B98AA"), viewModel)
+            DeviceDisplayHelper.getCyclingTitle()),"#8B98AA"), viewModel)
         disposeAfterDestroy {
             capabilityAssessmentCard.clickObservable.subscribe {
-                // isMAPtested must hold a value before the card can be clicked.
-                val ftpDone = viewModel.isMAPtested.value!!
+                // mapTested must hold a value before the card can be clicked.
+                val ftpDone = viewModel.mapTested.value!!
                 if (!ftpDone) {// 未测试，点击检测有无设备
                     ProfileGate.showProfileGate(
                         ConnectionState.Connected == viewModel.connectStatus.value,
@@ -1017,16 +1017,16 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         /**
          * 骑行能力评估
          */
-        leveTitle = createTitleView(EquipmentManagementUtils.getForceTestTitle())
+        leveTitle = createTitleView(DeviceDisplayHelper.getForceTestTitle())
         dataBinding.layoutCardBox.addView(leveTitle)
         indexRidingAbilityTestTitle++ // +1 骑行能力title
         dataBinding.layoutCardBox.addView(capabilityAssessmentCard, layoutParams)
         // 能力数据变化时刷新卡片
-        viewModel.userFtp.observe(viewLifecycleOwner, Observer {
+        viewModel.ftp.observe(viewLifecycleOwner, Observer {
             updateCapabilityAssessment()
         })
 
-        viewModel.isMAPtested.observe(viewLifecycleOwner, Observer {
+        viewModel.mapTested.observe(viewLifecycleOwner, Observer {
             updateCapabilityAssessment()
         })
 
@@ -1100,7 +1100,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         /**
          * 文章
          */
-        viewModel.articles2.observe(viewLifecycleOwner, Observer<List<ArticleInfo>> {
+        viewModel.articles.observe(viewLifecycleOwner, Observer<List<ArticleInfo>> {
             // The flag is checked on every emission, not once.
             if (!AppConfig.instance.isArticleEnabled()) {
                 return@Observer
@@ -1138,13 +1138,13 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
     }
 
     /**
-     * Both the userFtp and isMAPtested observers call this, and it reads all three values with !!.
+     * Both the ftp and mapTested observers call this, and it reads all three values with !!.
      * All three need values before either observer fires.
      */
     private fun updateCapabilityAssessment() {
-        val ftp = viewModel.userFtp.value!!
-        val ftpLevel = viewModel.ridingAbilityLevel.value!!
-        val mapTested = viewModel.isMAPtested.value!!
+        val ftp = viewModel.ftp.value!!
+        val ftpLevel = viewModel.ftpLevel.value!!
+        val mapTested = viewModel.mapTested.value!!
 
         capabilityAssessmentCard.setData(ftp, ftpLevel, mapTested)
     }
@@ -1202,9 +1202,9 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         val list = ArrayList<ContentItem>()
 
         // getDefaultPictures must return at least three entries, in video, erg, route order.
-        val videoDefaultUrl = EquipmentManagementUtils.getDefaultPictures()[0]
-        val ergDefaultUrl = EquipmentManagementUtils.getDefaultPictures()[1]
-        val freeDefaultUrl = EquipmentManagementUtils.getDefaultPictures()[2]
+        val videoDefaultUrl = DeviceDisplayHelper.getBannerImageUrls()[0]
+        val ergDefaultUrl = DeviceDisplayHelper.getBannerImageUrls()[1]
+        val freeDefaultUrl = DeviceDisplayHelper.getBannerImageUrls()[2]
 
         val recommendInfo = viewModel.recommendInfo.value
         // With no recommendation all three default items are listed. With one, a slot without a
@@ -1329,7 +1329,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         ) {
             Logger.d("zcq:IndexF handleUnfinishedSport type=TargetOrFree, type=${type}, value=${value}")
             if (ConnectionState.Connected != viewModel.connectStatus.value) {
-                ToastHelper.showShort(String.format(resources.getString(R.string.unconnect_device), EquipmentManagementUtils.getDeviceTitle()))
+                ToastHelper.showShort(String.format(resources.getString(R.string.unconnect_device), DeviceDisplayHelper.getDeviceTitle()))
                 return
             }
 

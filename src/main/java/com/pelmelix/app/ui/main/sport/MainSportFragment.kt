@@ -69,14 +69,14 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
         // match on both paths.
         if (savedInstanceState == null) {
             powerClassroomFragment = PowerClassroomFragment.newInstance()
-            routeChallengeFragment = RouteChallengeFragment.newInstance()
+            routeChallengeFragment = RouteChallengeFragment.create()
 
             // On an elliptical machine the LessMill fragment is never created, so
             // lessMillListFragment stays uninitialized and must not be read on that path.
             if (AppPreferences
                     .userIntValue != DeviceType.EllipticalMachine.id
             ) {
-                lessMillListFragment = LessMillListFragment.newInstance()
+                lessMillListFragment = LessMillListFragment.create()
                 // Children go into the activity's fragment manager, which is the same manager used
                 // for the tag lookup and for switchFragment.
                 requireActivity().supportFragmentManager.beginTransaction()
