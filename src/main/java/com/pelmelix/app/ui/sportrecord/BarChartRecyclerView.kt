@@ -21,9 +21,9 @@ class BarChartRecyclerView @JvmOverloads constructor(
      * Index 0 gives "day", 1 gives "week", any other value gives "month". The returned string is
      * that mode.
      */
-    fun setupChart(selectedIndex: Int, selectedListener: SportRecordStatisticBarAdapter.OnModeSelectedListener): String {
+    fun setupChart(selectedIndex: Int, selectedListener: StatisticBarAdapter.OnModeSelectedListener): String {
         layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
-        val statisticBarAdapter = SportRecordStatisticBarAdapter(selectedListener)
+        val statisticBarAdapter = StatisticBarAdapter(selectedListener)
         val modeAdapter = createFormatter(selectedIndex)
         statisticBarAdapter.modeAdapter = modeAdapter
         adapter = statisticBarAdapter
@@ -40,12 +40,12 @@ class BarChartRecyclerView @JvmOverloads constructor(
                     val offsetX = recyclerView.computeHorizontalScrollOffset()
                     // Every bar is taken to be defaultBarWidth() wide, so gap is how far the
                     // scroll position is past the start of the last bar it passed.
-                    val gap = offsetX % SportRecordStatisticBarAdapter.defaultBarWidth()
+                    val gap = offsetX % StatisticBarAdapter.getBarWidth()
                     val offset : Int
                     // Less than half a bar past a boundary: scroll back by gap so the bar edge
                     // lines up, e.g. bar width 100, offsetX 230 gives gap 30, a scroll back of 30
                     // and offset 200.
-                    if (gap < SportRecordStatisticBarAdapter.defaultBarWidth() / 2) {
+                    if (gap < StatisticBarAdapter.getBarWidth() / 2) {
                         offset = offsetX - gap
                         recyclerView.scrollBy(-gap, 0)
                     } else {
@@ -54,7 +54,7 @@ class BarChartRecyclerView @JvmOverloads constructor(
                     }
                     // The +1 matches selectItem, which places the selected bar one bar width in
                     // from the left edge. With offset 200 and width 100 this selects position 3.
-                    selectItem(offset/SportRecordStatisticBarAdapter.defaultBarWidth() + 1, false, true)
+                    selectItem(offset/StatisticBarAdapter.getBarWidth() + 1, false, true)
                 }
 
             }
@@ -64,12 +64,12 @@ class BarChartRecyclerView @JvmOverloads constructor(
 
     /**
      * Bar width is recomputed after every measure pass, so it follows the view's size. Any adapter
-     * here must be a SportRecordStatisticBarAdapter or the cast throws.
+     * here must be a StatisticBarAdapter or the cast throws.
      */
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         super.onMeasure(widthSpec, heightSpec)
         if (adapter != null) {
-            (getAdapter() as SportRecordStatisticBarAdapter).updateBarWidth(measuredWidth, measuredHeight, this)
+            (getAdapter() as StatisticBarAdapter).updateBarWidth(measuredWidth, measuredHeight, this)
         }
     }
 
@@ -90,9 +90,9 @@ class BarChartRecyclerView @JvmOverloads constructor(
             }
             layoutManager.scrollToPositionWithOffset(
                 position,
-                SportRecordStatisticBarAdapter.defaultBarWidth()
+                StatisticBarAdapter.getBarWidth()
             )
-            (chartAdapter as SportRecordStatisticBarAdapter).selectPosition(
+            (chartAdapter as StatisticBarAdapter).selectPosition(
                 position,
                 selectedDate,
                 smoothScroll
@@ -108,10 +108,10 @@ class BarChartRecyclerView @JvmOverloads constructor(
      * The returned formatter labels bars relative to now. The current day, week or month gets a
      * localized word instead of a date.
      */
-    private fun createFormatter(index: Int): SportRecordStatisticBarAdapter.ModeAdapter {
-        var modeFormatter: SportRecordStatisticBarAdapter.ModeAdapter
+    private fun createFormatter(index: Int): StatisticBarAdapter.ModeAdapter {
+        var modeFormatter: StatisticBarAdapter.ModeAdapter
         when (index) {
-            0 -> modeFormatter = object : SportRecordStatisticBarAdapter.ModeAdapter {
+            0 -> modeFormatter = object : StatisticBarAdapter.ModeAdapter() {
                 override fun formatMode(starttime: String): String{
                     val helper = TimeUtils.helper
                     // Day keys are parsed as yyyyMMdd.
@@ -130,7 +130,7 @@ class BarChartRecyclerView @JvmOverloads constructor(
                 }
 
             }
-            1 -> modeFormatter = object : SportRecordStatisticBarAdapter.ModeAdapter {
+            1 -> modeFormatter = object : StatisticBarAdapter.ModeAdapter() {
                 override fun formatMode(starttime: String): String {
                     val helper = TimeUtils.helper
                     // Only the first 8 characters are parsed, so the key may carry more after the
@@ -149,7 +149,7 @@ class BarChartRecyclerView @JvmOverloads constructor(
                     return "week"
                 }
             }
-            else -> modeFormatter = object : SportRecordStatisticBarAdapter.ModeAdapter {
+            else -> modeFormatter = object : StatisticBarAdapter.ModeAdapter() {
                 override fun formatMode(starttime: String): String {
                     val helper = TimeUtils.helper
                     // Month keys have no day part, so they are parsed as yyyyMM.

@@ -18,7 +18,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.renpho.aigym.R
 import com.orhanobut.logger.Logger
 
-class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBinding>(), SportRecordStatisticBarAdapter.OnModeSelectedListener {
+class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBinding>(), StatisticBarAdapter.OnModeSelectedListener {
 
     override fun viewModelClass(): Class<SportRecordViewModel> = SportRecordViewModel::class.java
 
