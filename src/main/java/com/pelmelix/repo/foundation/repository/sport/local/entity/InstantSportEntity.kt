@@ -62,10 +62,10 @@ class InstantSportEntity(
                     sample.speed = (instantData.speed)
                     // power is narrowed to Int by toInt().
                     sample.power = instantData.power.toInt()
-                    sample.distance = (instantData.distance)
+                    sample.distance = instantData.distance.toFloat()
                     sample.gear = instantData.gear
-                    sample.heartRate = instantData.heartRate
-                    sample.calorie = instantData.calorie
+                    sample.heartRate = instantData.heartrate
+                    sample.calorie = instantData.calorie.toFloat()
                     sample
                 }
 
@@ -80,10 +80,10 @@ class InstantSportEntity(
                         cadence = instantData.cadence,
                         speed = instantData.speed,
                         power = instantData.power.toInt(),
-                        distance = instantData.distance,
+                        distance = instantData.distance.toFloat(),
                         gear = instantData.gear,
                         heartrate = instantData.appHeartRate,
-                        calorie = instantData.calorie
+                        calorie = instantData.calorie.toFloat()
                 )
     }
 
