@@ -108,11 +108,11 @@ class NormalDialog : BaseDialogFragment(), MessageDialog {
         this.message = message
     }
 
-    override fun setNegative(negative: String) = apply {
+    fun setNegative(negative: String) = apply {
         this.negativeText = negative
     }
 
-    override fun setNegativeVisible(negativeVisible: Boolean) = apply {
+    fun setNegativeVisible(negativeVisible: Boolean) = apply {
         this.negativeVisible = negativeVisible
     }
 
@@ -120,11 +120,11 @@ class NormalDialog : BaseDialogFragment(), MessageDialog {
         this.buttonClickListener = onClickListener
     }
 
-    override fun setPositive(positive: String) = apply {
+    fun setPositive(positive: String) = apply {
         this.positiveText = positive
     }
 
-    override fun setTitle(title: String) = apply {
+    fun setTitle(title: String) = apply {
         this.title = title
     }
 

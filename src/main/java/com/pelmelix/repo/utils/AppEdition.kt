@@ -10,5 +10,10 @@ object AppEdition {
 
     fun isOverseaBeta() = AppUtils.getAppPackageName() == "com.pelmelix.app.oversea.beta"
 
+    /**
+     * The edition built under the app's own package.
+     */
+    fun isMainEdition() = AppUtils.getAppPackageName() == "com.pelmelix.app"
+
     fun isAigym() = AppUtils.getAppPackageName() == "com.renpho.aigym"
 }

@@ -9,7 +9,7 @@ import android.provider.Settings
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.RomUtils
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import java.util.Locale
 
 object AutoStartSettings {
@@ -45,7 +45,7 @@ object AutoStartSettings {
             MageBaseApplication.getInstance().startActivity(getVendorAutoStartIntent())
         } catch (e: Exception) {
             // Every failure, whatever the brand, ends on the general system settings screen.
-            i_2.b("在哪里     进入白名单设置抛异常啦 , 当前品牌: ${Build.BRAND}  异常信息:${e.message}")
+            Logger.e("在哪里     进入白名单设置抛异常啦 , 当前品牌: ${Build.BRAND}  异常信息:${e.message}")
             MageBaseApplication.getInstance()
                 .startActivity(createIntent(Settings.ACTION_SETTINGS))
         }

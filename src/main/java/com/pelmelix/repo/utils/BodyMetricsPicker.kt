@@ -14,7 +14,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.LanguageUtils
 import com.pelmelix.repo.event.MessageEvent
 import com.renpho.aigym.R
-import debug.logging.util.Logger
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 import java.util.Calendar
@@ -290,17 +290,17 @@ class BodyMetricsPicker {
 
         //ft值转为英尺集合中位置
         val ftString = ftInteger.indexOf("" + feetInchValues[0])
-        Logger.log("在哪里    ft在集合的位置:   $ftString")
+        Logger.d("在哪里    ft在集合的位置:   $ftString")
 
         //in值转为英尺集合中位置
         val inString = ftDecimalPoint.indexOf("" + feetInchValues[1])
-        Logger.log("在哪里    in在集合的位置:   $inString")
+        Logger.d("在哪里    in在集合的位置:   $inString")
 
         cmToFtPosition.clear()
         cmToFtPosition.add(ftString)
         cmToFtPosition.add(inString)
 
-        Logger.log("在哪里    集合的位置:   ${cmToFtPosition.toString()}")
+        Logger.d("在哪里    集合的位置:   ${cmToFtPosition.toString()}")
 
 
         return cmToFtPosition
@@ -341,7 +341,7 @@ class BodyMetricsPicker {
     }
 
     fun setWeightKg(weightKg: Double) {
-        Logger.log("在哪里    刷新 kg:    $weightKg ")
+        Logger.d("在哪里    刷新 kg:    $weightKg ")
         this.weightKg = weightKg
     }
 
@@ -355,11 +355,11 @@ class BodyMetricsPicker {
         option3: Int,
         keep: Boolean
     ) {
-        Logger.log("在哪里")
-        Logger.log("在哪里      -----------------  体重lb处理  -----------------  ")
+        Logger.d("在哪里")
+        Logger.d("在哪里      -----------------  体重lb处理  -----------------  ")
         pickerBuilder.setNPicker(lbIntegerData, decimalPoints, weightSpecifications)
 
-        Logger.log("在哪里    当前kg:    ${getWeightKg()} ")
+        Logger.d("在哪里    当前kg:    ${getWeightKg()} ")
 
         // On a switch into lb, the stored kg is shown to one decimal. Example: 60 kg is
         // 132.27735731 lb, so the integer wheel shows 132 and the tenth is round(2.77) = 3, giving
@@ -370,11 +370,11 @@ class BodyMetricsPicker {
 
             //获取磅的整数部分值
             var lbInteger = floor(pounds).toInt()
-            Logger.log("在哪里    获取lb整数 :   $lbInteger")
+            Logger.d("在哪里    获取lb整数 :   $lbInteger")
 
             //获取磅的小数点部分值
             var lbDecimal = Math.round(multiply2(pounds % 1, 10.0)).toInt()
-            Logger.log("在哪里    获取lb小数点 :   $lbDecimal")
+            Logger.d("在哪里    获取lb小数点 :   $lbDecimal")
 
             //小数部分满10时 整数进1
             if (lbDecimal == 10) {
@@ -388,10 +388,10 @@ class BodyMetricsPicker {
             if (lbInteger > lbIntegerData[lbIntegerData.size - 1].toInt()) {
                 lbIntegerIndex = lbIntegerData.size - 1
             }
-            Logger.log("在哪里    lb整数的位置        :   $lbIntegerIndex")
+            Logger.d("在哪里    lb整数的位置        :   $lbIntegerIndex")
 
             val lbDecimalIndex = universalDecimalPointData.indexOf("" + lbDecimal)
-            Logger.log("在哪里    lb小数的位置        :   $lbDecimalIndex")
+            Logger.d("在哪里    lb小数的位置        :   $lbDecimalIndex")
             refreshWheelPositions(lbIntegerIndex, lbDecimalIndex, option3)
         } else {
             //获取选中的lb值
@@ -399,9 +399,9 @@ class BodyMetricsPicker {
                 lbIntegerData[position1].toDouble(),
                 divide2(universalDecimalPointData[position2].toDouble(), 10.0, 1)
             )
-            Logger.log("在哪里    lb的数值        :   $pounds")
+            Logger.d("在哪里    lb的数值        :   $pounds")
             val kg = poundsToKg(pounds)
-            Logger.log("在哪里    kg的数值        :   $kg")
+            Logger.d("在哪里    kg的数值        :   $kg")
             setWeightKg(kg)
             refreshWheelPositions(position1, position2, option3)
         }
@@ -416,11 +416,11 @@ class BodyMetricsPicker {
         option3: Int,
         keep: Boolean
     ) {
-        Logger.log("在哪里")
-        Logger.log("在哪里     -----------------   体重st处理  -----------------  ")
+        Logger.d("在哪里")
+        Logger.d("在哪里     -----------------   体重st处理  -----------------  ")
         pickerBuilder.setNPicker(stIntegerData, decimalPoints, weightSpecifications)
 
-        Logger.log("在哪里    当前kg:    ${getWeightKg()} ")
+        Logger.d("在哪里    当前kg:    ${getWeightKg()} ")
 
         // The stone wheels show tenths of a stone, not pounds. Example: 60 kg is 132.277 lb, which
         // divided by 14 is 9.448 st, shown as 9 and .4.
@@ -433,11 +433,11 @@ class BodyMetricsPicker {
 
             //获取stone的整数部分值
             var stInteger = floor(stone).toInt()
-            Logger.log("在哪里    获取st整数 :   $stInteger")
+            Logger.d("在哪里    获取st整数 :   $stInteger")
 
             //获取stone的小数点部分值
             var stDecimal = Math.round(multiply2(stone % 1, 10.0)).toInt()
-            Logger.log("在哪里    获取st小数点 :   $stDecimal")
+            Logger.d("在哪里    获取st小数点 :   $stDecimal")
 
             //小数部分满10时 整数进1
             if (stDecimal == 10) {
@@ -446,26 +446,26 @@ class BodyMetricsPicker {
             }
 
             val stIntegerIndex = stIntegerData.indexOf("" + stInteger)
-            Logger.log("在哪里    st整数的位置        :   $stIntegerIndex")
+            Logger.d("在哪里    st整数的位置        :   $stIntegerIndex")
 
             val kgDecimalIndex = universalDecimalPointData.indexOf("" + stDecimal)
-            Logger.log("在哪里    kg小数的位置        :   $kgDecimalIndex")
+            Logger.d("在哪里    kg小数的位置        :   $kgDecimalIndex")
             refreshWheelPositions(stIntegerIndex, kgDecimalIndex, option3)
         } else {
             //获取选中的st整数值
             val stInteger = stIntegerData[position1].toDouble()
-            Logger.log("在哪里    st体重   整数        :   $stInteger")
+            Logger.d("在哪里    st体重   整数        :   $stInteger")
             //获取选中的st小数值
             val stDecimal = divide2(universalDecimalPointData[position2].toDouble(), 10.0, 3)
-            Logger.log("在哪里    st体重   小数        :   $stDecimal")
+            Logger.d("在哪里    st体重   小数        :   $stDecimal")
             val pounds = add2(stInteger, stDecimal)
-            Logger.log("在哪里    st体重   总和        :   $pounds")
+            Logger.d("在哪里    st体重   总和        :   $pounds")
 
             // Goes from stone through pounds to kg. Example: 9.4 st is 131.6 lb, which is about
             // 59.69 kg. Because of the one-decimal wheel, the stored kg can differ from the value
             // shown before the switch.
             val lb = stonesToPounds(pounds)
-            Logger.log("在哪里    lb的数值        :   $lb")
+            Logger.d("在哪里    lb的数值        :   $lb")
             val kg = poundsToKg(lb)
             setWeightKg(kg)
             refreshWheelPositions(position1, position2, option3)
@@ -571,12 +571,12 @@ class BodyMetricsPicker {
         option3: Int,
         keep: Boolean
     ) {
-        Logger.log("在哪里")
-        Logger.log("在哪里      -----------------  身高FT处理  -----------------  ")
+        Logger.d("在哪里")
+        Logger.d("在哪里      -----------------  身高FT处理  -----------------  ")
         // Swaps in the feet and inch labels before positioning. The matching numeric lists,
         // ftInteger and ftDecimalPoint, share their indexes.
         pickerBuilder.setNPicker(feetLabels, inchLabels, heighSpecification)
-        Logger.log("当前身高    cm:    ${getHeightCm()} ")
+        Logger.d("当前身高    cm:    ${getHeightCm()} ")
         var height = getHeightCm()
 
         if (keep) {
@@ -758,15 +758,15 @@ class BodyMetricsPicker {
         // falls back to kg.
         val unitIndex = when (types) {
             kgUnit -> {
-                Logger.log("在哪里    当前是kg类型")
+                Logger.d("在哪里    当前是kg类型")
                 0
             }
             stoneUnit -> {
-                Logger.log("在哪里    当前是st类型")
+                Logger.d("在哪里    当前是st类型")
                 1
             }
             poundUnit -> {
-                Logger.log("在哪里    当前是lb类型")
+                Logger.d("在哪里    当前是lb类型")
                 2
             }
             else -> {
@@ -783,12 +783,12 @@ class BodyMetricsPicker {
      */
     fun feetInchesToCm(ft: Double, `in`: Double): Double {
         val inFt = inchesToFeet(`in`)
-        Logger.log("在哪里    in转ft        :   $inFt")
+        Logger.d("在哪里    in转ft        :   $inFt")
         val totalFeet = add2(ft, inFt)
-        Logger.log("在哪里    总的ft        :   $totalFeet")
+        Logger.d("在哪里    总的ft        :   $totalFeet")
 
         val result = feetToCm(totalFeet)
-        Logger.log("在哪里    ft转Cm:   $result")
+        Logger.d("在哪里    ft转Cm:   $result")
         return result
     }
 
@@ -827,7 +827,7 @@ class BodyMetricsPicker {
     }
 
     fun refreshWheelPositions(i1: Int, i2: Int, i3: Int) {
-        Logger.log("在哪里    刷新位置:   $i1    $i2   $i3")
+        Logger.d("在哪里    刷新位置:   $i1    $i2   $i3")
         pickerBuilder.setSelectOptions(i1, i2, i3)
     }
 
@@ -865,7 +865,7 @@ class BodyMetricsPicker {
 
     fun showDatePicker(context: Context, year: Int, month: Int, day: Int): TimePickerView {
 
-        Logger.log("在哪里    传递进来的时间:   $year    $month   $day")
+        Logger.d("在哪里    传递进来的时间:   $year    $month   $day")
 
         //当前日期
         val currentCalendar = Calendar.getInstance()
@@ -1152,9 +1152,9 @@ class BodyMetricsPicker {
      * whatever pickerType is.
      */
     fun saveUnit(pickerType: Int, type: String) {
-        Logger.log("在哪里     当前要保存的类型: $type")
+        Logger.d("在哪里     当前要保存的类型: $type")
         if (type.isEmpty()) {
-            Logger.log("在哪里     当前要保存的类型: 是空的")
+            Logger.d("在哪里     当前要保存的类型: 是空的")
             return
         }
         if (pickerType == heightType) {
@@ -1177,7 +1177,7 @@ class BodyMetricsPicker {
      * update call, so that call still sees the previous unit.
      */
     private fun dispatchSelection(options1: Int, option2: Int, option3: Int, type: Int, keep: Boolean) {
-        Logger.log("在哪里    打印数据位置:    ${options1}  ------ ${option2}------ ${option3}------ $keep")
+        Logger.d("在哪里    打印数据位置:    ${options1}  ------ ${option2}------ ${option3}------ $keep")
         if (type == heightType) {
             //厘米 --
             if (heighSpecification[option3] == cmUnit) {
@@ -1233,11 +1233,11 @@ class BodyMetricsPicker {
         option3: Int,
         keep: Boolean
     ) {
-        Logger.log("在哪里")
-        Logger.log("在哪里  -----------------  体重kg处理  -----------------  ")
+        Logger.d("在哪里")
+        Logger.d("在哪里  -----------------  体重kg处理  -----------------  ")
         pickerBuilder.setNPicker(kgIntegerData, decimalPoints, weightSpecifications)
 
-        Logger.log("在哪里    当前kg:    ${getWeightKg()} ")
+        Logger.d("在哪里    当前kg:    ${getWeightKg()} ")
 
         // Rounds with Math.round, so halves go up. Example: 60.25 kg gives a tenth of round(2.5) =
         // 3, shown as 60.3. 60.96 kg gives a tenth of 10, which carries to 61.0.
@@ -1245,25 +1245,25 @@ class BodyMetricsPicker {
 
             //获取公斤的整数部分值
             var kgInteger = floor(getWeightKg()).toInt()
-            Logger.log("在哪里    获取kg整数 :   $kgInteger")
+            Logger.d("在哪里    获取kg整数 :   $kgInteger")
 
             //获取公斤的小数点部分值
             var kgDecimal = Math.round(multiply2(getWeightKg() % 1, 10.0)).toInt()
-            Logger.log("在哪里    获取kg小数点 :   $kgDecimal")
+            Logger.d("在哪里    获取kg小数点 :   $kgDecimal")
 
             if (kgDecimal == 10) {
                 kgInteger += 1
                 kgDecimal = 0
             }
 
-            Logger.log("在哪里    获取kg整数 :   $kgInteger")
-            Logger.log("在哪里    获取kg小数点 :   $kgDecimal")
+            Logger.d("在哪里    获取kg整数 :   $kgInteger")
+            Logger.d("在哪里    获取kg小数点 :   $kgDecimal")
 
             val kgIntegerIndex = kgIntegerData.indexOf("" + kgInteger)
-            Logger.log("在哪里    kg整数的位置        :   $kgIntegerIndex")
+            Logger.d("在哪里    kg整数的位置        :   $kgIntegerIndex")
 
             val kgDecimalIndex = universalDecimalPointData.indexOf("" + kgDecimal)
-            Logger.log("在哪里    kg小数的位置        :   $kgDecimalIndex")
+            Logger.d("在哪里    kg小数的位置        :   $kgDecimalIndex")
             refreshWheelPositions(kgIntegerIndex, kgDecimalIndex, option3)
         } else {
             //获取选中的kg值
@@ -1289,13 +1289,13 @@ class BodyMetricsPicker {
         option3: Int,
         keep: Boolean
     ) {
-        Logger.log("在哪里")
-        Logger.log("在哪里      -----------------  身高cm处理  -----------------  ")
+        Logger.d("在哪里")
+        Logger.d("在哪里      -----------------  身高cm处理  -----------------  ")
         // Column data is replaced before positions are set, because setSelectOptions indexes into
         // the lists that are current at that moment. The middle column is null for cm, so
         // position2 is passed through unchanged.
         pickerBuilder.setNPicker(cmIntegerData, null, heighSpecification)
-        Logger.log("当前身高    cm:    ${getHeightCm()} ")
+        Logger.d("当前身高    cm:    ${getHeightCm()} ")
         var height = getHeightCm()
 
         // After a switch from ft, the stored cm is rounded to the nearest whole cm for the wheel.
@@ -1309,7 +1309,7 @@ class BodyMetricsPicker {
                 heightIndex = cmIntegerData.size - 1
             }
 
-            Logger.log("在哪里    位置: $heightIndex")
+            Logger.d("在哪里    位置: $heightIndex")
             //刷新选择器位置
             refreshWheelPositions(heightIndex, position2, option3)
         } else {

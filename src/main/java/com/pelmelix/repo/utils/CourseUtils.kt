@@ -3,7 +3,7 @@ package com.pelmelix.repo.utils
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.pelmelix.repo.foundation.repository.course.entity.CourseList
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 object CourseUtils {
 
@@ -15,7 +15,7 @@ object CourseUtils {
         // The stored set has no defined order, so the JSON order can vary between calls.
         val list = SPUtils.getInstance()
             .getStringSet("ModelNumberSet").toList()
-        i_2.c("xyz:CourseUtils get supportedDeviceModelListFromServer = $list")
+        Logger.i("xyz:CourseUtils get supportedDeviceModelListFromServer = $list")
         // When nothing is stored, only "R-Q002" is reported.
         if (list.isNullOrEmpty()) return fallbackModelNumbers
         return list
@@ -27,7 +27,7 @@ object CourseUtils {
     fun getSupportedModelsJson(): String {
         val list = getSupportedModelList()
         return Gson().toJson(list.toList()).also {
-            i_2.c("xyz:CourseUtils get currentPid = $list,json format=$it")
+            Logger.i("xyz:CourseUtils get currentPid = $list,json format=$it")
         }
     }
 

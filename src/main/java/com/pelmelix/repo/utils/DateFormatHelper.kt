@@ -3,7 +3,7 @@ package com.pelmelix.repo.utils
 import android.net.Uri
 import androidx.core.content.FileProvider
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
-import common.util.log.Logger
+import com.orhanobut.logger.Logger
 import java.io.File
 
 object DateFormatHelper {
@@ -47,7 +47,7 @@ object DateFormatHelper {
             val resources = mApp.resources
             val language_headf = resources.configuration.locale
             val headLanguage = language_headf.language
-            Logger.log("getHeadLanguageIntStr $headLanguage")
+            Logger.d("getHeadLanguageIntStr $headLanguage")
             var langInt = "2" //默认英语
             when (headLanguage) {
                 "zh" -> langInt = "1"

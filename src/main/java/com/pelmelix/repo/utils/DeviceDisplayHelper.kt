@@ -3,7 +3,7 @@ package com.pelmelix.repo.utils
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * 设备显示助手类
@@ -233,7 +233,7 @@ object DeviceDisplayHelper {
      * stored preference. The icon can therefore differ from the saved device type.
      */
     fun getDeviceIconRes(nickName: String): Int {
-        i_2.c("设备名字3:       $nickName")
+        Logger.i("设备名字3:       $nickName")
         val deviceType = detectDeviceType(nickName)
         return if(deviceType== DeviceType.ExerciseBike.id){
             R.drawable.cycling
@@ -245,7 +245,7 @@ object DeviceDisplayHelper {
     }
     
     fun detectDeviceType(nickName: String): Int {
-        i_2.c("设备名字1:       $nickName")
+        Logger.i("设备名字1:       $nickName")
         // Matching is a case-sensitive substring test. "MG03" is checked first, so a name
         // containing both codes counts as a bike. "MGE03" does not contain "MG03", so elliptical
         // names still reach the second branch. Empty or unmatched names count as a bike.

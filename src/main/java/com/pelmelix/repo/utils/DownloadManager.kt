@@ -8,7 +8,7 @@ import com.pelmelix.repo.foundation.repository.DownloadVideoBean
 import com.pelmelix.repo.foundation.repository.course.entity.CourseList
 import com.pelmelix.repo.foundation.repository.route.entity.RouteInfo
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import java.io.File
 import kotlin.math.roundToLong
 
@@ -28,7 +28,7 @@ object DownloadManager {
         val v2 = SPUtils.getInstance().getString(routeListKey)
         var json = v1 + v2
         if (v1 != "" && v2 != "") {
-            i_2.c("xyz:DownloadManageUtils merge two lists to one by replacing ][ to ,")
+            Logger.i("xyz:DownloadManageUtils merge two lists to one by replacing ][ to ,")
             json = json.replace("][",",")
         }
         return json
@@ -52,7 +52,7 @@ object DownloadManager {
 
     fun logDebug(content: String) {
         if (debugEnabled) {
-            i_2.c(content)
+            Logger.i(content)
         }
     }
 
@@ -105,7 +105,7 @@ object DownloadManager {
         val list =  arrayListOf<DownloadVideoBean>()
         v.forEach {
             val localFileName =FileUtils.c( AppConfig.instance.videoCacheDir+it)
-            i_2.c("xyz:DownloadManagementUtils localFileName=$localFileName")
+            Logger.i("xyz:DownloadManagementUtils localFileName=$localFileName")
             // The file size is stored in whole megabytes, rounded.
             val size = Math.abs(FileUtils.l(it)).toDouble().run {
                 (div(1024.0 * 1024.0))

@@ -15,7 +15,7 @@ import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.gson.Gson
-import com.logging.util.Logger
+import com.orhanobut.logger.Logger
 import java.text.DateFormat
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +39,7 @@ object GoogleFitHelper {
 
 
     private fun startSignIn(activity: Activity) {
-        Logger.debug("在哪里  ---> 没有登录准备去登录")
+        Logger.d("在哪里  ---> 没有登录准备去登录")
         //没有授权,去授权
         val signInOptions =
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -51,7 +51,7 @@ object GoogleFitHelper {
     }
 
     fun initGoogleFit(activity: Activity) {
-        Logger.debug("在哪里   初始化谷歌健康")
+        Logger.d("在哪里   初始化谷歌健康")
         try {
             account =
                 GoogleSignIn.getAccountForExtension(
@@ -60,15 +60,15 @@ object GoogleFitHelper {
                     fitnessOptions
                 )
             account?.let {
-                Logger.debug("在哪里  ---> 初始化谷歌健康 --->   获取谷歌账号:  ${Gson().toJson(it)}  ")
+                Logger.d("在哪里  ---> 初始化谷歌健康 --->   获取谷歌账号:  ${Gson().toJson(it)}  ")
                 subscribeIfPermitted(activity)
             } ?: kotlin.run {
-                Logger.debug("在哪里  ---> 初始化谷歌健康 --->   获取谷歌账号 为null ")
+                Logger.d("在哪里  ---> 初始化谷歌健康 --->   获取谷歌账号 为null ")
                 startSignIn(activity)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger.error("在哪里   初始化谷歌健康抛异常啦: ${e.message} ")
+            Logger.e("在哪里   初始化谷歌健康抛异常啦: ${e.message} ")
         }
     }
 
@@ -80,35 +80,35 @@ object GoogleFitHelper {
         endTime: Long = 0,
         calories: Int = 0
     ): Boolean {
-        Logger.debug("")
+        Logger.d("")
         try {
             account = null
             account = GoogleSignIn.getAccountForExtension(activity, fitnessOptions)
             account?.let {
                 if (!GoogleSignIn.hasPermissions(it, fitnessOptions)) {
-                    Logger.debug("在哪里   没有授权")
+                    Logger.d("在哪里   没有授权")
                     return false
 
                 }
             } ?: kotlin.run {
-                Logger.debug("在哪里   没有登录")
+                Logger.d("在哪里   没有登录")
                 return false
             }
             subscribeCalories(activity, writeData, startTime, endTime, calories)
-            Logger.debug("")
+            Logger.d("")
             return true
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger.error("${e.message} ")
+            Logger.e("${e.message} ")
             return false
         }
     }
 
     private fun subscribeIfPermitted(activity: Activity) {
-        Logger.debug("在哪里  ---> 已经登录   -->  准备订阅")
+        Logger.d("在哪里  ---> 已经登录   -->  准备订阅")
         account?.let { it ->
             if (!GoogleSignIn.hasPermissions(it, fitnessOptions)) {
-                Logger.debug("在哪里  ---> 已经登录   -->  没有获取到权限")
+                Logger.d("在哪里  ---> 已经登录   -->  没有获取到权限")
                 GoogleSignIn.requestPermissions(
                     activity,
                     authRequestCode,
@@ -116,39 +116,39 @@ object GoogleFitHelper {
                     fitnessOptions
                 )
             } else {
-                Logger.debug("在哪里  ---> 已经登录   -->  已经获取到权限")
+                Logger.d("在哪里  ---> 已经登录   -->  已经获取到权限")
                 subscribeIfNeeded(activity)
             }
         } ?: kotlin.run {
-            Logger.error("在哪里   谷歌健康:  订阅 -->  账号为null")
+            Logger.e("在哪里   谷歌健康:  订阅 -->  账号为null")
         }
     }
 
     fun handleActivityResult(requestCode: Int, data: Intent?, activity: Activity) {
-        Logger.debug("在哪里  ---> 登陆或者授权回调   -->  ${requestCode}")
+        Logger.d("在哪里  ---> 登陆或者授权回调   -->  ${requestCode}")
         if (requestCode == signInRequestCode) {
             try {
-                val result = com.google.android.gms.auth.api.signin.internal.i_2.a(data)!!
+                val result = com.google.android.gms.auth.api.signin.internal.Logger.d(data)!!
                 if (result.isSuccess) {
                     account = GoogleSignIn.getAccountForExtension(activity, fitnessOptions)
-                    Logger.debug("在哪里  ---> 初始化谷歌健康 --->   获取谷歌账号:  ${Gson().toJson(account!!)}  ")
+                    Logger.d("在哪里  ---> 初始化谷歌健康 --->   获取谷歌账号:  ${Gson().toJson(account!!)}  ")
                     subscribeIfPermitted(activity)
                 }
             } catch (e: ApiException) {
-                Logger.error("在哪里   处理登录结果: ${e.message} ")
+                Logger.e("在哪里   处理登录结果: ${e.message} ")
             }
         }
         if (requestCode == authRequestCode) {
             try {
-                val result = com.google.android.gms.auth.api.signin.internal.i_2.a(data)!!
+                val result = com.google.android.gms.auth.api.signin.internal.Logger.d(data)!!
                 if (result.isSuccess) {
-                    Logger.debug("在哪里   处理授权状态:         成功 ")
+                    Logger.d("在哪里   处理授权状态:         成功 ")
                     subscribeIfNeeded(activity)
                 } else {
-                    Logger.debug("在哪里   处理授权状态:         失败 ")
+                    Logger.d("在哪里   处理授权状态:         失败 ")
                 }
             } catch (e: ApiException) {
-                Logger.error("在哪里   处理授权结果: ${e.message} ")
+                Logger.e("在哪里   处理授权结果: ${e.message} ")
             }
         }
     }
@@ -180,9 +180,9 @@ object GoogleFitHelper {
         private val activity: Activity
     ) : OnSuccessListener<Void> {
         override fun onSuccess(result: Void?) {
-            Logger.debug("在哪里   订阅卡路里 成功:  ")
+            Logger.d("在哪里   订阅卡路里 成功:  ")
             if (writeData && startTime != 0L && endTime != 0L && calories != 0) {
-                Logger.debug("在哪里   写入卡路里数据 开始时间: ${startTime}$endTime$calories ")
+                Logger.d("在哪里   写入卡路里数据 开始时间: ${startTime}$endTime$calories ")
                 insertData(
                     activity,
                     DataType.TYPE_CALORIES_EXPENDED,
@@ -200,7 +200,7 @@ object GoogleFitHelper {
 
     private object SubscribeFailureListener : OnFailureListener {
         override fun onFailure(e: Exception) {
-            Logger.debug("在哪里   订阅卡路里 失败:  ")
+            Logger.d("在哪里   订阅卡路里 失败:  ")
         }
     }
 
@@ -246,14 +246,14 @@ object GoogleFitHelper {
 
     private class DataWriteSuccessListener(private val type: DataType) : OnSuccessListener<Void> {
         override fun onSuccess(result: Void?) {
-            Logger.debug("$type$result ")
+            Logger.d("$type$result ")
         }
 
     }
 
     private class DataWriteFailureListener(private val type: DataType) : OnFailureListener {
         override fun onFailure(e: Exception) {
-            Logger.debug("$type${e.message} ")
+            Logger.d("$type${e.message} ")
         }
 
     }

@@ -1,7 +1,7 @@
 package com.pelmelix.repo.utils
 
 import com.google.gson.Gson
-import com.logging.util.Logger
+import com.orhanobut.logger.Logger
 import com.pelmelix.repo.foundation.repository.HuaweiHeartRate
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import org.json.JSONException
@@ -40,7 +40,7 @@ object HuaweiHeartRateManager {
 
     private object HuaweiAuthCallback : com.huawei.hihealthkit.a.b_2 {
         override fun a(code: Int, result: Any?) {
-            Logger.debug("在哪里   请求授权 ${if (code == 0) "" else ""}$result")
+            Logger.d("在哪里   请求授权 ${if (code == 0) "" else ""}$result")
         }
     }
 
@@ -49,18 +49,18 @@ object HuaweiHeartRateManager {
             if (code == monitorCode) {
                 try {
                     val heartRate = gson.fromJson(value, HuaweiHeartRate::class.java)
-                    Logger.debug("在哪里  时间搓:${heartRate.time_info}${heartRate.hr_info} ")
+                    Logger.d("在哪里  时间搓:${heartRate.time_info}${heartRate.hr_info} ")
                     realTimeHeartRateListener?.invoke(heartRate)
                 } catch (e: JSONException) {
-                    Logger.debug("在哪里  解析失败  --> 实时心率状态码    $code$value")
+                    Logger.d("在哪里  解析失败  --> 实时心率状态码    $code$value")
                 }
             } else {
-                Logger.debug("在哪里  实时心率状态码    $code$value")
+                Logger.d("在哪里  实时心率状态码    $code$value")
             }
         }
 
         override fun b(code: Int) {
-            Logger.debug("在哪里  开始或停止监听实时心率数据 结果:$code     ${if (code == monitorCode) "" else ""}")
+            Logger.d("在哪里  开始或停止监听实时心率数据 结果:$code     ${if (code == monitorCode) "" else ""}")
             heartRateResultListener?.invoke(code)
         }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import common.util.log.Logger
+import com.orhanobut.logger.Logger
 
 class LiveEventObserver<T>(
     private var mLiveData: LiveData<T>?,
@@ -21,7 +21,7 @@ class LiveEventObserver<T>(
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        Logger.log("在哪里      LiveEventObserver ---> 调用了onDestroy")
+        Logger.d("在哪里      LiveEventObserver ---> 调用了onDestroy")
         mLiveData!!.removeObserver(mObserver!!)
         mLiveData = null
 

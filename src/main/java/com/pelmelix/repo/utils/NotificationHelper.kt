@@ -10,7 +10,7 @@ import com.pelmelix.repo.event.IntHolder
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.service.device.DeviceService
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -71,7 +71,7 @@ object NotificationHelper {
     private fun completeNotification() {
         // Returning here also skips clearing courseName below, so the name stays set.
         if (!NotificationUtils.areNotificationsEnabled()) {
-            i_2.c("在哪里      通知   不可用")
+            Logger.i("在哪里      通知   不可用")
             return
         }
         NotificationUtils.notify(
@@ -117,7 +117,7 @@ object NotificationHelper {
 
     fun showOngoingNotification(courseStart: Boolean, musicStart: Boolean) {
         if (!NotificationUtils.areNotificationsEnabled()) {
-            i_2.c("在哪里      通知   不可用")
+            Logger.i("在哪里      通知   不可用")
             return
         }
         NotificationUtils.notify(
@@ -190,7 +190,7 @@ object NotificationHelper {
     fun handleIntent(intent: Intent?) {
         // A missing "code" reads as 0, which matches no branch and is ignored.
         if (intent == null) return
-        i_2.c("在哪里    -------------  " + intent.getIntExtra("code", 0))
+        Logger.i("在哪里    -------------  " + intent.getIntExtra("code", 0))
         when (intent.getIntExtra("code", 0)) {
             CLOSE_ACTION_CODE -> {
                 dismissOngoingNotification(false)

@@ -5,7 +5,7 @@ import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class ProfileGate {
 
@@ -41,7 +41,7 @@ class ProfileGate {
            // including the default 0, only needs the device ready: the handler runs, or else the
            // connect dialog shows.
            if (mode != modeProfile && mode != modeFtpTest) {
-               i_2.c("在哪里   如果不需要显示弹窗 ")
+               Logger.i("在哪里   如果不需要显示弹窗 ")
                if (ready) {
                    handler.invoke()
                    return
@@ -63,7 +63,7 @@ class ProfileGate {
             if (ready) {
                 // An FTP above 1 counts as a recorded test and skips every prompt.
                 if (hasFtpRecord(user)) {
-                    i_2.c("在哪里   是否有过ftp测试 ")
+                    Logger.i("在哪里   是否有过ftp测试 ")
                     handler.invoke()
                     return
                 }
@@ -74,7 +74,7 @@ class ProfileGate {
                     return
                 }
 
-                i_2.c("在哪里    问卷和MAP测试都 未完善 ")
+                Logger.i("在哪里    问卷和MAP测试都 未完善 ")
 
                 showImproveInfoDialog(
                     mode, user, allowSkip, fragment, handler

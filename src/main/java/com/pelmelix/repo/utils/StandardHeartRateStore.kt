@@ -8,7 +8,7 @@ import com.pelmelix.blesdk.connection.ConnectionState
 import com.pelmelix.repo.foundation.repository.StandardHeartRateBean
 import com.pelmelix.repo.foundation.repository.device.entity.Device
 import com.pelmelix.repo.service.device.DeviceService
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Keeps saved heart-rate devices as one JSON array in SharedPreferences under deviceKey, and the
@@ -57,7 +57,7 @@ object StandardHeartRateStore {
             arrayList = Gson().fromJson<ArrayList<StandardHeartRateBean>>(getDeviceJson(), DeviceListTypeForList().type)
         }
 
-        i_2.c("在哪里     获取标准心率设备列表 :${arrayList.toString()}")
+        Logger.i("在哪里     获取标准心率设备列表 :${arrayList.toString()}")
         return arrayList
     }
 
@@ -81,7 +81,7 @@ object StandardHeartRateStore {
             arrayList.add(device)
             json = Gson().toJson(arrayList)
         }
-        i_2.c("在哪里     保存标准心率设备 :$json")
+        Logger.i("在哪里     保存标准心率设备 :$json")
         SPUtils.getInstance().put(deviceKey, json)
     }
 

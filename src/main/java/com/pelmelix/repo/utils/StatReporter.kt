@@ -5,7 +5,7 @@ import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.tencent.stat.StatMultiAccount
 import com.tencent.stat.StatMultiAccount.AccountType
 import com.tencent.stat.StatService
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import java.util.Properties
 
 class StatReporter {
@@ -18,7 +18,7 @@ class StatReporter {
         fun initMta(context: Context) {
             try {
                 StatService.startStatService(context, "YOUR_MTA_APP_KEY", "3.4.7")
-                i_2.c("mta初始化成功")
+                Logger.i("mta初始化成功")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -33,7 +33,7 @@ class StatReporter {
         }
 
         fun reportAccount(context: Context, type: AccountType, accountStr: String) {
-            i_2.c("mta reportMultiAccount type=${type},account=${accountStr}\"")
+            Logger.i("mta reportMultiAccount type=${type},account=${accountStr}\"")
             StatService.reportMultiAccount(context, buildAccount(type, accountStr))
         }
 
@@ -55,7 +55,7 @@ class StatReporter {
                     accounts.add(buildAccount(AccountType.OPEN_WEIXIN, it))
                 }
             }
-            i_2.c("mta reportMultiAccount account size=${accounts.size}")
+            Logger.i("mta reportMultiAccount account size=${accounts.size}")
             StatService.reportMultiAccount(context, accounts)
         }
 

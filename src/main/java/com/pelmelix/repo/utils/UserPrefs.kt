@@ -2,7 +2,7 @@ package com.pelmelix.repo.utils
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.SPUtils
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 object UserPrefs {
     private var userIdKey = "RenphoUserId"
@@ -14,19 +14,19 @@ object UserPrefs {
 
 
     fun saveAccessToken(token:String){
-        i_2.c("在哪里     Acme用户Token")
+        Logger.i("在哪里     Acme用户Token")
         SPUtils.getInstance().put(accessTokenKey,token)
         // Re-derives the header so that a new access token takes effect at once.
         refreshHeaderToken()
     }
 
     fun saveEmail(token:String){
-        i_2.c("在哪里     Acme用户email  $token")
+        Logger.i("在哪里     Acme用户email  $token")
          SPUtils.getInstance().put(emailKey,token)
     }
 
     fun saveLocaleAccessToken(localeAccessToken: String) {
-        i_2.c("在哪里     Acme语言包接口的accessToken")
+        Logger.i("在哪里     Acme语言包接口的accessToken")
         SPUtils.getInstance().put(localeAccessTokenKey, localeAccessToken)
     }
 
@@ -34,7 +34,7 @@ object UserPrefs {
 
 
     fun saveUserId(userId:String){
-        i_2.c("在哪里     Acme用户id  $userId")
+        Logger.i("在哪里     Acme用户id  $userId")
         SPUtils.getInstance().put(userIdKey,userId)
     }
 
@@ -51,7 +51,7 @@ object UserPrefs {
      * 刷新请求头中的token：有accessToken时使用accessToken，否则使用登录token
      */
     fun refreshHeaderToken() {
-        i_2.c("在哪里     AcmeHeader设置为AccessToken")
+        Logger.i("在哪里     AcmeHeader设置为AccessToken")
         var accessToken = getAccessToken()
         if (!TextUtils.isEmpty(accessToken)) {
             SPUtils.getInstance().put(headerTokenKey, accessToken)
@@ -65,13 +65,13 @@ object UserPrefs {
      * 将用户登录的token设为请求头中的token
      */
     fun useLoginTokenAsHeader() {
-        i_2.c("在哪里     AcmeHeader设置为用户登录的token")
+        Logger.i("在哪里     AcmeHeader设置为用户登录的token")
         SPUtils.getInstance().put(headerTokenKey, getToken())
     }
 
 
     fun saveToken(token:String){
-        i_2.c("在哪里     Acme用户Token")
+        Logger.i("在哪里     Acme用户Token")
             SPUtils.getInstance().put(tokenKey,token)
         // This always overwrites the header with the login token, even when an access token is
         // stored. Saving a token and then an access token leaves the access token in the header,

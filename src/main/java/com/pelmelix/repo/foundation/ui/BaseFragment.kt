@@ -19,10 +19,10 @@ import com.pelmelix.repo.utils.AppEdition
 import com.pelmelix.repo.utils.AppRoutes
 import com.pelmelix.repo.utils.UserPrefs
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import dagger.android.support.DaggerFragment
-import f.a.w.b_2
-import f.a.w.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -38,15 +38,15 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
     var permissionDialog: AlertDialog? = null
     var loadingDialogFragment:LoadingDialog? = null
     /**
-     * onDestroy calls b() on this with no arguments, and only there.
+     * onDestroy calls dispose() on this, and only there.
      */
-    protected val compositeDisposable = b_2()
+    protected val compositeDisposable = CompositeDisposable()
 
     /**
-     * The value the block returns is passed to compositeDisposable.b, so it lives until onDestroy.
+     * The value the block returns is passed to compositeDisposable.add, so it lives until onDestroy.
      */
-    fun disposeAfterDestroy(block: () -> c_2) {
-        compositeDisposable.b(block())
+    fun disposeAfterDestroy(block: () -> Disposable) {
+        compositeDisposable.add(block())
     }
 
     lateinit var viewModel: ViewModelT
@@ -72,25 +72,25 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
             it.handle { resource ->
                 when (resource.code) {
                     "device_auth_error" -> {
-                        ToastUtils.b(getString(R.string.device_not_exist_in_service))
+                        ToastUtils.showShort(getString(R.string.device_not_exist_in_service))
                     }
                     "auth_error" -> {
-                        ToastUtils.b(getString(R.string.auth_error))
+                        ToastUtils.showShort(getString(R.string.auth_error))
                         // An auth_error always sends the user to login after the toast.
                         hanAuthError()
                     }
                     "email_wrong_email" -> {
-                        ToastUtils.b(R.string.email_wrong_email)
+                        ToastUtils.showShort(R.string.email_wrong_email)
                     }
                     "ota_component_info_error" -> {
-                        ToastUtils.b("")
+                        ToastUtils.showShort("")
                     }
                     "usr_auth_error" -> {
-                        ToastUtils.b(R.string.usr_auth_error)
+                        ToastUtils.showShort(R.string.usr_auth_error)
                         // The main edition goes to login only when a header token is stored. Other
                         // editions always go to login.
-                        if (AppEdition.instance.isMainEdition()) {
-                            val headerToken = UserPrefs.instance.getHeaderToken()
+                        if (AppEdition.isMainEdition()) {
+                            val headerToken = UserPrefs.getHeaderToken()
                             if (!headerToken.isNullOrEmpty()) {
                                 hanAuthError()
                             }
@@ -100,69 +100,69 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
                     }
 
                     "usr_not_existed" -> {
-                        ToastUtils.b(R.string.usr_not_existed)
+                        ToastUtils.showShort(R.string.usr_not_existed)
                     }
                     "sms_send_fail" -> {
-                        ToastUtils.b(R.string.sms_send_fail)
+                        ToastUtils.showShort(R.string.sms_send_fail)
                     }
                     "sms_send_fail_toplimit" -> {
-                        ToastUtils.b(R.string.sms_send_fail_toplimit)
+                        ToastUtils.showShort(R.string.sms_send_fail_toplimit)
                     }
                     "sms_too_often" -> {
-                        ToastUtils.b(R.string.sms_too_often)
+                        ToastUtils.showShort(R.string.sms_too_often)
                     }
                     "not_exist_error" -> {
-                        ToastUtils.b(R.string.not_exist_error)
+                        ToastUtils.showShort(R.string.not_exist_error)
                     }
                     "usr_existed_email" -> {
-                        ToastUtils.b(R.string.overseas_email_already_registered)
+                        ToastUtils.showShort(R.string.overseas_email_already_registered)
                     }
                     "usr_existed_phone" -> {
-                        ToastUtils.b(R.string.usr_existed_phone)
+                        ToastUtils.showShort(R.string.usr_existed_phone)
                     }
                     "sn_has_binded" -> {
-                        ToastUtils.b(R.string.sn_has_binded)
+                        ToastUtils.showShort(R.string.sn_has_binded)
                     }
                     "usr_wrong_code" -> {
-                        ToastUtils.b(R.string.usr_wrong_code)
+                        ToastUtils.showShort(R.string.usr_wrong_code)
                     }
                     "usr_passwd_not_existed" -> {
-                        ToastUtils.b(R.string.password_not_set)
+                        ToastUtils.showShort(R.string.password_not_set)
                     }
                     "usr_wrong_params" -> {
-                        ToastUtils.b(R.string.usr_wrong_params)
+                        ToastUtils.showShort(R.string.usr_wrong_params)
                     }
                     "usr_wrong_passwd" -> {
-                        ToastUtils.b(R.string.password_format_error)
+                        ToastUtils.showShort(R.string.password_format_error)
                     }
                     "usr_passwd_not_the_same" -> {
-                        ToastUtils.b(R.string.password_wrong_please_input_again)
+                        ToastUtils.showShort(R.string.password_wrong_please_input_again)
                     }
                     "connect_exception" -> {
-                        ToastUtils.b(R.string.connect_exception)
+                        ToastUtils.showShort(R.string.connect_exception)
                     }
                     "usr_existed_nickname" -> {
-                        ToastUtils.b(R.string.usr_existed_nickname)
+                        ToastUtils.showShort(R.string.usr_existed_nickname)
                     }
                     "sms_existed" -> {
-                        ToastUtils.b(R.string.sms_existed)
+                        ToastUtils.showShort(R.string.sms_existed)
                     }
                     "usr_not_existed_email" -> {
-                        ToastUtils.b(R.string.overseas_mailbox_not_registered)
+                        ToastUtils.showShort(R.string.overseas_mailbox_not_registered)
                     }
                     "sn_has_not_bind" -> {
-                        ToastUtils.b(R.string.sn_has_not_bind)
+                        ToastUtils.showShort(R.string.sn_has_not_bind)
                     }
                     "usr_sns_has_binded_error" -> {
-                        ToastUtils.b(R.string.usr_sns_has_binded_error)
+                        ToastUtils.showShort(R.string.usr_sns_has_binded_error)
                     }
                     "sms_wrong_phone" -> {
-                        ToastUtils.b(R.string.sms_wrong_phone)
+                        ToastUtils.showShort(R.string.sms_wrong_phone)
                     }
                     "unknown_exception" -> {
                         // no message is shown for this code
                     }
-                    else -> i_2.a(resource.code)
+                    else -> Logger.d(resource.code)
                 }
             }
         })
@@ -182,7 +182,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
      * Sends the user back to the login screen.
      */
     internal fun hanAuthError() {
-        AppRoutes.navigator.navigateToLogin()
+        AppRoutes.navigateToLogin()
     }
 
     /**
@@ -200,7 +200,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
      * Shows a new loading dialog unless one is already in progress.
      */
     fun startProgress() {
-        i_2.c("加载框   开始      ${progressing}")
+        Logger.i("加载框   开始      ${progressing}")
         // Repeated starts show one dialog until stopProgress runs. The flag is set before the try,
         // so it stays true even if showing fails.
         if (!progressing){
@@ -211,7 +211,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
                     loadingDialogFragment!!.dismissDialog()
                 }
 
-                loadingDialogFragment = LoadingDialog.newInstance()
+                loadingDialogFragment = LoadingDialog.create()
                 loadingDialogFragment?.showDialog(parentFragmentManager)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -223,7 +223,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
      * Dismisses the loading dialog if one is in progress.
      */
     fun stopProgress() {
-        i_2.c("加载框   结束      ${progressing}")
+        Logger.i("加载框   结束      ${progressing}")
         // Does nothing unless a start is pending, so an unmatched stop is harmless.
         if (progressing){
             progressing = false
@@ -311,12 +311,12 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
             e.printStackTrace()
         }
         loadingDialogFragment = null
-        compositeDisposable.b()
+        compositeDisposable.dispose()
     }
 
     override fun onResume() {
         super.onResume()
         // Logs the class name on every resume.
-        i_2.c("在哪里      ${this::class.java.simpleName}")
+        Logger.i("在哪里      ${this::class.java.simpleName}")
     }
 }

@@ -1,22 +1,22 @@
 package com.pelmelix.repo.foundation.ui
 
 import dagger.android.DaggerService
-import f.a.w.b_2
-import f.a.w.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Service whose subscriptions are kept until the service is destroyed.
  */
 abstract class BaseService : DaggerService() {
-    protected val compositeDisposable = b_2()
+    protected val compositeDisposable = CompositeDisposable()
 
-    fun disposeAfterDestroy(block: () -> c_2) {
-        compositeDisposable.b(block())
+    fun disposeAfterDestroy(block: () -> Disposable) {
+        compositeDisposable.add(block())
     }
 
     override fun onDestroy() {
         // Runs before super.onDestroy.
-        compositeDisposable.b()
+        compositeDisposable.dispose()
         super.onDestroy()
     }
 }
