@@ -22,7 +22,7 @@ import com.pelmelix.app.binding.MessageItemBinding;
 import com.pelmelix.app.binding.RidingCourseBinding;
 import com.pelmelix.app.binding.LoginEmailBinding;
 import com.pelmelix.app.binding.NotificationSettingsBinding;
-import com.pelmelix.app.binding.PasswordChangeBinding;
+import com.pelmelix.app.binding.ChangePasswordBinding;
 import com.pelmelix.app.binding.AboutBindingImpl;
 import com.pelmelix.app.binding.PhoneVerifyBinding;
 import com.pelmelix.app.binding.SportRecordBinding2;
@@ -1812,7 +1812,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_RENPHOCHANGEPASSWORDFRAGMENT: {
         if ("layout/renpho_change_password_fragment_0".equals(tag)) {
-          return new PasswordChangeBinding(component, view);
+          return new ChangePasswordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for renpho_change_password_fragment is invalid. Received: " + tag);
       }

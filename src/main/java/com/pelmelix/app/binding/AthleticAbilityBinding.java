@@ -13,9 +13,9 @@ import com.pelmelix.app.ui.athleticability.AthleticAbilityViewModel;
  */
 public abstract class AthleticAbilityBinding extends ViewDataBinding {
     @Bindable
-    protected AthleticAbilityViewModel viewModel;
+    protected AthleticAbilityViewModel mViewModel;
     @NonNull
-    public final com.pelmelix.app.binding.CardInfoBinding contentBinding;
+    public final com.pelmelix.app.binding.CardInfoBinding content;
     @NonNull
     public final androidx.cardview.widget.CardView cardFirst;
     @NonNull
@@ -34,8 +34,8 @@ public abstract class AthleticAbilityBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout;
         this.cardFirst = cardFirst;
         this.cardSecond = cardSecond;
-        this.contentBinding = contentBinding;
+        this.content = contentBinding;
         // Registers the included card binding so its rebind requests go through this binding.
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.content);
     }
 }

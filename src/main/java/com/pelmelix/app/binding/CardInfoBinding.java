@@ -20,6 +20,10 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     protected String mTitle;
     @Bindable
     protected String mSubtitle;
+    @Bindable
+    protected Drawable mToolBarBackground;
+    @Bindable
+    protected Boolean mShare;
     @NonNull
     public final ImageView iconView;
     @NonNull
@@ -47,4 +51,8 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setSubtitle(@Nullable String subtitle);
+
+    public abstract void setToolBarBackground(@Nullable Drawable toolBarBackground);
+
+    public abstract void setShare(@Nullable Boolean share);
 }

@@ -26,11 +26,11 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final TextView titleText;
+    public final TextView axisLeftName;
     @NonNull
-    public final TextView timeText;
+    public final TextView axisRightName;
     @NonNull
-    public final TextView countText;
+    public final TextView btnStarTrain;
     @NonNull
     public final AvatarListView avatarList;
     @NonNull
@@ -39,29 +39,29 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
      * A LineChart from the MPAndroidChart library.
      */
     @NonNull
-    public final LineChart chart;
+    public final LineChart lineChart;
     @NonNull
-    public final LinearLayout statsContainer;
+    public final LinearLayout llbottom;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView stateIv;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView levelText;
+    public final TextView txtGoal;
     @NonNull
-    public final TextView nameText;
+    public final TextView txtName;
     @NonNull
-    public final TextView dateText;
+    public final TextView txtDate;
     @NonNull
-    public final TextView durationText;
+    public final TextView txtDuration;
     @NonNull
-    public final TextView caloriesText;
+    public final TextView txtCalories;
     @NonNull
     public final com.pelmelix.app.view.difficulty.DifficultyGrade difficultyGrade;
     @NonNull
-    public final TextView goalText;
+    public final TextView txtProgress;
     @NonNull
     public final com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar;
     /**
@@ -88,25 +88,25 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
         // titleText, statsContainer and progressBar take parameters with other names: appBarTitle,
         // ll and progressCir.
         this.appBar = appBar;
-        this.titleText = appBarTitle;
-        this.timeText = calories;
-        this.countText = calProUnit;
+        this.axisLeftName = appBarTitle;
+        this.axisRightName = calories;
+        this.btnStarTrain = calProUnit;
         this.avatarList = avatarList;
         this.avatarIcon = avatarIcon;
-        this.chart = chart;
-        this.statsContainer = ll;
+        this.lineChart = chart;
+        this.llbottom = ll;
         this.progressBar = progressCir;
-        this.shareIcon = shareIcon;
+        this.stateIv = shareIcon;
         // toolbar (an androidx Toolbar) and toolBar (a ToolBarLayout) are different views whose
         // names differ only in case.
         this.toolbar = toolbar;
-        this.levelText = levelText;
-        this.nameText = nameText;
-        this.dateText = dateText;
-        this.durationText = durationText;
-        this.caloriesText = caloriesText;
+        this.txtGoal = levelText;
+        this.txtName = nameText;
+        this.txtDate = dateText;
+        this.txtDuration = durationText;
+        this.txtCalories = caloriesText;
         this.difficultyGrade = difficultyGrade;
-        this.goalText = goalText;
+        this.txtProgress = goalText;
         this.toolBar = toolBar;
     }
 }

@@ -89,7 +89,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding  {
             , (android.widget.TextView) bindings[8]
             , (com.pelmelix.repo.view.toolbar.ToolBarLayout) bindings[13]
             );
-        this.countText.setTag(null);
+        this.btnStarTrain.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.progressBar.setTag(null);
@@ -98,7 +98,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding  {
         this.txtDuration.setTag(null);
         this.txtCalories.setTag(null);
         this.txtGoal.setTag(null);
-        this.txtDownloadSize.setTag(null);
+        this.txtProgress.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -276,7 +276,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding  {
                 }
                 // Background and enabled state both follow flag == 1: primary shape and enabled
                 // when playable, grey shape and disabled otherwise.
-                countTextBackground = getDrawableFromResource(countText, courseInfoIsPlayValue ? R.drawable.primary_button_shape : R.drawable.grey_button_shape);
+                countTextBackground = getDrawableFromResource(btnStarTrain, courseInfoIsPlayValue ? R.drawable.primary_button_shape : R.drawable.grey_button_shape);
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
@@ -344,8 +344,8 @@ public class CourseDetailBinding2 extends CourseDetailBinding  {
         // Views are written only for groups whose bits are set. A download progress change leaves
         // the course text views untouched.
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.countText, countTextBackground);
-            this.countText.setEnabled(courseInfoIsPlayValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnStarTrain, countTextBackground);
+            this.btnStarTrain.setEnabled(courseInfoIsPlayValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, courseInfoCalorieString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDuration, courseInfoContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCalories, courseInfoFormatDurationCourseInfoTime);
@@ -358,7 +358,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, participantCountString);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDownloadSize, downloadSizeTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProgress, downloadSizeTextValue);
         }
     }
     // dirty flag

@@ -14,13 +14,13 @@ import com.pelmelix.app.ui.courselist.CourseListViewModel;
  */
 public abstract class CourseListBinding extends ViewDataBinding {
     @Bindable
-    protected CourseListViewModel viewModel;
+    protected CourseListViewModel mViewModel;
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
     public final android.widget.ImageView imageView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recycleView;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
@@ -48,9 +48,9 @@ public abstract class CourseListBinding extends ViewDataBinding {
           ) {
         super(_bindingComponent, _root, _localFieldCount);
         // The appBar argument is exposed as appBarLayout.
-        this.appBarLayout = appBar;
+        this.appBar = appBar;
         this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.recycleView = recyclerView;
         this.toolbar = toolbar;
         this.subtitleText = subtitleText;
         this.toolbarLayout = toolbarLayout;

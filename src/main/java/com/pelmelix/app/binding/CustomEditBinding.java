@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CustomEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView labelView;
+    public final android.widget.TextView forgetPassword;
 
     @NonNull
-    public final android.widget.TextView valueView;
+    public final android.widget.TextView loginBtn;
 
     @NonNull
     public final com.pelmelix.repo.view.CustomizeEditText firstInput;
@@ -39,8 +39,8 @@ public abstract class CustomEditBinding extends ViewDataBinding {
             com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.labelView = labelView;
-        this.valueView = valueView;
+        this.forgetPassword = labelView;
+        this.loginBtn = valueView;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.includedBinding = includedBinding;

@@ -106,7 +106,7 @@ public class DeviceDetailsBinding2 extends DeviceDetailsBinding {
                 , (com.pelmelix.repo.view.toolbar.ToolBarLayout) bindings[10]
         );
         // The tags used to find views are cleared once the views are mapped.
-        this.connectButton.setTag(null);
+        this.connectionButton.setTag(null);
         this.connectStateText.setTag(null);
         this.deviceNameText.setTag(null);
         this.watchSnText.setTag(null);
@@ -301,9 +301,9 @@ public class DeviceDetailsBinding2 extends DeviceDetailsBinding {
                 // read connected ? @color/primary : @color/title_red
                 connectConnectBgResColorInt = getColorFromResource(this.connectStateText, connected ? R.color.primary : R.color.title_red);
                 // read notDisconnected ? @color/title_normal : @color/white
-                connectButtonTextColor = ((notDisconnected) ? (getColorFromResource(connectButton, R.color.title_normal)) : (getColorFromResource(connectButton, R.color.white)));
+                connectButtonTextColor = ((notDisconnected) ? (getColorFromResource(connectionButton, R.color.title_normal)) : (getColorFromResource(connectionButton, R.color.white)));
                 // read notDisconnected ? @drawable/btn_connected_bg : @drawable/primary_button_small_shape
-                connectConnectBgRes = getDrawableFromResource(connectButton, notDisconnected ? R.drawable.btn_connected_bg : R.drawable.primary_button_small_shape);
+                connectConnectBgRes = getDrawableFromResource(connectionButton, notDisconnected ? R.drawable.btn_connected_bg : R.drawable.primary_button_small_shape);
             }
         }
         // Of the branch flags set above, only 0x2000 (not connected) is tested. It is set only in
@@ -321,13 +321,13 @@ public class DeviceDetailsBinding2 extends DeviceDetailsBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 // read connected ? @string/disconnect : viewModel.getConnectLabel()
-                connectButtonText = ((connected) ? ((connectButton).getResources().getString(R.string.disconnect)) : (connectButtonText));
+                connectButtonText = ((connected) ? ((connectionButton).getResources().getString(R.string.disconnect)) : (connectButtonText));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.connectButton.setTextColor(connectButtonTextColor);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.connectButton, connectConnectBgRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectButton, connectButtonText);
+            this.connectionButton.setTextColor(connectButtonTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.connectionButton, connectConnectBgRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectionButton, connectButtonText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectStateText, connectLabel);
             this.connectStateText.setTextColor(connectConnectBgResColorInt);
         }

@@ -21,7 +21,7 @@ public abstract class DeviceListBinding extends ViewDataBinding {
   public final TextView title;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView btnClear;
 
   @NonNull
   public final ImageView rightIcon;
@@ -33,17 +33,17 @@ public abstract class DeviceListBinding extends ViewDataBinding {
   public final EditText input;
 
   @Bindable
-  protected DeviceInformationViewModel device;
+  protected DeviceInformationViewModel viewModel;
 
   @NonNull
-  public final FooterActionBinding contentBinding;
+  public final CardInfoBinding contentBinding;
 
   protected DeviceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, ImageView leftIcon, ImageView rightIcon, LinearLayout container,
-      EditText input, FooterActionBinding contentBinding) {
+      EditText input, CardInfoBinding contentBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
-    this.leftIcon = leftIcon;
+    this.btnClear = leftIcon;
     this.rightIcon = rightIcon;
     this.container = container;
     this.input = input;

@@ -20,33 +20,33 @@ public abstract class DeviceStatusItemBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtTitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView txtSubtitle;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @Bindable
-  protected String subtitle;
+  protected String mSubtitle;
 
   @Bindable
-  protected Drawable icon;
+  protected Drawable mBackground;
 
   @Bindable
-  protected Boolean connected;
+  protected Boolean mVisible;
 
   protected DeviceStatusItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, RelativeLayout container, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.container = container;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.rootLayout = container;
+    this.txtTitle = titleText;
+    this.txtSubtitle = subtitleText;
   }
 
   /**

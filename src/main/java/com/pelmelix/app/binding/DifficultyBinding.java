@@ -14,15 +14,15 @@ public abstract class DifficultyBinding extends ViewDataBinding {
     @NonNull
     public final DifficultyGrade difficultyGrade;
     @NonNull
-    public final TextView levelText;
+    public final TextView txtCalorie;
     @NonNull
-    public final TextView timeText;
+    public final TextView txtTime;
     @NonNull
-    public final TextView caloriesText;
+    public final TextView txtTitle;
     @NonNull
     public final ImageView leftIcon;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView imgNew;
 
     /**
      * progressView is stored as difficultyGrade, and infoLayout is not kept. The parameter order
@@ -31,10 +31,10 @@ public abstract class DifficultyBinding extends ViewDataBinding {
     protected DifficultyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon, ImageView rightIcon, DifficultyGrade progressView, LinearLayout infoLayout, TextView levelText, TextView timeText, TextView caloriesText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.imgNew = rightIcon;
         this.difficultyGrade = progressView;
-        this.levelText = levelText;
-        this.timeText = timeText;
-        this.caloriesText = caloriesText;
+        this.txtCalorie = levelText;
+        this.txtTime = timeText;
+        this.txtTitle = caloriesText;
     }
 }

@@ -14,13 +14,13 @@ import com.pelmelix.repo.view.CustomizeEditText;
  */
 public abstract class DualInputBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstLabel;
+  public final TextView btnLogin;
 
   @NonNull
   public final CustomizeEditText firstInput;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView forgetPassword;
 
   @NonNull
   public final CustomizeEditText secondInput;
@@ -29,9 +29,9 @@ public abstract class DualInputBinding extends ViewDataBinding {
       TextView firstLabel, CustomizeEditText firstInput, TextView secondLabel,
       CustomizeEditText secondInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLabel = firstLabel;
+    this.btnLogin = firstLabel;
     this.firstInput = firstInput;
-    this.secondLabel = secondLabel;
+    this.forgetPassword = secondLabel;
     this.secondInput = secondInput;
   }
 }

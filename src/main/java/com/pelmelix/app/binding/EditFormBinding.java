@@ -16,7 +16,7 @@ import com.pelmelix.repo.view.toolbar.ToolBarLayout;
  */
 public abstract class EditFormBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnConfirm;
 
   @NonNull
   public final CustomizeEditText nameInput;
@@ -34,7 +34,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
       TextView titleText, CustomizeEditText nameInput, CheckBox agreeCheck,
       CustomizeEditText emailInput, ToolBarLayout toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnConfirm = titleText;
     this.nameInput = nameInput;
     this.agreeCheck = agreeCheck;
     this.emailInput = emailInput;

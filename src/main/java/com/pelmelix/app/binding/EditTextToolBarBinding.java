@@ -14,7 +14,7 @@ import com.pelmelix.repo.view.toolbar.ToolBarLayout;
  */
 public abstract class EditTextToolBarBinding extends ViewDataBinding {
     @NonNull
-    public final TextView labelText;
+    public final TextView confirmBtn;
     /**
      * The project's CustomizeEditText type, so casts must use that type rather than the platform
      * EditText.
@@ -26,7 +26,7 @@ public abstract class EditTextToolBarBinding extends ViewDataBinding {
 
     protected EditTextToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView labelText, CustomizeEditText inputEdit, ToolBarLayout toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.labelText = labelText;
+        this.confirmBtn = labelText;
         this.inputEdit = inputEdit;
         this.toolBar = toolBar;
     }

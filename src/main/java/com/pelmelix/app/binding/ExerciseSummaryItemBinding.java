@@ -43,11 +43,11 @@ public class ExerciseSummaryItemBinding extends ExerciseSummaryItemBaseBinding  
         this.imgType.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView16.setTag(null);
-        this.mboundView17.setTag(null);
-        this.mboundView18.setTag(null);
-        this.mboundView19.setTag(null);
-        this.mboundView20.setTag(null);
+        this.txtFreeride.setTag(null);
+        this.txtDesFreeride.setTag(null);
+        this.txtName.setTag(null);
+        this.txtTotalSpan.setTag(null);
+        this.txtTotalLength.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,14 +149,14 @@ public class ExerciseSummaryItemBinding extends ExerciseSummaryItemBaseBinding  
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // imgType and mboundView18 share the exType != 0 condition and always change together.
+            // imgType and txtName share the exType != 0 condition and always change together.
             // Types 1 and 2 each enable one more view; types of 3 and up enable only these two.
             com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.imgType, isDistance);
-            this.mboundView16.setVisibility(isCalorieIntegerNeg8IntegerNeg4);
-            this.mboundView17.setVisibility(isCalorieIntegerNeg8IntegerNeg4);
-            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.mboundView18, isDistance);
-            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.mboundView19, isCalorie1);
-            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.mboundView20, isTime);
+            this.txtFreeride.setVisibility(isCalorieIntegerNeg8IntegerNeg4);
+            this.txtDesFreeride.setVisibility(isCalorieIntegerNeg8IntegerNeg4);
+            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.txtName, isDistance);
+            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.txtTotalSpan, isCalorie1);
+            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.txtTotalLength, isTime);
         }
     }
     // dirty flag

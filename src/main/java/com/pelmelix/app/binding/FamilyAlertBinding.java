@@ -125,7 +125,7 @@ public class FamilyAlertBinding extends FamilySummaryBinding {
             }
 
                 // read (cardState == CardState.NORMAL) ? (@drawable/ic_home_arrow_down) : (@drawable/ic_home_arrow_up)
-                arrowDrawable = ((indexcardCardStateNORMAL) ? (getDrawableFromResource(imgArrow, R.drawable.ic_home_arrow_down)) : (getDrawableFromResource(imgArrow, R.drawable.ic_home_arrow_up)));
+                arrowDrawable = ((indexcardCardStateNORMAL) ? (getDrawableFromResource(imgExpand, R.drawable.ic_home_arrow_down)) : (getDrawableFromResource(imgExpand, R.drawable.ic_home_arrow_up)));
                 // read (cardState == CardState.EXPAND) ? (View.VISIBLE) : (View.GONE)
                 expandVisibility = ((indexcardCardStateEXPAND) ? (View.VISIBLE) : (View.GONE));
                 // read (cardState == CardState.UNKNOW) ? (View.VISIBLE) : (View.GONE)
@@ -146,8 +146,8 @@ public class FamilyAlertBinding extends FamilySummaryBinding {
         }
         // All four views are written together because they depend on the same state.
         if ((dirtyFlags & 0xdL) != 0) {
-                ImageViewBindingAdapter.setImageDrawable(imgArrow, arrowDrawable);
-                expandedView.setVisibility(expandVisibility);
+                ImageViewBindingAdapter.setImageDrawable(imgExpand, arrowDrawable);
+                listChart.setVisibility(expandVisibility);
                 knownStateView.setVisibility(knownVisibility);
                 unknownStateView.setVisibility(unknownVisibility);
         }
@@ -254,8 +254,8 @@ public class FamilyAlertBinding extends FamilySummaryBinding {
                 , (android.widget.TextView) bindings[9]
                 );
         // This clears the tags mapBindings used to locate these views.
-        this.imgArrow.setTag(null);
-        this.expandedView.setTag(null);
+        this.imgExpand.setTag(null);
+        this.listChart.setTag(null);
         this.knownStateView.setTag(null);
         this.unknownStateView.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

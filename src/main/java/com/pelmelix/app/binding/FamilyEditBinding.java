@@ -44,7 +44,7 @@ public abstract class FamilyEditBinding extends ViewDataBinding {
     public final CardInfoBinding includeToolBar;
 
     @Bindable
-    protected ManageFamilyViewModel2 viewModel;
+    protected ManageFamilyViewModel2 mViewModel;
 
     protected FamilyEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView txtTitle

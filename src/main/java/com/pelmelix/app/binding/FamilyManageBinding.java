@@ -34,16 +34,16 @@ public abstract class FamilyManageBinding extends ViewDataBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final RecyclerView memberList;
+  public final RecyclerView listMember;
 
   @NonNull
-  public final LinearLayout groupLeft;
+  public final LinearLayout llCity;
 
   @NonNull
-  public final LinearLayout groupCenter;
+  public final LinearLayout llMember;
 
   @NonNull
-  public final LinearLayout groupRight;
+  public final LinearLayout llName;
 
   @NonNull
   public final TextView hintText;
@@ -68,10 +68,10 @@ public abstract class FamilyManageBinding extends ViewDataBinding {
     this.roleLabel = roleLabel;
     this.statusLabel = statusLabel;
     this.avatarImage = avatarImage;
-    this.memberList = memberList;
-    this.groupLeft = groupLeft;
-    this.groupCenter = groupCenter;
-    this.groupRight = groupRight;
+    this.listMember = memberList;
+    this.llCity = groupLeft;
+    this.llMember = groupCenter;
+    this.llName = groupRight;
     this.hintText = hintText;
     this.inputField = inputField;
     this.includedBinding = includedBinding;

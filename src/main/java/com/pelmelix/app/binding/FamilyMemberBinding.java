@@ -16,16 +16,16 @@ public abstract class FamilyMemberBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final HeaderInfoBinding headerBinding;
+    public final InputItemBinding headerBinding;
     @NonNull
-    public final FooterActionBinding footerBinding;
+    public final CardInfoBinding footerBinding;
 
     @Bindable
     protected CheckUserViewModel manageFamilyModel;
 
     protected FamilyMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
 
-                                  TextView nameText, HeaderInfoBinding headerBinding, FooterActionBinding footerBinding) {
+                                  TextView nameText, InputItemBinding headerBinding, CardInfoBinding footerBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.headerBinding = headerBinding;

@@ -83,7 +83,7 @@ public  class FeedbackBinding extends SettingListBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4],
                 (android.widget.EditText) bindings[1],
                 (android.widget.TextView) bindings[3],
-                (com.pelmelix.app.binding.FooterActionBinding) bindings[2]);
+                (com.pelmelix.app.binding.CardInfoBinding) bindings[2]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.searchInput.setTag(null);
@@ -146,13 +146,13 @@ public  class FeedbackBinding extends SettingListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((com.pelmelix.app.binding.FooterActionBinding) object, fieldId);
+                return onToolbarChanged((com.pelmelix.app.binding.CardInfoBinding) object, fieldId);
             case 1 :
                 return onTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarChanged(com.pelmelix.app.binding.FooterActionBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(com.pelmelix.app.binding.CardInfoBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

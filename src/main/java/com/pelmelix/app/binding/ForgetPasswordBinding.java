@@ -13,7 +13,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final com.pelmelix.repo.view.CustomizeEditText captchaEditText;
     @NonNull
-    public final android.widget.TextView confirmButton;
+    public final android.widget.TextView confirmBtn;
     @NonNull
     public final com.pelmelix.repo.view.CustomizeEditText confirmPasswordEditText;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
           ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.captchaEditText = captchaEditText;
-        this.confirmButton = confirmButton;
+        this.confirmBtn = confirmButton;
         this.confirmPasswordEditText = confirmPasswordEditText;
         this.setPasswordEditText = setPasswordEditText;
         this.toolBar = toolBar;

@@ -30,31 +30,31 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
      * Bound variable for the screen. It stays null until the host sets it.
      */
     @Bindable
-    protected MapRidingViewModel mRidingMapViewModel;
+    protected MapRidingViewModel ridingMapViewModel;
     @NonNull
     public final ConstraintLayout backLayout;
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView bronzeAvatar;
     @NonNull
-    public final TextView averageSpeedText;
+    public final TextView bronzeName;
     @NonNull
-    public final TextView averageSpeedUnitText;
+    public final TextView bronzeTime;
     @NonNull
-    public final TextView averageSpeedLabel;
+    public final TextView btnFinish;
     @NonNull
-    public final ImageView cadenceIcon;
+    public final ImageView btnMusic;
     @NonNull
-    public final CardView chartCard;
+    public final CardView cardView;
     @NonNull
     public final SmoothLineChart lineChart;
     @NonNull
     public final ConstraintLayout chartContainer;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView goldAvatar;
     @NonNull
-    public final TextView cadenceText;
+    public final TextView goldName;
     @NonNull
-    public final TextView cadenceUnitText;
+    public final TextView goldTime;
     /**
      * A Google Maps MapView shows nothing unless the host forwards the activity or fragment
      * lifecycle calls to it, such as onCreate, onResume, onPause and onDestroy. This binding makes
@@ -65,30 +65,30 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final ImageView locateIcon;
     @NonNull
-    public final ImageView lockIcon;
+    public final ImageView imgAvatar1;
     @NonNull
-    public final ImageView mapTypeIcon;
+    public final ImageView imgAvatar2;
     @NonNull
-    public final ImageView pauseIcon;
+    public final ImageView imgAvatar3;
     @NonNull
-    public final ImageView resumeIcon;
+    public final ImageView imgAvatar4;
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView imgAvatar5;
     @NonNull
-    public final ImageView stopIcon;
+    public final ImageView imgAvatar6;
     @NonNull
-    public final ImageView zoomIcon;
+    public final ImageView imgAvatarMe;
     /**
      * Typed as a plain View, so text or image calls need a cast first.
      */
     @NonNull
-    public final View divider;
+    public final View imgBg;
     @NonNull
     public final TextView caloriesText;
     @NonNull
     public final TextView caloriesUnitText;
     @NonNull
-    public final TextView caloriesLabel;
+    public final TextView avgPaceText;
     @NonNull
     public final TextView dateText;
     @NonNull
@@ -98,33 +98,33 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final TextView distanceLabel;
     @NonNull
-    public final ImageView caloriesIcon;
+    public final ImageView imgRank4;
     @NonNull
-    public final ImageView distanceIcon;
+    public final ImageView imgRank5;
     @NonNull
-    public final ImageView durationIcon;
+    public final ImageView imgRank6;
     @NonNull
-    public final ImageView speedIcon;
+    public final ImageView imgRank7;
     @NonNull
     public final ConstraintLayout goalLayout;
     @NonNull
-    public final RecyclerView lapList;
+    public final RecyclerView listRanking;
     /**
      * The layout is kept, but the heartRateIcon argument is not. heartRateText and
      * heartRateUnitText are stored below.
      */
     @NonNull
-    public final ConstraintLayout heartRateLayout;
+    public final ConstraintLayout llMatching;
     @NonNull
-    public final ConstraintLayout heightLayout;
+    public final ConstraintLayout llMeOrLeader;
     @NonNull
     public final ConstraintLayout lapLayout;
     @NonNull
     public final ConstraintLayout mapLayout;
     @NonNull
-    public final LottieAnimationView gpsAnimation;
+    public final LottieAnimationView lottieMatching;
     @NonNull
-    public final ConstraintLayout paceLayout;
+    public final ConstraintLayout cadenceLayout;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -136,26 +136,26 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout topLayout;
     @NonNull
-    public final TextView durationText;
+    public final TextView rankName4;
     @NonNull
-    public final TextView durationLabel;
+    public final TextView rankName5;
     @NonNull
-    public final TextView goalText;
+    public final TextView rankName6;
     @NonNull
-    public final TextView heartRateText;
+    public final TextView rankName7;
     @NonNull
-    public final TextView heartRateUnitText;
+    public final TextView rankTime4;
     @NonNull
-    public final TextView heightText;
+    public final TextView rankTime5;
     @NonNull
-    public final TextView heightUnitText;
+    public final TextView rankTime6;
     @NonNull
-    public final TextView lapText;
+    public final TextView rankTime7;
     /**
      * The class name is spelled RecordPannel, and casts and imports must use that exact spelling.
      */
     @NonNull
-    public final RecordPannel recordPanel;
+    public final RecordPannel recordPannel;
     @NonNull
     public final ConstraintLayout resultLayout;
     @NonNull
@@ -171,11 +171,11 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout weatherLayout;
     @NonNull
-    public final ImageView weatherIcon;
+    public final ImageView silverAvatar;
     @NonNull
-    public final TextView paceText;
+    public final TextView silverName;
     @NonNull
-    public final TextView paceUnitText;
+    public final TextView silverTime;
     /**
      * Assigned from the progressView argument, not from goalProgressView. The two share a type, so
      * swapping their positions in a call still compiles but stores the goal view here.
@@ -183,7 +183,7 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final ProgressView progressView;
     @NonNull
-    public final TextView remainingText;
+    public final TextView txtCurDistance;
     /**
      * The speed value and unit are kept, but the matching speedLabel argument is dropped.
      * averageSpeedLabel, caloriesLabel and distanceLabel, by contrast, are all stored.
@@ -191,37 +191,37 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final TextView speedText;
     @NonNull
-    public final TextView speedUnitText;
+    public final TextView txtMatchingName;
     @NonNull
-    public final TextView statusText;
+    public final TextView txtMatchingTitle;
     @NonNull
-    public final TextView temperatureText;
+    public final TextView txtName1;
     @NonNull
-    public final TextView timeText;
+    public final TextView txtName2;
     @NonNull
-    public final TextView titleText;
+    public final TextView txtName3;
     @NonNull
-    public final TextView weatherText;
+    public final TextView txtName4;
     @NonNull
-    public final TextView humidityText;
+    public final TextView txtName5;
     @NonNull
-    public final TextView windText;
+    public final TextView txtName6;
     @NonNull
-    public final TextView locationText;
+    public final TextView stepsText;
     @NonNull
-    public final TextView pauseText;
+    public final TextView txtResultTitle;
     @NonNull
-    public final TextView resumeText;
+    public final TextView txtTime1;
     @NonNull
-    public final TextView stopText;
+    public final TextView txtTime2;
     @NonNull
-    public final TextView goalLabel;
+    public final TextView txtTime3;
     @NonNull
-    public final TextView goalUnitText;
+    public final TextView txtTime4;
     @NonNull
-    public final TextView lapLabel;
+    public final TextView txtTime5;
     @NonNull
-    public final TextView finishText;
+    public final TextView txtTime6;
 
     /**
      * Parameters are ordered differently from the fields above, and long runs of them share a
@@ -264,61 +264,61 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
         // calls back during construction sees every one of them as null.
         super(_bindingComponent, _root, _localFieldCount);
         this.backLayout = backLayout;
-        this.backIcon = backIcon;
-        this.averageSpeedText = averageSpeedText;
-        this.averageSpeedUnitText = averageSpeedUnitText;
-        this.averageSpeedLabel = averageSpeedLabel;
-        this.cadenceIcon = cadenceIcon;
-        this.chartCard = chartCard;
+        this.bronzeAvatar = backIcon;
+        this.bronzeName = averageSpeedText;
+        this.bronzeTime = averageSpeedUnitText;
+        this.btnFinish = averageSpeedLabel;
+        this.btnMusic = cadenceIcon;
+        this.cardView = chartCard;
         this.lineChart = lineChart;
         this.chartContainer = chartContainer;
-        this.closeIcon = closeIcon;
-        this.cadenceText = cadenceText;
-        this.cadenceUnitText = cadenceUnitText;
+        this.goldAvatar = closeIcon;
+        this.goldName = cadenceText;
+        this.goldTime = cadenceUnitText;
         this.mapView = mapView;
         this.locateIcon = locateIcon;
-        this.lockIcon = lockIcon;
-        this.mapTypeIcon = mapTypeIcon;
-        this.pauseIcon = pauseIcon;
-        this.resumeIcon = resumeIcon;
-        this.shareIcon = shareIcon;
-        this.stopIcon = stopIcon;
-        this.zoomIcon = zoomIcon;
-        this.divider = divider;
+        this.imgAvatar1 = lockIcon;
+        this.imgAvatar2 = mapTypeIcon;
+        this.imgAvatar3 = pauseIcon;
+        this.imgAvatar4 = resumeIcon;
+        this.imgAvatar5 = shareIcon;
+        this.imgAvatar6 = stopIcon;
+        this.imgAvatarMe = zoomIcon;
+        this.imgBg = divider;
         this.caloriesText = caloriesText;
         this.caloriesUnitText = caloriesUnitText;
-        this.caloriesLabel = caloriesLabel;
+        this.avgPaceText = caloriesLabel;
         this.dateText = dateText;
         this.distanceText = distanceText;
         this.distanceUnitText = distanceUnitText;
         this.distanceLabel = distanceLabel;
-        this.caloriesIcon = caloriesIcon;
-        this.distanceIcon = distanceIcon;
-        this.durationIcon = durationIcon;
-        this.speedIcon = speedIcon;
+        this.imgRank4 = caloriesIcon;
+        this.imgRank5 = distanceIcon;
+        this.imgRank6 = durationIcon;
+        this.imgRank7 = speedIcon;
         this.goalLayout = goalLayout;
-        this.lapList = lapList;
-        this.heartRateLayout = heartRateLayout;
-        this.heightLayout = heightLayout;
+        this.listRanking = lapList;
+        this.llMatching = heartRateLayout;
+        this.llMeOrLeader = heightLayout;
         this.lapLayout = lapLayout;
         this.mapLayout = mapLayout;
         // This is the only GPS-named view kept, because gpsIcon and gpsLayout are dropped.
-        this.gpsAnimation = gpsAnimation;
-        this.paceLayout = paceLayout;
+        this.lottieMatching = gpsAnimation;
+        this.cadenceLayout = paceLayout;
         this.progressBar = progressBar;
         this.recordLayout = recordLayout;
         this.rootLayout = rootLayout;
         this.speedLayout = speedLayout;
         this.topLayout = topLayout;
-        this.durationText = durationText;
-        this.durationLabel = durationLabel;
-        this.goalText = goalText;
-        this.heartRateText = heartRateText;
-        this.heartRateUnitText = heartRateUnitText;
-        this.heightText = heightText;
-        this.heightUnitText = heightUnitText;
-        this.lapText = lapText;
-        this.recordPanel = recordPanel;
+        this.rankName4 = durationText;
+        this.rankName5 = durationLabel;
+        this.rankName6 = goalText;
+        this.rankName7 = heartRateText;
+        this.rankTime4 = heartRateUnitText;
+        this.rankTime5 = heightText;
+        this.rankTime6 = heightUnitText;
+        this.rankTime7 = lapText;
+        this.recordPannel = recordPanel;
         this.resultLayout = resultLayout;
         this.speedChartLayout = speedChartLayout;
         this.statusLayout = statusLayout;
@@ -326,28 +326,28 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
         this.timeLayout = timeLayout;
         this.titleLayout = titleLayout;
         this.weatherLayout = weatherLayout;
-        this.weatherIcon = weatherIcon;
-        this.paceText = paceText;
-        this.paceUnitText = paceUnitText;
+        this.silverAvatar = weatherIcon;
+        this.silverName = paceText;
+        this.silverTime = paceUnitText;
         this.progressView = progressView;
-        this.remainingText = remainingText;
+        this.txtCurDistance = remainingText;
         this.speedText = speedText;
-        this.speedUnitText = speedUnitText;
-        this.statusText = statusText;
-        this.temperatureText = temperatureText;
-        this.timeText = timeText;
-        this.titleText = titleText;
-        this.weatherText = weatherText;
-        this.humidityText = humidityText;
-        this.windText = windText;
-        this.locationText = locationText;
-        this.pauseText = pauseText;
-        this.resumeText = resumeText;
-        this.stopText = stopText;
-        this.goalLabel = goalLabel;
-        this.goalUnitText = goalUnitText;
-        this.lapLabel = lapLabel;
-        this.finishText = finishText;
+        this.txtMatchingName = speedUnitText;
+        this.txtMatchingTitle = statusText;
+        this.txtName1 = temperatureText;
+        this.txtName2 = timeText;
+        this.txtName3 = titleText;
+        this.txtName4 = weatherText;
+        this.txtName5 = humidityText;
+        this.txtName6 = windText;
+        this.stepsText = locationText;
+        this.txtResultTitle = pauseText;
+        this.txtTime1 = resumeText;
+        this.txtTime2 = stopText;
+        this.txtTime3 = goalLabel;
+        this.txtTime4 = goalUnitText;
+        this.txtTime5 = lapLabel;
+        this.txtTime6 = finishText;
     }
 
 }

@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderFooterBinding extends ViewDataBinding {
     @NonNull
-    public final StringVariableBinding footerBinding;
+    public final EditTextBindingBase footer;
     @NonNull
-    public final TextPairBinding headerBinding;
+    public final TextPairBinding header;
 
     protected HeaderFooterBinding(
             Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView checkIcon
             , android.widget.ImageView icon
             , android.widget.ImageView iconTemp
             , TextPairBinding headerBinding
-            , com.pelmelix.app.binding.StringVariableBinding footerBinding
+            , com.pelmelix.app.binding.EditTextBindingBase footerBinding
           ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerBinding = headerBinding;
+        this.header = headerBinding;
         // Registers each included binding with this one, so their rebind requests are routed
         // through this binding.
-        setContainedBinding(this.headerBinding);
-        this.footerBinding = footerBinding;
-        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.header);
+        this.footer = footerBinding;
+        setContainedBinding(this.footer);
     }
 }

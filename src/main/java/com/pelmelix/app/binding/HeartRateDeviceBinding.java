@@ -48,7 +48,7 @@ public class HeartRateDeviceBinding extends HeartRateBindingBase  {
             , (com.pelmelix.repo.view.toolbar.ToolBarLayout) bindings[5]
             );
         // Clears the tags mapBindings used to find the four expression-bound views.
-        this.connectButton.setTag(null);
+        this.connect.setTag(null);
         this.connectStatusText.setTag(null);
         this.deviceNameText.setTag(null);
         this.macText.setTag(null);
@@ -221,24 +221,24 @@ public class HeartRateDeviceBinding extends HeartRateBindingBase  {
                 // color, a GONE button and the connected status in primary color. Disconnected
                 // gives reconnect, a primary background, white text, a VISIBLE button and the
                 // ununited status in title_red.
-                connectButtonText = this.connectButton.getResources().getString(connected ? com.renpho.aigym.R.string.disconnect : com.renpho.aigym.R.string.reconnect);
+                connectButtonText = this.connect.getResources().getString(connected ? com.renpho.aigym.R.string.disconnect : com.renpho.aigym.R.string.reconnect);
                 connectStatusTextColor = connected ? getColorFromResource(this.connectStatusText, com.renpho.aigym.R.color.primary)
                         : getColorFromResource(this.connectStatusText, com.renpho.aigym.R.color.title_red);
-                connectButtonBackground = getDrawableFromResource(this.connectButton,
+                connectButtonBackground = getDrawableFromResource(this.connect,
                         connected ? com.renpho.aigym.R.drawable.white_edge_button_shape : com.renpho.aigym.R.drawable.primary_button_shape);
                 connectButtonVisibility = connected ? android.view.View.GONE : android.view.View.VISIBLE;
                 connectStatus = this.connectStatusText.getResources().getString(connected ? com.renpho.aigym.R.string.connected : com.renpho.aigym.R.string.ununited);
-                connectButtonTextColor = getColorFromResource(this.connectButton,
+                connectButtonTextColor = getColorFromResource(this.connect,
                         connected ? com.renpho.aigym.R.color.title_normal : com.renpho.aigym.R.color.white);
             }
         }
         // All six connection-derived properties are applied under one mask, so the button and
         // status text always reflect the same state.
         if ((dirtyFlags & 0x1cL) != 0) {
-                    this.connectButton.setVisibility(connectButtonVisibility);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectButton, connectButtonText);
-                    this.connectButton.setTextColor(connectButtonTextColor);
-                    androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.connectButton, connectButtonBackground);
+                    this.connect.setVisibility(connectButtonVisibility);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connect, connectButtonText);
+                    this.connect.setTextColor(connectButtonTextColor);
+                    androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.connect, connectButtonBackground);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectStatusText, connectStatus);
                     this.connectStatusText.setTextColor(connectStatusTextColor);
         }

@@ -74,7 +74,7 @@ public class HeartRateTestBinding extends HeartRateTestBindingBase {
         actionText.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        actionButton.setTag(null);
+        travel.setTag(null);
         setRootTag(root);
         // invalidate all to update ui from val
         invalidateAll();
@@ -231,13 +231,13 @@ public class HeartRateTestBinding extends HeartRateTestBindingBase {
 
                 // Text color, icon, text and background all follow the same flag, so the button
                 // never shows a mix of enabled and disabled styling.
-                buttonTextColor = ((enabledValue) ? (getColorFromResource(actionButton, R.color.white)) : (getColorFromResource(actionButton, R.color.title_small)));
+                buttonTextColor = ((enabledValue) ? (getColorFromResource(travel, R.color.white)) : (getColorFromResource(travel, R.color.title_small)));
 
                 // the warning icon is only shown while the button is disabled
                 actionTextDrawableLeft = ((enabledValue) ? (null) : (getDrawableFromResource(actionText, R.drawable.huawei_device_exclamation_mark)));
                 actionTextValue = ((enabledValue) ? (actionText.getResources().getString(R.string.get_huawei_sports_health)) : (actionText.getResources().getString(R.string.huawei_health_installation_suggestion)));
 
-                enabledValueBackgroundDrawable = getDrawableFromResource(actionButton, ((enabledValue) ? (R.drawable.primary_button_shape) : (R.drawable.grey_button_shape)));
+                enabledValueBackgroundDrawable = getDrawableFromResource(travel, ((enabledValue) ? (R.drawable.primary_button_shape) : (R.drawable.grey_button_shape)));
             }
         }
 
@@ -250,9 +250,9 @@ public class HeartRateTestBinding extends HeartRateTestBindingBase {
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setDrawableLeft(actionText, actionTextDrawableLeft);
             TextViewBindingAdapter.setText(actionText, actionTextValue);
-            ViewBindingAdapter.setBackground(actionButton, enabledValueBackgroundDrawable);
-            this.actionButton.setEnabled(enabledValue);
-            this.actionButton.setTextColor(buttonTextColor);
+            ViewBindingAdapter.setBackground(travel, enabledValueBackgroundDrawable);
+            this.travel.setEnabled(enabledValue);
+            this.travel.setTextColor(buttonTextColor);
         }
     }
 }

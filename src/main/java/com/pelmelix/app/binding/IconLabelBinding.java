@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class IconLabelBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivSelect;
 
     @NonNull
-    public final TextView label;
+    public final TextView tvCityName;
 
     /**
      * Image and text become icon and label. The secondaryText argument is accepted but never
@@ -21,7 +21,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     protected IconLabelBinding(Object component, View rootView, int localFieldCount,
             ImageView image, TextView text, View secondaryText) {
         super(component, rootView, localFieldCount);
-        this.icon = image;
-        this.label = text;
+        this.ivSelect = image;
+        this.tvCityName = text;
     }
 }

@@ -23,11 +23,11 @@ public abstract class IconPanelBinding extends ViewDataBinding {
   public final TextPairBinding leftPanel;
 
   @NonNull
-  public final StringVariableBinding rightPanel;
+  public final EditTextBindingBase rightPanel;
 
   protected IconPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextPairBinding leftPanel,
-      StringVariableBinding rightPanel) {
+      EditTextBindingBase rightPanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;

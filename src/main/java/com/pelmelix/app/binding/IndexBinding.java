@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IndexBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout layoutCardBox;
 
     @NonNull
     public final com.pelmelix.app.view.scrollview.NestedScrollView scrollView;
@@ -35,7 +35,7 @@ public abstract class IndexBinding extends ViewDataBinding {
             android.widget.TextView titleView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
+        this.layoutCardBox = container;
         this.scrollView = scrollView;
         this.titleView = titleView;
     }

@@ -16,20 +16,20 @@ public abstract class InfoCardBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtName;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView txtRankNumber;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView txtTime;
 
   protected InfoCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView titleText, TextView valueText, TextView unitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.titleText = titleText;
-    this.valueText = valueText;
-    this.unitText = unitText;
+    this.txtName = titleText;
+    this.txtRankNumber = valueText;
+    this.txtTime = unitText;
   }
 }

@@ -33,16 +33,16 @@ public abstract class InputItemBinding extends ViewDataBinding {
      * Each of these may be null until a value is set.
      */
     @Bindable
-    protected String text;
+    protected String mText;
 
     @Bindable
-    protected String hint;
+    protected String mHint;
 
     @Bindable
-    protected Boolean checked;
+    protected Boolean mChecked;
 
     @Bindable
-    protected Boolean enabled;
+    protected Boolean mEnabled;
 
     protected InputItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView txtLabel
@@ -65,7 +65,7 @@ public abstract class InputItemBinding extends ViewDataBinding {
     @Nullable
     public String getText() {
         // Returns the last value stored, or null if none was set.
-        return text;
+        return mText;
     }
 
     public abstract void setChecked(@Nullable Boolean checked);

@@ -15,7 +15,7 @@ public abstract class ItemTimeLineBinding extends ViewDataBinding {
     @NonNull
     public final View line;
     @NonNull
-    public final android.widget.TextView labelText;
+    public final android.widget.TextView txtLabel;
 
     protected ItemTimeLineBinding(
             Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView barTime
@@ -25,6 +25,6 @@ public abstract class ItemTimeLineBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.barTime = barTime;
         this.line = line;
-        this.labelText = labelText;
+        this.txtLabel = labelText;
     }
 }

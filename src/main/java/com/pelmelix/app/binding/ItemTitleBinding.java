@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemTitleBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView textView21;
 
     protected ItemTitleBinding(
             Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView icon
             , android.widget.TextView titleText
           ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.textView21 = titleText;
     }
 }

@@ -29,7 +29,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
      * Set through the binding for use by layout expressions.
      */
     @Bindable
-    protected SmsCodeViewModel viewModel;
+    protected SmsCodeViewModel mViewModel;
 
     protected LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView txtTitle

@@ -59,7 +59,7 @@ public class LoginBinding2 extends HeaderFooterBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The footer title is constant, so it is set only on a full rebind. Bits 0x1 and 0x2,
             // which come from child changes, do not reset it.
-            this.footer.setTitle(getRoot().getResources().getString(R.string.other_login));
+            this.footer.setValue(getRoot().getResources().getString(R.string.other_login));
         }
         // The children run after the title is set, so the footer shows it in the same pass.
         executeBindingsOn(footer);
@@ -100,13 +100,13 @@ public class LoginBinding2 extends HeaderFooterBinding {
             case 0 :
                 // localFieldId 0 is the header and 1 is the footer. The 2 passed to super is this
                 // count.
-                return onChangeHeader((StringVariableBinding) object, fieldId);
+                return onChangeHeader((EditTextBindingBase) object, fieldId);
             case 1 :
                 return onChangeFooter((TextPairBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(StringVariableBinding Header, int fieldId) {
+    private boolean onChangeHeader(EditTextBindingBase Header, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,7 +150,7 @@ public class LoginBinding2 extends HeaderFooterBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.pelmelix.app.binding.TextPairBinding) bindings[2]
-            , (com.pelmelix.app.binding.StringVariableBinding) bindings[1]
+            , (com.pelmelix.app.binding.EditTextBindingBase) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

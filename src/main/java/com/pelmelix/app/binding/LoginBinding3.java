@@ -34,7 +34,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
   public final ToolBarLayout toolBar;
 
   @Bindable
-  protected com.pelmelix.user.loginrunfeng.EmailCodeViewModel loginViewModel;
+  protected com.pelmelix.user.loginrunfeng.EmailCodeViewModel mViewModel;
 
   /**
    * The three CustomizeEditText arguments are positional. codeEdit comes after loginButton, not

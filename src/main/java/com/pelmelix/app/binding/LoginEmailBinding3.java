@@ -17,7 +17,7 @@ import com.pelmelix.user.loginemail.EmailCaptchaViewModel;
 public abstract class LoginEmailBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final TextView txtTip;
+    public final TextView btnConfirm;
 
     @NonNull
     public final CustomizeEditText edtEmail;
@@ -29,7 +29,7 @@ public abstract class LoginEmailBinding3 extends ViewDataBinding {
      * Set through the binding so layout expressions can read it.
      */
     @Bindable
-    protected EmailCaptchaViewModel viewModel;
+    protected EmailCaptchaViewModel mViewModel;
 
     /**
      * The views arrive in the order tip, email, toolbar. The subclass must keep that order.
@@ -40,7 +40,7 @@ public abstract class LoginEmailBinding3 extends ViewDataBinding {
         , ToolBarLayout toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-            this.txtTip = txtTip;
+            this.btnConfirm = txtTip;
             this.edtEmail = edtEmail;
             this.toolBar = toolBar;
     }

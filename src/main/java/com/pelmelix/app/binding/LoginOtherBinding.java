@@ -52,7 +52,7 @@ public class LoginOtherBinding extends IconPanelBinding {
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[4]
                 , (com.pelmelix.app.binding.TextPairBinding) bindings[2]
-                , (com.pelmelix.app.binding.StringVariableBinding) bindings[1]
+                , (com.pelmelix.app.binding.EditTextBindingBase) bindings[1]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -106,13 +106,13 @@ public class LoginOtherBinding extends IconPanelBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHeaderChanged((com.pelmelix.app.binding.StringVariableBinding) object, fieldId);
+                return onHeaderChanged((com.pelmelix.app.binding.EditTextBindingBase) object, fieldId);
             case 1 :
                 return onFooterChanged((com.pelmelix.app.binding.TextPairBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onHeaderChanged(com.pelmelix.app.binding.StringVariableBinding Header, int fieldId) {
+    private boolean onHeaderChanged(com.pelmelix.app.binding.EditTextBindingBase Header, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

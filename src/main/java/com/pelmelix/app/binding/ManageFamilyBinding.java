@@ -106,7 +106,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
                 (android.widget.LinearLayout) bindings[14],
                 (android.widget.LinearLayout) bindings[12], (android.widget.TextView) bindings[5],
                 (android.widget.EditText) bindings[1],
-                (com.pelmelix.app.binding.FooterActionBinding) bindings[11]);
+                (com.pelmelix.app.binding.CardInfoBinding) bindings[11]);
         // Clears the tags mapBindings used to find these views.
         this.nameLabel.setTag(null);
         this.emailLabel.setTag(null);
@@ -191,7 +191,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         // mask in executeBindings, because executeBindingsOn refreshes the include on every pass.
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((com.pelmelix.app.binding.FooterActionBinding) object, fieldId);
+                return onToolbarChanged((com.pelmelix.app.binding.CardInfoBinding) object, fieldId);
             case 1 :
                 return onSaveEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -203,7 +203,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         }
         return false;
     }
-    private boolean onToolbarChanged(com.pelmelix.app.binding.FooterActionBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(com.pelmelix.app.binding.CardInfoBinding Toolbar, int fieldId) {
         // Only field id 0, a change of the whole value, sets the flag. Other property ids are
         // ignored.
         if (fieldId == 0) {

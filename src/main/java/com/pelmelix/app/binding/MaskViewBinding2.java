@@ -17,7 +17,7 @@ import com.pelmelix.app.view.maskview.MaskView;
  */
 public abstract class MaskViewBinding2 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootLayout;
 
   protected MaskViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelBtn, View actionSeparate, Guideline guideline, ConstraintLayout root,
@@ -25,6 +25,6 @@ public abstract class MaskViewBinding2 extends ViewDataBinding {
       TextView unit) {
     // _localFieldCount is the number of observable fields this binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.rootLayout = root;
   }
 }

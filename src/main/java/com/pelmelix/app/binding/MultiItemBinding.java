@@ -31,7 +31,7 @@ public abstract class MultiItemBinding extends ViewDataBinding {
     public final CardInfoBinding toolBarItem;
 
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView txtFTP;
 
     /**
      * firstTextView and secondTextView are accepted but not stored. Only titleView is exposed
@@ -77,6 +77,6 @@ public abstract class MultiItemBinding extends ViewDataBinding {
         this.toolBarItem = toolBarItem;
         setContainedBinding(this.toolBarItem);
 
-        this.titleView = titleView;
+        this.txtFTP = titleView;
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MusicControlBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox musicCheck;
+  public final CheckBox btnMusic;
 
   @NonNull
   public final ImageView volumeMinus;
@@ -28,13 +28,13 @@ public abstract class MusicControlBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final SeekBar volumeBar;
+  public final SeekBar progressVolume;
 
   @NonNull
-  public final TextView musicDetail;
+  public final TextView txtMusicDetail;
 
   @NonNull
-  public final TextView musicState;
+  public final TextView txtMusicState;
 
   /**
    * In MusicControlBindingImpl, rootLayout receives bindings[0], the layout root, so here it is
@@ -45,12 +45,12 @@ public abstract class MusicControlBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, SeekBar volumeBar, TextView musicDetail, TextView musicState,
       TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.musicCheck = musicCheck;
+    this.btnMusic = musicCheck;
     this.volumeMinus = volumeMinus;
     this.volumePlus = volumePlus;
     this.rootLayout = rootLayout;
-    this.volumeBar = volumeBar;
-    this.musicDetail = musicDetail;
-    this.musicState = musicState;
+    this.progressVolume = volumeBar;
+    this.txtMusicDetail = musicDetail;
+    this.txtMusicState = musicState;
   }
 }

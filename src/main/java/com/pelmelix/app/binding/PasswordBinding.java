@@ -17,7 +17,7 @@ import com.pelmelix.user.password.ResetPasswordViewModel;
  */
 public abstract class PasswordBinding extends ViewDataBinding {
   @NonNull
-  public final TextView title;
+  public final TextView btnConfirm;
 
   @NonNull
   public final CustomizeEditText oldPassword;
@@ -42,7 +42,7 @@ public abstract class PasswordBinding extends ViewDataBinding {
       TextView title, CustomizeEditText oldPassword, CustomizeEditText newPassword,
       CustomizeEditText confirmPassword, ToolBarLayout toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.btnConfirm = title;
     this.oldPassword = oldPassword;
     this.newPassword = newPassword;
     this.confirmPassword = confirmPassword;

@@ -16,7 +16,7 @@ import com.pelmelix.repo.view.toolbar.ToolBarLayout;
  */
 public abstract class PasswordSettingBinding extends ViewDataBinding {
   @NonNull
-  public final TextView submitText;
+  public final TextView confirmBtn;
 
   @NonNull
   public final CustomizeEditText inputEditText;
@@ -25,7 +25,7 @@ public abstract class PasswordSettingBinding extends ViewDataBinding {
   public final ToolBarLayout toolBar;
 
   @Bindable
-  protected com.pelmelix.app.ui.setting.VerifyCodeViewModel viewModel;
+  protected com.pelmelix.app.ui.setting.VerifyCodeViewModel mViewModel;
 
   /**
    * The arguments are positional, so a subclass must pass the views in this order.
@@ -33,7 +33,7 @@ public abstract class PasswordSettingBinding extends ViewDataBinding {
   protected PasswordSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView submitText, CustomizeEditText inputEditText, ToolBarLayout toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitText = submitText;
+    this.confirmBtn = submitText;
     this.inputEditText = inputEditText;
     this.toolBar = toolBar;
   }

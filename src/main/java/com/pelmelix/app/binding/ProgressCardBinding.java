@@ -16,19 +16,19 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final TextView captionText;
+    public final TextView txtCalorie;
 
     @NonNull
-    public final TextView detailText;
+    public final TextView txtName;
 
     @NonNull
     public final ImageView image;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressView;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView txtTime;
 
     /**
      * Subclasses must pass image, progress bar, caption, detail, then value text, in that order.
@@ -39,9 +39,9 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
                                   TextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-        this.progressBar = progressBar;
-        this.captionText = captionText;
-        this.detailText = detailText;
-        this.valueText = valueText;
+        this.progressView = progressBar;
+        this.txtCalorie = captionText;
+        this.txtName = detailText;
+        this.txtTime = valueText;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Declares no variables. It only passes the confirm button and the prompt text to the base class.
  */
-public class PromptConfirmBinding extends PromptConfirmBaseBinding  {
+public class PromptConfirmBinding extends TwoTextBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

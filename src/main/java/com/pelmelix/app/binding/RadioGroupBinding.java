@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RadioGroupBinding extends ViewDataBinding {
   @NonNull
-  public final RadioGroup radioGroup;
+  public final RadioGroup btnChoices;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView txtDes;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView txtPages;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView txtTitle;
 
   /**
    * The three text views are positional and share a type, so the first, second, third order must
@@ -27,9 +27,9 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   protected RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioGroup radioGroup, TextView firstText, TextView secondText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioGroup = radioGroup;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.btnChoices = radioGroup;
+    this.txtDes = firstText;
+    this.txtPages = secondText;
+    this.txtTitle = thirdText;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RecyclerBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView btnCreat;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
@@ -19,16 +19,16 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final android.widget.LinearLayout listContainer;
 
     @NonNull
-    public final android.widget.ImageView leftIcon;
+    public final android.widget.ImageView imgExaple;
 
     @NonNull
-    public final android.widget.ImageView rightIcon;
+    public final android.widget.ImageView ivBg;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView listChart;
 
     @NonNull
-    public final android.widget.TextView emptyView;
+    public final android.widget.TextView txtTitle;
 
     @NonNull
     public final DeviceStatusItemBinding includedListBinding;
@@ -52,13 +52,13 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.titleView = titleView;
+        this.btnCreat = titleView;
         this.container = container;
         this.listContainer = listContainer;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.recyclerView = recyclerView;
-        this.emptyView = emptyView;
+        this.imgExaple = leftIcon;
+        this.ivBg = rightIcon;
+        this.listChart = recyclerView;
+        this.txtTitle = emptyView;
         this.includedListBinding = includedListBinding;
 
         // Registers the include as contained, so its rebind requests go through this binding along

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerContainerBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listExercises;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class RecyclerContainerBinding extends ViewDataBinding {
      */
     protected RecyclerContainerBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView1, ConstraintLayout container, TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView1;
+        this.listExercises = recyclerView1;
         this.container = container;
         this.emptyText = emptyText;
     }

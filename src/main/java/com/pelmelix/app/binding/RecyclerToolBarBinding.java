@@ -11,9 +11,9 @@ import com.pelmelix.repo.view.toolbar.ToolBarLayout;
 
 public abstract class RecyclerToolBarBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView maximumHeartRate;
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
   @NonNull
   public final ToolBarLayout toolBar;
 
@@ -24,8 +24,8 @@ public abstract class RecyclerToolBarBinding extends ViewDataBinding {
   protected RecyclerToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView leftText,
       TextView rightText, TextView titleText, RecyclerView recyclerView, ToolBarLayout toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.recyclerView = recyclerView;
+    this.maximumHeartRate = titleText;
+    this.recycleView = recyclerView;
     this.toolBar = toolBar;
   }
 }

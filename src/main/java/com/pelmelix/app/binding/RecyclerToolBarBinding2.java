@@ -14,9 +14,9 @@ import com.pelmelix.repo.view.toolbar.ToolBarLayout;
  */
 public abstract class RecyclerToolBarBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView calendar;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycleView;
     @NonNull
     public final ToolBarLayout toolBar;
 
@@ -25,8 +25,8 @@ public abstract class RecyclerToolBarBinding2 extends ViewDataBinding {
      */
     protected RecyclerToolBarBinding2(Object bindingComponent, View root, int localFieldCount, TextView titleText, RecyclerView recyclerView1, ToolBarLayout toolBar) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.recyclerView = recyclerView1;
+        this.calendar = titleText;
+        this.recycleView = recyclerView1;
         this.toolBar = toolBar;
     }
 }

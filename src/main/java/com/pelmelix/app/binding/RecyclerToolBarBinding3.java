@@ -15,7 +15,7 @@ import com.pelmelix.repo.view.toolbar.ToolBarLayout;
 public abstract class RecyclerToolBarBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycleView;
 
     @NonNull
     public final ToolBarLayout toolBar;
@@ -23,7 +23,7 @@ public abstract class RecyclerToolBarBinding3 extends ViewDataBinding {
     protected RecyclerToolBarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                                       RecyclerView recyclerView, ToolBarLayout toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycleView = recyclerView;
         this.toolBar = toolBar;
     }
 }

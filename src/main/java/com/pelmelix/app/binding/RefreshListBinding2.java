@@ -14,19 +14,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class RefreshListBinding2 extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView txtEmpty;
 
   protected RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycleView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.emptyText = emptyText;
+    this.txtEmpty = emptyText;
   }
 }

@@ -17,10 +17,10 @@ import com.pelmelix.repo.view.CustomizeEditText;
  */
 public abstract class RegisterFormBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnLogin;
 
   @NonNull
-  public final CheckBox agreeCheck;
+  public final CheckBox cbRemember;
 
   @NonNull
   public final CustomizeEditText codeInput;
@@ -44,10 +44,10 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
   public final TextView tipText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvEmailTip;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvPasswordTip;
 
   protected RegisterFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, CheckBox checkBox, CustomizeEditText codeInput, TextView timerText,
@@ -56,8 +56,8 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
       TextView textView15, TextView footerText, TextView actionText, TextView textView18, View view13,
       View view14, View view15) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.agreeCheck = checkBox;
+    this.btnLogin = titleText;
+    this.cbRemember = checkBox;
     this.codeInput = codeInput;
     // sendText takes the timerText argument, and timerText takes textView10, so field names and
     // parameter names do not line up here.
@@ -68,7 +68,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     this.formLayout = formContainer;
     this.phoneInput = phoneInput;
     this.tipText = tipText;
-    this.footerText = footerText;
-    this.actionText = actionText;
+    this.tvEmailTip = footerText;
+    this.tvPasswordTip = actionText;
   }
 }

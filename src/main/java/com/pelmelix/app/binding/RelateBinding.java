@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Declares no variables. It only passes the single text view to the base class, so a rebind just
  * clears the flags.
  */
-public class RelateBinding extends RelateBaseBinding  {
+public class RelateBinding extends SingleTextBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -125,7 +125,7 @@ public class RidingErgBinding extends ErgRidingBinding  {
             );
         // Clears the tags that view mapping relied on. This runs after the super call, which has
         // already received the mapped views.
-        this.targetView.setTag(null);
+        this.rangeView.setTag(null);
         this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -141,8 +141,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
         this.tvPower.setTag(null);
         this.tvHeartRate.setTag(null);
         this.tvCalories.setTag(null);
-        this.tvNextLabel.setTag(null);
-        this.tvNextValue.setTag(null);
+        this.tvTip3.setTag(null);
+        this.tvTip5.setTag(null);
         this.tvIntensity.setTag(null);
         setRootTag(root);
         // Queues the first binding pass, so every view shows the view model state, or the zero
@@ -578,10 +578,10 @@ public class RidingErgBinding extends ErgRidingBinding  {
         // All values are computed before any view is touched. Each setter block below uses the
         // same mask as the read that produced its value.
         if ((dirtyFlags & 0xc10L) != 0) {
-            this.targetView.setCenterValue(viewModelTargetRpmUnboxed);
+            this.rangeView.setCenterValue(viewModelTargetRpmUnboxed);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            this.targetView.setCurrentValue(viewModelCurrentValueUnboxed);
+            this.rangeView.setCurrentValue(viewModelCurrentValueUnboxed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentValue, stringFormatCurrentValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
@@ -615,8 +615,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCalories, stringFormatCaloriesValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setErgTextcolor(this.tvNextLabel, viewModelNextScriptPointZone);
-            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setErgTextcolor(this.tvNextValue, viewModelNextScriptPointZone);
+            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setErgTextcolor(this.tvTip3, viewModelNextScriptPointZone);
+            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setErgTextcolor(this.tvTip5, viewModelNextScriptPointZone);
         }
     }
     // dirty flag

@@ -222,11 +222,11 @@ public class RidingResultBindingImpl extends FreeRidingBinding  {
         // Clears the tag that mapBindings used to find each bound view, freeing the view's tag
         // after mapping.
         this.speedText.setTag(null);
-        this.paceText.setTag(null);
-        this.heightText.setTag(null);
+        this.silverName.setTag(null);
+        this.rankTime5.setTag(null);
         this.caloriesText.setTag(null);
-        this.heartRateText.setTag(null);
-        this.cadenceText.setTag(null);
+        this.rankName7.setTag(null);
+        this.goldName.setTag(null);
         this.stepsText.setTag(null);
         this.cadenceLayout.setTag(null);
         // Slots 4, 6, 7 and 8 are bound only in this layout, so they are kept as private fields
@@ -241,7 +241,7 @@ public class RidingResultBindingImpl extends FreeRidingBinding  {
         this.txtCalories.setTag(null);
         this.progressBar.setTag(null);
         this.progressView.setTag(null);
-        this.averageSpeedText.setTag(null);
+        this.bronzeName.setTag(null);
         this.avgPaceText.setTag(null);
         this.setRootTag(root);
         // Sets only flag 0x100, which every mask in executeBindings includes, so the first pass
@@ -595,11 +595,11 @@ public class RidingResultBindingImpl extends FreeRidingBinding  {
 
                 // The fixed values 1 to 7 are applied once per invalidateAll, not on data changes.
                 com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.speedText, 1);
-                com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.paceText, 2);
-                com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.heightText, 3);
+                com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.silverName, 2);
+                com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.rankTime5, 3);
                 com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.caloriesText, 4);
-                com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.heartRateText, 5);
-                com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.cadenceText, 6);
+                com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.rankName7, 5);
+                com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.goldName, 6);
                 com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.stepsText, 7);
             // read String.format(txtSpeedUnit.getResources().getString(R.string.dynamic_speed_unit), UnitFormatter.getMileageType())
             java.lang.String txtSpeedUnitStringFormatTxtSpeedUnitGetResourcesGetStringRStringDynamicSpeedUnitCa = null;
@@ -649,7 +649,7 @@ public class RidingResultBindingImpl extends FreeRidingBinding  {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageSpeedText, viewModelDistanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bronzeName, viewModelDistanceText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

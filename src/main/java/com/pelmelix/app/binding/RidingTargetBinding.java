@@ -118,7 +118,7 @@ public class RidingTargetBinding extends RidingFragmentBinding {
             );
         // These tags served only to locate the views during mapBindings and are cleared once the
         // views are held.
-        this.progressBar.setTag(null);
+        this.progressView.setTag(null);
         this.rootLayout.setTag(null);
         this.heartRateInputLabel.setTag(null);
         this.heartRateInputUnit.setTag(null);
@@ -128,8 +128,8 @@ public class RidingTargetBinding extends RidingFragmentBinding {
         this.cadenceText.setTag(null);
         this.powerText.setTag(null);
         this.secondaryValueText.setTag(null);
-        this.primaryValueText.setTag(null);
-        this.tertiaryValueText.setTag(null);
+        this.txtLeftValue.setTag(null);
+        this.txtMidleValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -484,7 +484,7 @@ public class RidingTargetBinding extends RidingFragmentBinding {
         // Each view is written only under the same mask that computed its value above. Otherwise
         // it would receive the null or 0 defaults.
         if ((dirtyFlags & 0x608L) != 0) {
-            progressBar.setProgress(targetTargetProgressLiveDataGetValue);
+            progressView.setProgress(targetTargetProgressLiveDataGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             heartRateInputLabel.setTextColor(heartRateInputLabelColor);
@@ -508,10 +508,10 @@ public class RidingTargetBinding extends RidingFragmentBinding {
             TextViewBindingAdapter.setText(secondaryValueText, targetSecondaryValueLiveDataGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.setText(primaryValueText, targetPrimaryValueLiveDataGetValue);
+            TextViewBindingAdapter.setText(txtLeftValue, targetPrimaryValueLiveDataGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindingAdapter.setText(tertiaryValueText, targetTertiaryValueLiveDataGetValue);
+            TextViewBindingAdapter.setText(txtMidleValue, targetTertiaryValueLiveDataGetValue);
         }
     }
 

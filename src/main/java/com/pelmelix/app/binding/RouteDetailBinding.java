@@ -110,7 +110,7 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
                 (TextView) bindings[12], (ToolBarLayout) bindings[17]);
         // This clears the tags used only to locate bound views while mapping, so they do not stay
         // on the views.
-        this.actionButton.setTag(null);
+        this.btnStarTrain.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.elevationText = (TextView) bindings[7];
@@ -125,7 +125,7 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
         this.nameText.setTag(null);
         this.distanceValueText.setTag(null);
         this.unitsText.setTag(null);
-        this.downloadText.setTag(null);
+        this.txtProgress.setTag(null);
         // The root tag lets ViewDataBinding.getBinding(root) find this binding again.
         setRootTag(root);
         // Everything starts dirty so the first pass writes every view, including the unit labels
@@ -422,7 +422,7 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
                 // A true flag selects primary_button_shape; a false flag selects
                 // grey_button_shape.
                 int index = flag ? 3 : 2;
-                actionBackground = ViewDataBinding.getDrawableFromResource(actionButton, index == 2 ? R.drawable.grey_button_shape : R.drawable.primary_button_shape);
+                actionBackground = ViewDataBinding.getDrawableFromResource(btnStarTrain, index == 2 ? R.drawable.grey_button_shape : R.drawable.primary_button_shape);
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 LiveData<Integer> progressObservable = viewModel != null ? viewModel.getProgress() : null;
@@ -450,8 +450,8 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
         // Background and enabled state are written together, so the button's look always matches
         // whether it can be pressed.
         if ((dirtyFlags & 0x620L) != 0) {
-            ViewBindingAdapter.setBackground(this.actionButton, actionBackground);
-            this.actionButton.setEnabled(flag);
+            ViewBindingAdapter.setBackground(this.btnStarTrain, actionBackground);
+            this.btnStarTrain.setEnabled(flag);
         }
         // These labels depend on UnitFormatter, not the view model, so they are written only on a
         // full rebind. A change of units shows only after invalidateAll.
@@ -485,7 +485,7 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
             TextViewBindingAdapter.setText(this.unitsText, download);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.setText(this.downloadText, status);
+            TextViewBindingAdapter.setText(this.txtProgress, status);
         }
     }
 }

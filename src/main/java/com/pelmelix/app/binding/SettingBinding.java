@@ -13,7 +13,7 @@ import com.pelmelix.repo.view.toolbar.ToolBarLayout;
 
 public abstract class SettingBinding extends ViewDataBinding {
   @NonNull
-  public final Switch switchButton;
+  public final Switch cacheSwitch;
 
   @NonNull
   public final LinearLayout container;
@@ -22,7 +22,7 @@ public abstract class SettingBinding extends ViewDataBinding {
   public final ToolBarLayout toolBar;
 
   @Bindable
-  protected CacheViewModel mViewModel;
+  protected CacheViewModel viewModel;
 
   protected SettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Switch switchButton, LinearLayout container, LinearLayout llOpenBlueTooth,
@@ -30,7 +30,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     // The local field count is passed through to ViewDataBinding, which sizes its observer slots
     // from it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.switchButton = switchButton;
+    this.cacheSwitch = switchButton;
     this.container = container;
     this.toolBar = toolBar;
   }

@@ -14,7 +14,7 @@ public abstract class SettingBinding2 extends ViewDataBinding {
     @NonNull
   public final android.widget.TextView txtVersion;
   @NonNull
-  public final android.widget.TextView txtCache;
+  public final android.widget.TextView deleteAccount;
   @NonNull
   public final android.widget.LinearLayout layoutClearCache;
   @NonNull
@@ -22,7 +22,7 @@ public abstract class SettingBinding2 extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout layoutUnit;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutAccount;
+  public final androidx.constraintlayout.widget.ConstraintLayout llAccountManage;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout layoutPrivacy;
   @NonNull
@@ -34,7 +34,7 @@ public abstract class SettingBinding2 extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView txtNotify;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutLanguage;
+  public final androidx.constraintlayout.widget.ConstraintLayout renphollChangePassword;
   @NonNull
   public final com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar;
   @NonNull
@@ -42,7 +42,7 @@ public abstract class SettingBinding2 extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView txtLogout;
   @Bindable
-  protected com.pelmelix.app.ui.setting.UserSettingViewModel viewModel;
+  protected com.pelmelix.app.ui.setting.UserSettingViewModel mViewModel;
 
   /**
    * Arguments are positional: a subclass must pass the views in exactly this order.
@@ -71,17 +71,17 @@ public abstract class SettingBinding2 extends ViewDataBinding {
     // field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.txtVersion = txtVersion;
-    this.txtCache = txtCache;
+    this.deleteAccount = txtCache;
     this.layoutClearCache = layoutClearCache;
     this.txtUnit = txtUnit;
     this.layoutUnit = layoutUnit;
-    this.layoutAccount = layoutAccount;
+    this.llAccountManage = layoutAccount;
     this.layoutPrivacy = layoutPrivacy;
     this.layoutAbout = layoutAbout;
     this.layoutFeedback = layoutFeedback;
     this.layoutNotify = layoutNotify;
     this.txtNotify = txtNotify;
-    this.layoutLanguage = layoutLanguage;
+    this.renphollChangePassword = layoutLanguage;
     this.toolBar = toolBar;
     this.layoutLogout = layoutLogout;
     this.txtLogout = txtLogout;

@@ -53,7 +53,7 @@ public class SettingHelpBinding extends HelpAndFeedbackBinding {
     private SettingHelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed local fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0, (LinearLayout) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[2], (TextView) bindings[9], (ToolBarLayout) bindings[5]);
-        this.llHotlineContainer.setTag((Object) null);
+        this.customerServiceItem.setTag((Object) null);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag((Object) null);
         this.rlFirst = (RelativeLayout) bindings[1];
@@ -133,7 +133,7 @@ public class SettingHelpBinding extends HelpAndFeedbackBinding {
         }
 
         if ((dirtyFlags & 2L) != 0L) {
-            this.llHotlineContainer.setVisibility(llHotlineContainerVisible);
+            this.customerServiceItem.setVisibility(llHotlineContainerVisible);
         }
     }
 }

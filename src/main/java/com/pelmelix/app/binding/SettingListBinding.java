@@ -13,13 +13,13 @@ import com.pelmelix.app.ui.setting.FeedbackViewModel;
 
 public abstract class SettingListBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView imgRecyclerView;
 
   @NonNull
   public final EditText searchInput;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView txtTextCount;
 
   @NonNull
   public final CardInfoBinding includedBinding;
@@ -31,9 +31,9 @@ public abstract class SettingListBinding extends ViewDataBinding {
       RecyclerView listView, EditText searchInput, TextView emptyText,
       CardInfoBinding includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listView = listView;
+    this.imgRecyclerView = listView;
     this.searchInput = searchInput;
-    this.emptyText = emptyText;
+    this.txtTextCount = emptyText;
     this.includedBinding = includedBinding;
     // This links the included card binding to this one, so its rebind requests go through this
     // binding.

@@ -16,31 +16,31 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout group1;
+  public final LinearLayout domesticMailAccount;
 
   @NonNull
-  public final View divider1;
+  public final View domesticMailAccountView;
 
   @NonNull
-  public final LinearLayout group2;
+  public final LinearLayout domesticMailChangePassword;
 
   @NonNull
-  public final LinearLayout group3;
+  public final LinearLayout llChangePassword;
 
   @NonNull
-  public final LinearLayout group4;
+  public final LinearLayout llChangePhone;
 
   @NonNull
-  public final LinearLayout group5;
+  public final LinearLayout llWeixin;
 
   @NonNull
-  public final LinearLayout group6;
+  public final LinearLayout llXiaomi;
 
   @NonNull
-  public final View divider2;
+  public final View phoneView;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView thirdPartyLogin;
 
   @NonNull
   public final ToolBarLayout toolBar;
@@ -58,15 +58,15 @@ public abstract class SettingsBinding extends ViewDataBinding {
       View divider2, TextView footerText, ToolBarLayout toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.group1 = group1;
-    this.divider1 = divider1;
-    this.group2 = group2;
-    this.group3 = group3;
-    this.group4 = group4;
-    this.group5 = group5;
-    this.group6 = group6;
-    this.divider2 = divider2;
-    this.footerText = footerText;
+    this.domesticMailAccount = group1;
+    this.domesticMailAccountView = divider1;
+    this.domesticMailChangePassword = group2;
+    this.llChangePassword = group3;
+    this.llChangePhone = group4;
+    this.llWeixin = group5;
+    this.llXiaomi = group6;
+    this.phoneView = divider2;
+    this.thirdPartyLogin = footerText;
     this.toolBar = toolBar;
   }
 }

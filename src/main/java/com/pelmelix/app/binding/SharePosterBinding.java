@@ -34,13 +34,13 @@ public abstract class SharePosterBinding extends ViewDataBinding {
   public final ImageView logoView;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView imgDetail;
 
   @NonNull
   public final LinearLayout infoLayout;
 
   @NonNull
-  public final LinearLayout statsLayout;
+  public final LinearLayout longPicCard;
 
   /**
    * Holds the view passed as divider3; see the constructor.
@@ -58,13 +58,13 @@ public abstract class SharePosterBinding extends ViewDataBinding {
   public final TextView labelText;
 
   @NonNull
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView pagerPicType;
 
   @NonNull
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout shortPicCard;
 
   @NonNull
   public final View separator;
@@ -109,17 +109,17 @@ public abstract class SharePosterBinding extends ViewDataBinding {
     this.progressRing = progressRing;
     this.qrCodeView = qrCodeView;
     this.logoView = logoView;
-    this.avatarView = avatarView;
+    this.imgDetail = avatarView;
     this.infoLayout = infoLayout;
-    this.statsLayout = statsLayout;
+    this.longPicCard = statsLayout;
     // The divider field takes the divider3 argument, not the parameter named divider.
     this.divider = divider3;
     this.secondaryProgress = secondaryProgress;
     this.valueText = valueText;
     this.labelText = labelText;
-    this.scrollContainer = scrollContainer;
+    this.pagerPicType = scrollContainer;
     this.bottomLayout = bottomLayout;
-    this.contentLayout = contentLayout;
+    this.shortPicCard = contentLayout;
     // separator is its own view and is separate from divider.
     this.separator = separator;
     this.nameText = nameText;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleEditBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView btnConfirm;
     @NonNull
     public final com.pelmelix.repo.view.CustomizeEditText inputEdit;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class SingleEditBinding extends ViewDataBinding {
      */
     protected SingleEditBinding(Object bindingComponent, View root, int localFieldCount, TextView textView1, com.pelmelix.repo.view.CustomizeEditText set, com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = textView1;
+        this.btnConfirm = textView1;
         this.inputEdit = set;
         this.toolBar = toolBar;
     }

@@ -27,7 +27,7 @@ public abstract class SportDetailBinding extends ViewDataBinding {
     public final ImageView imgBack;
 
     @NonNull
-    public final ImageView imgAction;
+    public final ImageView btnShare;
 
     @NonNull
     public final HistoriesBarChartView barChartWeek;
@@ -42,7 +42,7 @@ public abstract class SportDetailBinding extends ViewDataBinding {
     public final StatsSummaryBinding includeStatsRight;
 
     @NonNull
-    public final CardView cardChart;
+    public final CardView heartRateCardView;
 
     @NonNull
     public final HistoriesBarChartView barChartMonth;
@@ -63,7 +63,7 @@ public abstract class SportDetailBinding extends ViewDataBinding {
     public final ConstraintLayout layoutTop;
 
     @NonNull
-    public final LinearLayout layoutStats;
+    public final LinearLayout llCardBasic;
 
     @NonNull
     public final HistoriesBarChartView barChartYear;
@@ -72,16 +72,16 @@ public abstract class SportDetailBinding extends ViewDataBinding {
     public final HistoriesLineChartView lineChartYear;
 
     @NonNull
-    public final ProgressBar progressCalories;
+    public final ProgressBar progressBarIntensityCompleteDegree;
 
     @NonNull
-    public final ProgressBar progressDuration;
+    public final ProgressBar progressBarSportTimeCompleteDegree;
 
     @NonNull
-    public final ProgressBar progressDistance;
+    public final ProgressBar progressBarSynthesisDegree;
 
     @NonNull
-    public final LinearLayout layoutBottom;
+    public final LinearLayout shareWithFood;
 
     @NonNull
     public final CardView cardSummary;
@@ -156,7 +156,7 @@ public abstract class SportDetailBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
             this.imgBack = imgBack;
-            this.imgAction = imgAction;
+            this.btnShare = imgAction;
             this.barChartWeek = barChartWeek;
             this.lineChartWeek = lineChartWeek;
             this.includeStatsLeft = includeStatsLeft;
@@ -167,20 +167,20 @@ public abstract class SportDetailBinding extends ViewDataBinding {
             // The right stats summary is registered the same way, so both includes refresh with
             // the parent.
             setContainedBinding(this.includeStatsRight);
-            this.cardChart = cardChart;
+            this.heartRateCardView = cardChart;
             this.barChartMonth = barChartMonth;
             this.lineChartMonth = lineChartMonth;
             this.imgPrev = imgPrev;
             this.imgNext = imgNext;
             this.imgInfo = imgInfo;
             this.layoutTop = layoutTop;
-            this.layoutStats = layoutStats;
+            this.llCardBasic = layoutStats;
             this.barChartYear = barChartYear;
             this.lineChartYear = lineChartYear;
-            this.progressCalories = progressCalories;
-            this.progressDuration = progressDuration;
-            this.progressDistance = progressDistance;
-            this.layoutBottom = layoutBottom;
+            this.progressBarIntensityCompleteDegree = progressCalories;
+            this.progressBarSportTimeCompleteDegree = progressDuration;
+            this.progressBarSynthesisDegree = progressDistance;
+            this.shareWithFood = layoutBottom;
             this.cardSummary = cardSummary;
             this.txtCalories = txtCalories;
             this.txtDuration = txtDuration;

@@ -22,19 +22,19 @@ public abstract class SportRecordBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRecords;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager pagerCharts;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView txtEmpty;
 
   @NonNull
   public final TextView secondLabel;
@@ -55,7 +55,7 @@ public abstract class SportRecordBinding extends ViewDataBinding {
   protected com.pelmelix.app.ui.sportrecord.SportRecordViewModel viewModel;
 
   @NonNull
-  public final FooterActionBinding statsBinding;
+  public final CardInfoBinding statsBinding;
 
   /**
    * All arguments are positional, so the caller's order must match this signature exactly.
@@ -66,14 +66,14 @@ public abstract class SportRecordBinding extends ViewDataBinding {
       NestedScrollView nestedScrollView, TabLayout tabLayout, TextView firstLabel,
       TextView secondLabel, TextView textView3, TextView textView4, TextView thirdLabel,
       TextView textView6, TextView fourthLabel, TextView fifthLabel, TextView textView9,
-      TextView sixthLabel, TextView textView11, FooterActionBinding statsBinding) {
+      TextView sixthLabel, TextView textView11, CardInfoBinding statsBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.recyclerView = recyclerView;
-    this.viewPager = viewPager;
-    this.nestedScrollView = nestedScrollView;
+    this.listRecords = recyclerView;
+    this.pagerCharts = viewPager;
+    this.scrollView = nestedScrollView;
     this.tabLayout = tabLayout;
-    this.firstLabel = firstLabel;
+    this.txtEmpty = firstLabel;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
     this.fourthLabel = fourthLabel;

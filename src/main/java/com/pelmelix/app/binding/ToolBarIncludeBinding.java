@@ -24,7 +24,7 @@ public abstract class ToolBarIncludeBinding extends ViewDataBinding {
   public final ToolBarLayout toolBar;
 
   @Bindable
-  protected SmsVerificationViewModel viewModel;
+  protected SmsVerificationViewModel mViewModel;
 
   protected ToolBarIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, InputItemBinding headerBinding, ToolBarLayout toolBar) {

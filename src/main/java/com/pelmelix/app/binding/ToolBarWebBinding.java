@@ -46,7 +46,7 @@ public class ToolBarWebBinding extends WebViewBinding3 {
         // The 1 is the number of observed fields. Slot 0 is the included toolbar binding, and its
         // changes arrive through onFieldChange.
         super(bindingComponent, root, 1
-                , (FooterActionBinding) bindings[1]
+                , (CardInfoBinding) bindings[1]
                 , (WebView) bindings[2]
         );
         mboundView0 = (ConstraintLayout) bindings[0];
@@ -68,13 +68,13 @@ public class ToolBarWebBinding extends WebViewBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolBarChanged((FooterActionBinding) object, fieldId);
+                return onToolBarChanged((CardInfoBinding) object, fieldId);
         }
         return false;
     }
 
     // mark var dirty
-    private boolean onToolBarChanged(FooterActionBinding mToolBar, int fieldId) {
+    private boolean onToolBarChanged(CardInfoBinding mToolBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -21,7 +21,7 @@ import com.pelmelix.videoplayer.VideoPlayer;
  */
 public abstract class VideoCourseBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView arrow;
 
   @NonNull
   public final TextView titleText;
@@ -30,7 +30,7 @@ public abstract class VideoCourseBinding2 extends ViewDataBinding {
   public final ConstraintLayout playerLayout;
 
   @NonNull
-  public final LinearLayout controlLayout;
+  public final LinearLayout huaweiHeartRateLl;
 
   @NonNull
   public final SportLevelBar levelBar;
@@ -39,16 +39,16 @@ public abstract class VideoCourseBinding2 extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final RecordPannel recordPanel;
+  public final RecordPannel recordPannel;
 
   @NonNull
   public final TextView speedText;
 
   @NonNull
-  public final BaseRidingCourseBinding controlBinding;
+  public final AbstractRidingCourseBinding controlBinding;
 
   @NonNull
-  public final VideoPlayer videoPlayer;
+  public final VideoPlayer viewVideoPlayer;
 
   @Bindable
   protected CourseRidingViewModel videoCourse;
@@ -60,21 +60,21 @@ public abstract class VideoCourseBinding2 extends ViewDataBinding {
       ImageView coverImage, TextView titleText, ConstraintLayout videoRoot,
       ConstraintLayout playerLayout, LinearLayout controlLayout, SportLevelBar levelBar,
       TextView speedText, TextView mileageText, TextView timeText, ConstraintLayout topLayout,
-      RecordPannel recordPanel, TextView textView3, BaseRidingCourseBinding controlBinding,
+      RecordPannel recordPanel, TextView textView3, AbstractRidingCourseBinding controlBinding,
       VideoPlayer videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.arrow = coverImage;
     this.titleText = titleText;
     this.playerLayout = playerLayout;
-    this.controlLayout = controlLayout;
+    this.huaweiHeartRateLl = controlLayout;
     this.levelBar = levelBar;
     this.timeText = timeText;
-    this.recordPanel = recordPanel;
+    this.recordPannel = recordPanel;
     // The speedText field takes the textView3 argument, not the parameter named speedText.
     this.speedText = textView3;
     this.controlBinding = controlBinding;
     // Registers controlBinding as nested so it is rebound together with this binding.
     setContainedBinding(this.controlBinding);;
-    this.videoPlayer = videoPlayer;
+    this.viewVideoPlayer = videoPlayer;
   }
 }

@@ -59,7 +59,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
                 , (com.pelmelix.repo.view.record.RecordPannel) bindings[6]
                 , (android.widget.TextView) bindings[1]
-                , (com.pelmelix.app.binding.LayoutSportDataBinding) bindings[4]
+                , (com.pelmelix.app.binding.AbstractRidingCourseBinding) bindings[4]
                 , (com.pelmelix.videoplayer.VideoPlayer) bindings[5]
         );
         this.playerLayout.setTag(null);
@@ -129,7 +129,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSportData((com.pelmelix.app.binding.LayoutSportDataBinding) object, fieldId);
+                return onChangeSportData((com.pelmelix.app.binding.AbstractRidingCourseBinding) object, fieldId);
             case 1 :
                 return onChangeTargetValue((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
@@ -146,7 +146,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
      * Bit 0x1 is in no mask in executeBindings. A change here only schedules a pass, and that pass
      * then runs the included binding.
      */
-    private boolean onChangeSportData(com.pelmelix.app.binding.LayoutSportDataBinding ViewModelSportData, int fieldId) {
+    private boolean onChangeSportData(com.pelmelix.app.binding.AbstractRidingCourseBinding ViewModelSportData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

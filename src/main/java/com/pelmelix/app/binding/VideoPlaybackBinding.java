@@ -22,7 +22,7 @@ import com.pelmelix.videoplayer.VideoPlayer;
  */
 public abstract class VideoPlaybackBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView btnMusic;
 
   @NonNull
   public final RouteLineChart routeChart;
@@ -31,34 +31,34 @@ public abstract class VideoPlaybackBinding extends ViewDataBinding {
   public final ProgressView progressView;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView txtDistance;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView txtRemainingTime;
 
   @NonNull
-  public final TextView calorieText;
+  public final TextView txtCalorie;
 
   @NonNull
-  public final TextView speedText;
+  public final TextView txtSpeed;
 
   @NonNull
-  public final TextView paceText;
+  public final TextView txtPace;
 
   @NonNull
-  public final TextView heartRateText;
+  public final TextView txtHeartRate;
 
   @NonNull
-  public final TextView altitudeText;
+  public final TextView txtAltitude;
 
   @NonNull
   public final ConstraintLayout controlLayout;
 
   @NonNull
-  public final VideoPlayer videoPlayer;
+  public final VideoPlayer viewVideoPlayer;
 
   @Bindable
-  protected VideoRouteViewModel videoRouteViewModel;
+  protected VideoRouteViewModel mVideoRouteViewModel;
 
   /**
    * The titles, history filter, footer and other parameters that are not stored are ignored.
@@ -75,17 +75,17 @@ public abstract class VideoPlaybackBinding extends ViewDataBinding {
       TextView paceText, TextView heartRateText, TextView heartRateTitle, TextView altitudeText,
       TextView altitudeTitle, ConstraintLayout controlLayout, VideoPlayer videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playIcon = playIcon;
+    this.btnMusic = playIcon;
     this.routeChart = routeChart;
     this.progressView = progressView;
-    this.distanceText = distanceText;
-    this.timeText = timeText;
-    this.calorieText = calorieText;
-    this.speedText = speedText;
-    this.paceText = paceText;
-    this.heartRateText = heartRateText;
-    this.altitudeText = altitudeText;
+    this.txtDistance = distanceText;
+    this.txtRemainingTime = timeText;
+    this.txtCalorie = calorieText;
+    this.txtSpeed = speedText;
+    this.txtPace = paceText;
+    this.txtHeartRate = heartRateText;
+    this.txtAltitude = altitudeText;
     this.controlLayout = controlLayout;
-    this.videoPlayer = videoPlayer;
+    this.viewVideoPlayer = videoPlayer;
   }
 }

@@ -14,18 +14,18 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ViewPagerBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager pagerExercises;
 
   @NonNull
   public final TabLayout tabs;
 
   @NonNull
-  public final FooterActionBinding contentBinding;
+  public final CardInfoBinding contentBinding;
 
   protected ViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager viewPager, TabLayout tabs, FooterActionBinding contentBinding) {
+      ViewPager viewPager, TabLayout tabs, CardInfoBinding contentBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
+    this.pagerExercises = viewPager;
     this.tabs = tabs;
     this.contentBinding = contentBinding;
     // Registers the footer binding as contained so it is executed together with this binding. The

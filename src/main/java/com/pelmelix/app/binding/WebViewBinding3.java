@@ -4,12 +4,12 @@ import android.view.View;
 
 public abstract class WebViewBinding3 extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final FooterActionBinding includedBinding;
+    public final CardInfoBinding includedBinding;
     @androidx.annotation.NonNull
     public final android.webkit.WebView webView;
 
     protected WebViewBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , FooterActionBinding includedBinding
+        , CardInfoBinding includedBinding
         , android.webkit.WebView webView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no variables. Unlike the other layouts, the root itself is handed to the base class as
- * zoneLayout, so there is no rootLayout field.
+ * llFtp, so there is no rootLayout field.
  */
-public class ZoneRangeBinding extends ZoneRangeBaseBinding  {
+public class ZoneRangeBinding extends FtpLevelItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -44,8 +44,8 @@ public class ZoneRangeBinding extends ZoneRangeBaseBinding  {
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
         );
-        // Clears the layout tag on the root, reached here through zoneLayout.
-        this.zoneLayout.setTag(null);
+        // Clears the layout tag on the root, reached here through llFtp.
+        this.llFtp.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
