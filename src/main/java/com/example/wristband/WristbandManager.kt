@@ -2,9 +2,12 @@ package com.example.wristband
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import ce.com.cenewbluesdk.entity.k6.j_2
+import ce.com.cenewbluesdk.entity.k6.MixSportData
+import ce.com.cenewbluesdk.entity.k6.WristbandDeviceInfo
 import ce.com.cenewbluesdk.entity.k6.o
 import ce.com.cenewbluesdk.proxy.BleFactory
+import ce.com.cenewbluesdk.proxy.ParserListener
+import ce.com.cenewbluesdk.proxy.parser.EventDispatcher
 
 object WristbandManager {
 
@@ -16,11 +19,34 @@ object WristbandManager {
     /**
      * Starts as NotConnected so observers get a state before any connect call.
      */
+    @JvmField
     val connectionState = MutableLiveData<ConnectionState>().apply {
         value = ConnectionState.NotConnected
     }
 
-    val deviceState = MutableLiveData<j_2>()
+    /**
+     * The band's live reading, from the sport samples that it reports after sendAppMotion.
+     */
+    @JvmField
+    val deviceState = MutableLiveData<WristbandDeviceInfo>()
+
+    val instance get() = this
+    val onDeviceState get() = deviceState
+    fun getDeviceState() = deviceState
+    fun observeConnectedDevice() = deviceState
+    fun getHeartRateData() = deviceState
+    fun getConnectionState() = connectionState
+    fun getCurrentMac() = currentMac
+
+    init {
+        val dispatcher = BleFactory.getInstance().k6Proxy.eventDispatcher
+        dispatcher.setListener(EventDispatcher.CONNECT_STATE_KEY, ParserListener<Int> { state ->
+            updateConnectionState(if (state == 1) ConnectionState.Connected else ConnectionState.NotConnected)
+        })
+        dispatcher.setListener("RCVD_MIX_SPORT_DATA_k6", ParserListener<ArrayList<MixSportData>> { samples ->
+            samples.lastOrNull()?.let { deviceState.postValue(WristbandDeviceInfo(it.heartRate)) }
+        })
+    }
 
     /**
      * postValue can be called from any thread but is delivered later on the main thread, so
@@ -34,10 +60,11 @@ object WristbandManager {
     private val scanParams = o(3, 1, 60,1000)
 
     // 当前手环mac
+    @JvmField
     var currentMac: String = ""
 
     fun disconnect() {
-        BleFactory.getInstance().k6Proxy.a()
+        BleFactory.getInstance().k6Proxy.disconnect()
     }
 
     fun connect(mac: String) {
@@ -50,18 +77,18 @@ object WristbandManager {
         currentMac = mac
 
         updateConnectionState(ConnectionState.InTheConnection)
-        BleFactory.getInstance().k6Proxy.a(mac)
+        BleFactory.getInstance().k6Proxy.connect(mac)
     }
 
     fun clearAndDisconnect() {
         currentMac = ""
-        BleFactory.getInstance().k6Proxy.a()
+        BleFactory.getInstance().k6Proxy.disconnect()
     }
 
     fun sendAppMotion() {
         Log.e("在哪里", "发送app运动")
         deviceState.postValue(null)
         scanParams.a(1)
-        BleFactory.getInstance().k6Proxy.e().a(scanParams)
+        BleFactory.getInstance().k6Proxy.sender.send(scanParams)
     }
 }

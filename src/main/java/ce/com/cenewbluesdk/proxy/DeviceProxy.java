@@ -86,7 +86,7 @@ public final class DeviceProxy extends ProxyBase
     }
 
     @Override
-    protected void onPacketReceived(PacketWrapper_5 packet) {
+    public void onPacketReceived(PacketWrapper_5 packet) {
         notifyCommand(packet, 1);
 
     }
@@ -119,7 +119,7 @@ public final class DeviceProxy extends ProxyBase
 
 
     @Override
-    public ProxyCallback getSender() {
+    public CommandSender getSender() {
         return commandSender;
     }
 
