@@ -5,9 +5,9 @@ import com.clj.fastble.a
 import com.clj.fastble.c.c_2
 import com.clj.fastble.c.k_2
 import com.clj.fastble.data.BleDevice
-import com.pelmelix.blesdk.codec.CRCUtil
+import com.pelmelix.blesdk.codec.Crc16
 import com.pelmelix.blesdk.component.ResultCode
-import com.pelmelix.blesdk.slip.Slip
+import com.pelmelix.blesdk.slip.SlipCodec
 import com.pelmelix.common.util.toHexString
 import java.io.ByteArrayOutputStream
 
@@ -107,9 +107,9 @@ class BleHandshake(val onHandshakeResultListener: OnHandshakeResultListener) {
         }
 
         // CRC
-        val crcBytes = CRCUtil.addCrc(output.toByteArray())
+        val crcBytes = Crc16.appendCrc(output.toByteArray())
 
-        return Slip.encode(crcBytes)
+        return SlipCodec.encode(crcBytes)
     }
 
     companion object {

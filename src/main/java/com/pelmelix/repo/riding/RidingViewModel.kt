@@ -554,7 +554,7 @@ abstract class RidingViewModel(
     fun bindDevice(b: BleDevice2) {
         device = b
         disposeAfterUpdate("RidingViewModel.connectStatus") {
-            b.getStatusObservable()
+            b.statusObservable
                 .subscribe {
                     Logger.debug("dev:RidingViewModel ConnectStatus=$it")
                     when (it) {
@@ -651,7 +651,7 @@ abstract class RidingViewModel(
                     }
                     alternate = !this.isAlternate()
                     // Provide App Heart Rate.
-                    if (WristbandManager.getConnectionState().value == WristbandManager.WristbandState.Connected) {
+                    if (WristbandManager.getConnectionState().value == WristbandManager.ConnectionState.Connected) {
                         // Device.
                         val appHRWrapper = WristbandManager.getHeartRateData().value
                         appHRWrapper?.let {

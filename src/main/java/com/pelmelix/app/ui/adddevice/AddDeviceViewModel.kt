@@ -232,7 +232,7 @@ class AddDeviceViewModel(
         }
 
         disposeAfterUpdate("AddDeviceViewModel.throughDeviceIdInstruction") {
-            mg03.deviceId
+            mg03.deviceIdObservable
                 .subscribe {
                     Logger.d("\u5728\u54ea\u91cc   viewModo\u83b7\u53d6\u5230\u4e86\u8bbe\u5907id:   $it");
                     selectedDevice?.let { device ->

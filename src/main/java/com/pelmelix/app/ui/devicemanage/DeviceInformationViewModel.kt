@@ -83,7 +83,7 @@ class DeviceInformationViewModel(
     private fun loadBoundDevice() {
         disposeAfterUpdate("DeviceInformation.getBindedDevice") {
             // Before attachSdk runs, the local lookup is made with a null device id.
-            deviceRepository.getLocalBindDeviceByDeviceId(if (isSdkAttached()) mg03.deviceId() else null)
+            deviceRepository.getLocalBindDeviceByDeviceId(if (isSdkAttached()) mg03.deviceId else null)
                 .background()
                 .subscribe({
                     // The bound device must be set before loadDeviceInformation, which reads it

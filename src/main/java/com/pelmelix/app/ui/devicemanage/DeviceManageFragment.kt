@@ -14,7 +14,7 @@ import com.pelmelix.app.firmware.FirmwareUpdateDialog
 import com.pelmelix.app.firmware.UnstartBleDialog
 import com.pelmelix.app.ui.setting.CustomerServiceHotlineActivity
 import com.pelmelix.app.view.dialog.AfterSaleDialogFragment
-import com.pelmelix.blesdk.component.wifi.WifiState
+import com.pelmelix.blesdk.component.DeviceConnectionStates.WifiState
 import com.pelmelix.blesdk.connection.ConnectionState
 import com.pelmelix.common.callback.MessageDialog
 import com.pelmelix.common.util.BluetoothUtils

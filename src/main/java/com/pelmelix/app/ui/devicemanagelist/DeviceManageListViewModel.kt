@@ -15,8 +15,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.StandardHeartRateStore
-import com.example.wristband.manager.WristConnectionState
-import com.example.wristband.manager.WristHandManager
+import com.example.wristband.WristbandManager
 import com.leon.channel.helper.ChannelReaderUtil
 import com.orhanobut.logger.Logger
 import com.renpho.aigym.R
@@ -169,12 +168,12 @@ class DeviceManageListViewModel(
 
         // Added only when a bracelet MAC is stored. Its state goes into the status text, and
         // connectionStatus keeps its default.
-        if (!WristHandManager.getCurrentMac().isNullOrEmpty()) {
+        if (!WristbandManager.getCurrentMac().isNullOrEmpty()) {
             equipmentList.add(
                 EquipmentManagementBean(
                     type = EquipmentManagementType.Bracelet.id,
                     title = MageBaseApplication.getInstance().getString(R.string.nexgim_bracelet),
-                    status = if (WristHandManager.getConnectionState().value == WristConnectionState.Connected) {
+                    status = if (WristbandManager.getConnectionState().value == WristbandManager.ConnectionState.Connected) {
                         MageBaseApplication.getInstance().getString(R.string.connected)
                     } else {
                         MageBaseApplication.getInstance().getString(R.string.ununited)

@@ -1131,7 +1131,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         viewModel.wifiConnectionInfo.observe(viewLifecycleOwner,
             Observer<DeviceConnectionStates.ConnectionInfo> {
                 // The Wi-Fi settings page opens on every emission whose state is UnSet.
-                if (it.state == DeviceConnectionStates.ConnectionState.UnSet) {
+                if (it.state == DeviceConnectionStates.WifiState.UnSet) {
                     WifiSettingsActivity.start(requireContext(), false)
                 }
             })

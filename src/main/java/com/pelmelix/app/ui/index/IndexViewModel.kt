@@ -139,7 +139,7 @@ class IndexViewModel constructor(
     }
 
     private fun loadWifiConnectionInfo() {
-        bluetoothDevice?.disconnect()
+        bluetoothDevice?.loadDeviceConnectionInfo()
         disposeAfterUpdate("IndexViewModel.wifiConnectionInfo") {
             bluetoothDevice?.wifiConnectionInfoObservable?.subscribe {
                 wifiConnectionInfo.postValue(it)
@@ -354,7 +354,7 @@ class IndexViewModel constructor(
         watchConnectStatus()
         disposeAfterUpdate("IndexViewModel.instantData") {
             mg03
-                    .instantDataObservable
+                    .getInstantDataObservable()
                     .filter { ConnectionState.Connected == connectStatus.value }
                     .subscribe {
                         instantData.postValue(it)

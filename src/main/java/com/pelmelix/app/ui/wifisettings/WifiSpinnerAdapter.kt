@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.pelmelix.app.databinding.WifiEntryItemBinding
-import com.pelmelix.blesdk.model.DeviceWifi.WifiNetwork
+import com.pelmelix.blesdk.component.DeviceConnectionStates.WifiNetwork
 import com.renpho.aigym.R
 
 class WifiSpinnerAdapter(private val items: List<WifiNetwork>) : BaseAdapter() {

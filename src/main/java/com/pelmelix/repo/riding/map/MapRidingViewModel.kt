@@ -235,7 +235,7 @@ class  MapRidingViewModel(
 
     override fun onDeviceBound(b: BleDevice2) {
         disposeAfterClear {
-            b.n()
+            b.observeDialRotate()
                     .a { isRiding }
                     .b {
                         // The incoming value is added to the current index and clamped to 0 until
@@ -252,7 +252,7 @@ class  MapRidingViewModel(
                     }
         }
         disposeAfterClear {
-            b.u().a { isRiding }
+            b.observeRideParams().a { isRiding }
                 .b {
                     i_2.a("仪表盘虚拟当前虚拟档位值"+it.virtualGear)
                 }

@@ -417,7 +417,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
                 dataBinding.imgHeartRate.post{
                     set.start()
                 }
-                viewModel.heartRateInputLiveData.postValue(deviceInfo.hr)
+                viewModel.heartRateInputLiveData.postValue(deviceInfo.heartRate)
             })
 
         // The first connect state delivered here raises no toast. Only later changes toast, and

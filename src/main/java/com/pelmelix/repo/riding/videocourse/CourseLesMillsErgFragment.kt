@@ -189,7 +189,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
             // post runs the animation on the view's UI thread; postValue may be called from any
             // thread.
             dataBinding.vBottomBar.heartRateIcon.post { animators.start() }
-            viewModel.heartRateInputLiveData.postValue((it.hrValue))
+            viewModel.heartRateInputLiveData.postValue((it.heartRate))
         })
         // Registered only if already connected at this moment; a later connection adds no observer
         // here.

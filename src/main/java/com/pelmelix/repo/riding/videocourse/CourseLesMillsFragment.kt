@@ -140,7 +140,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
                 // The start is posted onto the icon's view, so the animation runs on its thread
                 // whatever thread delivered the reading.
                 dataBinding.vBottomBar.heartRateIcon.post { animatorSet.start() }
-                viewModel.getHeartRateInputLiveData().postValue(it.a())
+                viewModel.getHeartRateInputLiveData().postValue(it.heartRate)
             }
         })
 

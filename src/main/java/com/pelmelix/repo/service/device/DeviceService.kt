@@ -15,10 +15,10 @@ import androidx.room.EmptyResultSetException
 import com.blankj.utilcode.util.a0
 import com.example.wristband.WristbandManager
 import com.pelmelix.blesdk.connection.ConnectionState
-import com.pelmelix.blesdk.constant.Constant
+import com.pelmelix.blesdk.gatt.HeartRateUuids
 import com.pelmelix.blesdk.device.AltSuffixDevice
-import com.pelmelix.blesdk.device.MG03
-import com.pelmelix.blesdk.device.StandardHeartrateDevice
+import com.pelmelix.blesdk.device.BleDevice2
+import com.pelmelix.blesdk.device.HeartRateDevice
 import com.pelmelix.common.util.BluetoothUtils
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
 import com.pelmelix.repo.foundation.repository.device.DeviceRepository
@@ -63,21 +63,21 @@ class DeviceService : BaseService() {
     private lateinit var bluetoothUtils: BluetoothUtils
 
     //设备传感器
-    var heartrateDevice: StandardHeartrateDevice? = null
+    var heartrateDevice: HeartRateDevice? = null
         private set
 
     private var bindDisposable: Disposable? = null
     private var connectDisposable: Disposable? = null
     private var disconnectDisposable: Disposable? = null
-    var connection: MG03? = null
+    var connection: BleDevice2? = null
         private set
 
     var connectionState: ConnectionState = ConnectionState.Disconnected
 
     //发射连接数据
-    val device = BehaviorSubject.create<MG03?>()
+    val device = BehaviorSubject.create<BleDevice2?>()
     //发射心率连接数据
-    private val heartrateSubject : BehaviorSubject<StandardHeartrateDevice> = BehaviorSubject.create()
+    private val heartrateSubject : BehaviorSubject<HeartRateDevice> = BehaviorSubject.create()
 
     override fun onBind(intent: Intent?): IBinder {
         i_2.c("DeviceService onBind")
@@ -204,7 +204,7 @@ class DeviceService : BaseService() {
         // The previous heart-rate device is force-disconnected before being replaced.
         heartrateDevice?.disconnect(true)
         val context: Context = refContext.get()!!
-        heartrateDevice = StandardHeartrateDevice(context, device.mac)
+        heartrateDevice = HeartRateDevice(context, device.mac)
         synchronized(heartrateDevice!!){
             heartrateSubject.onNext(heartrateDevice!!)
             heartrateDevice!!.connect()
@@ -258,9 +258,9 @@ class DeviceService : BaseService() {
                 connection?.disconnect(forceDisconnect = true)
                 val type = AppPreferences.instance.userIntValue
                 connection = when (type) {
-                                DeviceType.ExerciseBike.id -> {MG03(refContext.get()!!,curId,curMac)}
+                                DeviceType.ExerciseBike.id -> {BleDevice2(refContext.get()!!,curId,curMac)}
                                 DeviceType.EllipticalMachine.id -> {AltSuffixDevice(refContext.get()!!,curId,curMac)}
-                                else -> MG03(refContext.get()!!,curId,curMac)
+                                else -> BleDevice2(refContext.get()!!,curId,curMac)
                             }
             }
             // Emitted before connect() so subscribers of the subject get the new instance before
@@ -388,7 +388,7 @@ class DeviceService : BaseService() {
     }
 
     fun scanHeartrateDevices(): Observable<BluetoothDevice> {
-        val HeartRateServiceUuid = Constant.HEART_RATE_SERVICE_UUID.toString()
+        val HeartRateServiceUuid = HeartRateUuids.serviceUuid.toString()
         return BleScanCallback(HeartRateServiceUuid, filterEnabled = true).scan(this)
     }
 
