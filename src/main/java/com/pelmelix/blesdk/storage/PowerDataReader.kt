@@ -16,7 +16,7 @@ class PowerDataReader {
          * Returns null if the file cannot be opened or parsed, and errors are only printed. Gson
          * reads the JSON object names back as Long keys.
          */
-        fun readRecords(path: String): HashMap<Long, InstantData>? {
+        fun read(path: String): HashMap<Long, InstantData>? {
             var reader: JsonReader? = null
             return try {
                 var file = File(path)

@@ -1,7 +1,7 @@
 package com.pelmelix.blesdk.storage
 
 import android.os.Environment
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.pelmelix.blesdk.component.InstantData
 import com.pelmelix.common.util.TimeUtils
@@ -25,10 +25,10 @@ class PowerDataWriter(private val file: File) {
         fun getDataDir() = dataDir
 
 
-        fun createWriter(courseName: String): PowerDataWriter {
+        fun create(courseName: String): PowerDataWriter {
             // The name has one-second resolution, so two writers for the same course within one
             // second target the same file.
-            val time = TimeUtils.formatTime(System.currentTimeMillis() / 1000, "MM" + "月" + "dd" + "日" + "HH" + "_" + "mm" + "_" + "ss")
+            val time = TimeUtils.formatTimestamp(System.currentTimeMillis(), "MM" + "月" + "dd" + "日" + "HH" + "_" + "mm" + "_" + "ss")
             val file = File(getDataDir() + courseName + time + ".json")
             if (file.parentFile.exists().not()) {
                 file.parentFile?.let {
@@ -62,7 +62,7 @@ class PowerDataWriter(private val file: File) {
             val json = Gson().toJson(sortedMap)
             writer.write(json)
             writer.flush()
-            i0.b("已保存到${file.absolutePath}")
+            ToastUtils.showShort("已保存到${file.absolutePath}")
 
         } catch (e: Exception) {
             e.printStackTrace()
