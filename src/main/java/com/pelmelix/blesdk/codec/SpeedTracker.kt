@@ -17,10 +17,12 @@ class SpeedTracker {
      * starting point for the next estimate.
      */
     companion object {
-        var speed: Float = 0f
+        private var speed: Float = 0f
+
+        fun getSpeed() = speed
         private var Timestamp: Long = -1
 
-        fun reset() {
+        fun clearTimestamp() {
             speed = 0f
             Timestamp = -1
         }
@@ -31,7 +33,7 @@ class SpeedTracker {
          * @param instantData 即时数据
          * @return 计算出的速度（单位：米/秒）
          */
-        fun estimateSpeed(
+        fun calculate(
             rideParams: RideParams,
             instantData: InstantData,
             speedReceived: Float,

@@ -11,16 +11,15 @@ class GearRatio(
         var wheel: Int
 ) {
 
-        companion object GearRatioCompanion {
+        companion object DECODER {
 
                 /**
                  * This returns the shared mutable list itself. Anything added or removed through
                  * it is seen by every caller.
                  */
-                val all: MutableList<GearRatio>
-                        get() = GearRatio.ratios
+                fun defaultRatios(): MutableList<GearRatio> = ratios
 
-                private val ratios = mutableListOf(
+                val ratios = mutableListOf(
                         GearRatio(22, 34),
                         GearRatio(22, 20),
                         GearRatio(44, 26),

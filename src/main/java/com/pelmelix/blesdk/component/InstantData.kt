@@ -10,7 +10,7 @@ import com.pelmelix.blesdk.codec.getUnsignedShort
  */
 data class InstantData constructor(
     val cadence: Int,
-    val speed: Float,
+    var speed: Float,
     val power: Float,
     val distance: Int,
     val status:   Int,
