@@ -55,7 +55,7 @@ public abstract class AbstractRidingCourseBinding extends ViewDataBinding {
     @NonNull
     public final TextView powerText;
     @NonNull
-    public final ImageView heartRateIv;
+    public final ImageView heartRateIcon;
     @NonNull
     public final TextView stateNameText;
     @NonNull
@@ -126,7 +126,7 @@ public abstract class AbstractRidingCourseBinding extends ViewDataBinding {
         this.gearName = gearName;
         this.gearUnit = gearUnit;
         this.powerText = powerText;
-        this.heartRateIv = heartRateIv;
+        this.heartRateIcon = heartRateIv;
         this.stateNameText = stateNameText;
         this.heartRateQuestionMark = heartRateQuestionMark;
         this.stateUnitText = stateUnitText;

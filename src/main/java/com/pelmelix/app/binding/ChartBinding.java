@@ -17,13 +17,13 @@ public abstract class ChartBinding extends ViewDataBinding {
     @Bindable
     protected boolean loading;
     @NonNull
-    public final LineChart lineChart;
+    public final LineChart historyChart;
     @NonNull
     public final ImageView imageView;
 
     protected ChartBinding(Object _bindingComponent, View _root, int _localFieldCount, LineChart lineChart, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.lineChart = lineChart;
+        this.historyChart = lineChart;
         this.imageView = imageView;
     }
     public abstract void setLoading(boolean loading);

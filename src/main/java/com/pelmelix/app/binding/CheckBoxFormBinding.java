@@ -21,30 +21,30 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
         // The two ImageView arguments are not kept in fields. Every other argument becomes a final
         // public reference.
         super(bindingComponent, root, localFieldCount);
-        this.firstCheckBox = firstCheckBox;
-        this.secondCheckBox = secondCheckBox;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.cbMg03 = firstCheckBox;
+        this.cbMgE03 = secondCheckBox;
+        this.chooseThat = titleText;
+        this.instructionsDS = subtitleText;
         this.valueText = valueText;
-        this.thirdCheckBox = thirdCheckBox;
-        this.fourthCheckBox = fourthCheckBox;
-        this.toolbar = toolbar;
+        this.viewMg03 = thirdCheckBox;
+        this.viewMgE03 = fourthCheckBox;
+        this.viewToolBar = toolbar;
     }
 
     @NonNull
-    public final CheckBox firstCheckBox;
+    public final CheckBox cbMg03;
     @NonNull
-    public final CheckBox secondCheckBox;
+    public final CheckBox cbMgE03;
     @NonNull
-    public final TextView titleText;
+    public final TextView chooseThat;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView instructionsDS;
     @NonNull
     public final TextView valueText;
     @NonNull
-    public final CheckBox thirdCheckBox;
+    public final CheckBox viewMg03;
     @NonNull
-    public final CheckBox fourthCheckBox;
+    public final CheckBox viewMgE03;
     @NonNull
-    public final ToolBarLayout toolbar;
+    public final ToolBarLayout viewToolBar;
 }

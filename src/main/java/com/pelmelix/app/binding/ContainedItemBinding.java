@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContainedItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView txtGoals;
 
   @NonNull
   public final CardInfoBinding includedBinding;
@@ -19,7 +19,7 @@ public abstract class ContainedItemBinding extends ViewDataBinding {
   protected ContainedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView, CardInfoBinding includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.txtGoals = textView;
     this.includedBinding = includedBinding;
     // This links the included card binding to this one, so its rebind requests go through this
     // binding.

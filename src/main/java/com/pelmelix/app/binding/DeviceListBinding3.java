@@ -19,16 +19,16 @@ public abstract class DeviceListBinding3 extends ViewDataBinding {
     public final android.widget.ImageView iconView;
 
     @NonNull
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView txtTitle;
 
     @NonNull
     public final android.widget.ImageView actionIcon;
 
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView loadingAnimation;
+    public final com.airbnb.lottie.LottieAnimationView lottie;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView deviceList;
+    public final androidx.recyclerview.widget.RecyclerView recycleViewDevice;
 
     @NonNull
     public final android.widget.TextView emptyHint;
@@ -47,10 +47,10 @@ public abstract class DeviceListBinding3 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
-        this.statusText = statusText;
+        this.txtTitle = statusText;
         this.actionIcon = actionIcon;
-        this.loadingAnimation = loadingAnimation;
-        this.deviceList = deviceList;
+        this.lottie = loadingAnimation;
+        this.recycleViewDevice = deviceList;
         this.emptyHint = emptyHint;
     }
 

@@ -14,7 +14,7 @@ import com.pelmelix.repo.view.CustomizeEditText;
  */
 public abstract class EditTextFormBinding extends ViewDataBinding {
   @NonNull
-  public final TextView labelText;
+  public final TextView btnRegistered;
 
   @NonNull
   public final CustomizeEditText inputName;
@@ -29,7 +29,7 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
       TextView labelText, CustomizeEditText inputName, CustomizeEditText inputEmail,
       CustomizeEditText inputPhone) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
+    this.btnRegistered = labelText;
     this.inputName = inputName;
     this.inputEmail = inputEmail;
     this.inputPhone = inputPhone;

@@ -18,26 +18,26 @@ public abstract class IndexCardBinding5 extends ViewDataBinding {
   @Bindable
   protected IndexCardItem mCardViewModel;
   @NonNull
-  public final TextView arrowText;
+  public final TextView btnBind;
   @NonNull
-  public final ImageView arrowView;
+  public final ImageView iconView;
   @NonNull
-  public final ImageView checkArrow;
+  public final ImageView imgMg03Grey;
   @NonNull
-  public final TextView descText;
+  public final TextView textView;
   @NonNull
-  public final LottieAnimationView emptyView;
+  public final LottieAnimationView lottieRoll;
   /**
    * Typed as an animation view despite its name, so casting it to TextView fails at runtime.
    */
   @NonNull
   public final LottieAnimationView nameText;
   @NonNull
-  public final TextView radioView;
+  public final TextView llDistance;
   @NonNull
-  public final TextView subtitle;
+  public final TextView txtFirstRide;
   @NonNull
-  public final TextView title;
+  public final TextView txtCardName;
 
   /**
    * Arguments must come in exactly this order. Several neighbours share a type, so a swap still
@@ -47,14 +47,14 @@ public abstract class IndexCardBinding5 extends ViewDataBinding {
       ImageView arrowView, ImageView checkArrow, TextView descText, LottieAnimationView emptyView,
       LottieAnimationView nameText, TextView radioView, TextView subtitle, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrowText = arrowText;
-    this.arrowView = arrowView;
-    this.checkArrow = checkArrow;
-    this.descText = descText;
-    this.emptyView = emptyView;
+    this.btnBind = arrowText;
+    this.iconView = arrowView;
+    this.imgMg03Grey = checkArrow;
+    this.textView = descText;
+    this.lottieRoll = emptyView;
     this.nameText = nameText;
-    this.radioView = radioView;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.llDistance = radioView;
+    this.txtFirstRide = subtitle;
+    this.txtCardName = title;
   }
 }

@@ -24,11 +24,11 @@ public abstract class IndexListBinding extends ViewDataBinding {
     @NonNull
     public final IndexStickyView indexStickyView;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivDelete;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycleView;
     @NonNull
-    public final TextView textView;
+    public final TextView txtEmpty;
     @NonNull
     public final ToolBarLayout toolBar;
 
@@ -40,9 +40,9 @@ public abstract class IndexListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.indexStickyView = indexStickyView;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.ivDelete = imageView;
+        this.recycleView = recyclerView;
+        this.txtEmpty = textView;
         this.toolBar = toolBar;
     }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemCourseBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView imgPrivacy;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView txtRefresh;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView txtSsid;
 
     /**
      * Subtitle and title are both TextViews, so swapped arguments compile but show text in the
@@ -26,8 +26,8 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
             , android.widget.TextView titleText
           ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.imgPrivacy = imageView;
+        this.txtRefresh = subtitleText;
+        this.txtSsid = titleText;
     }
 }

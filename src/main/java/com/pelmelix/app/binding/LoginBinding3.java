@@ -16,7 +16,7 @@ import com.pelmelix.repo.view.toolbar.ToolBarLayout;
  */
 public abstract class LoginBinding3 extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnConfirm;
 
   @NonNull
   public final CustomizeEditText accountEdit;
@@ -25,7 +25,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
   public final CustomizeEditText passwordEdit;
 
   @NonNull
-  public final TextView loginButton;
+  public final TextView sendInstructions;
 
   @NonNull
   public final CustomizeEditText codeEdit;
@@ -44,10 +44,10 @@ public abstract class LoginBinding3 extends ViewDataBinding {
       TextView titleText, CustomizeEditText accountEdit, CustomizeEditText passwordEdit,
       TextView loginButton, CustomizeEditText codeEdit, ToolBarLayout toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnConfirm = titleText;
     this.accountEdit = accountEdit;
     this.passwordEdit = passwordEdit;
-    this.loginButton = loginButton;
+    this.sendInstructions = loginButton;
     this.codeEdit = codeEdit;
     this.toolBar = toolBar;
   }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmelix.user.loginrunfeng.EmailLoginViewModel;
+import com.pelmelix.user.loginrunfeng.RenphoLoginViewModel;
 import com.renpho.aigym.R;
 
 /**
@@ -111,7 +111,7 @@ public class LoginBindingImpl extends RegisterFormBinding  {
         // 32 is the only variable id this layout accepts. Any other id returns false, so the
         // caller can tell the variable was not set.
         if (32 == variableId) {
-            setViewModel((EmailLoginViewModel) variable);
+            setViewModel((RenphoLoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class LoginBindingImpl extends RegisterFormBinding  {
     /**
      * Accepting id 32 in setVariable reports success even though nothing is stored here.
      */
-    public void setViewModel(@Nullable EmailLoginViewModel ViewModel) {
+    public void setViewModel(@Nullable RenphoLoginViewModel ViewModel) {
         // the layout binds no expressions to the view model
     }
 

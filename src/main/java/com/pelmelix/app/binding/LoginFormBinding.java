@@ -17,23 +17,23 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     protected LoginFormBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView subtitleText,
                                IconPanelBinding socialLogin, InputItemBinding phoneInput) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.btnConfirm = titleText;
         this.subtitleText = subtitleText;
-        this.socialLogin = socialLogin;
+        this.thirdPartyLogin = socialLogin;
         // Each include is registered as contained, so its rebind requests go through this binding.
-        setContainedBinding(this.socialLogin);
-        this.phoneInput = phoneInput;
-        setContainedBinding(this.phoneInput);
+        setContainedBinding(this.thirdPartyLogin);
+        this.viewPhone = phoneInput;
+        setContainedBinding(this.viewPhone);
     }
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnConfirm;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final IconPanelBinding socialLogin;
+    public final IconPanelBinding thirdPartyLogin;
     @NonNull
-    public final InputItemBinding phoneInput;
+    public final InputItemBinding viewPhone;
     @Bindable
     protected LoginViewModel loginModel;
 }

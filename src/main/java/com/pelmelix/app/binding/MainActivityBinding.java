@@ -19,11 +19,11 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rightRecycleView;
     @NonNull
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView ivSportChoicePoint;
     @NonNull
-    public final android.widget.ImageView menuIcon;
+    public final android.widget.ImageView ivSportChoice;
 
     /**
      * Arguments follow the layout's view order, while fields are assigned by name. The subtitle
@@ -48,8 +48,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.recyclerView = recyclerView;
-        this.avatarImage = avatarImage;
-        this.menuIcon = menuIcon;
+        this.rightRecycleView = recyclerView;
+        this.ivSportChoicePoint = avatarImage;
+        this.ivSportChoice = menuIcon;
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RadioButtonBinding extends ViewDataBinding {
     protected RadioButtonBinding(Object bindingComponent, View root, int localFieldCount, AppCompatRadioButton radioButton) {
         super(bindingComponent, root, localFieldCount);
-        this.radioButton = radioButton;
+        this.btnRadioItem = radioButton;
     }
 
     @NonNull
-    public final AppCompatRadioButton radioButton;
+    public final AppCompatRadioButton btnRadioItem;
 }

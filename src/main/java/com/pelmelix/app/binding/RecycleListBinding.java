@@ -38,7 +38,7 @@ public class RecycleListBinding extends RefreshListBinding2 {
 
     private RecycleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], (TextView) bindings[2]);
-        this.refreshLayout.setTag((Object) null);
+        this.swipeRefreshLayout.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

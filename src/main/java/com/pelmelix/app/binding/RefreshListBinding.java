@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView emptyText;
+    public final android.widget.TextView txtEmpty;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recycleView;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * The order is list, refresh layout, empty text, and each argument is stored under its
@@ -26,8 +26,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
             , android.widget.TextView emptyText
           ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
+        this.recycleView = recyclerView;
+        this.swipeRefreshLayout = refreshLayout;
+        this.txtEmpty = emptyText;
     }
 }

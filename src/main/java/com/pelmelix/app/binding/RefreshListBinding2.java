@@ -17,7 +17,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
   public final RecyclerView recycleView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final TextView txtEmpty;
@@ -26,7 +26,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycleView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefreshLayout = refreshLayout;
     this.txtEmpty = emptyText;
   }
 }

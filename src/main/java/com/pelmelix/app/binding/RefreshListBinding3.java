@@ -16,15 +16,15 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     protected RefreshListBinding3(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
                                   TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
+        this.recycleView = recyclerView;
+        this.swipeRefreshLayout = refreshLayout;
+        this.txtEmpty = emptyText;
     }
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycleView;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final TextView emptyText;
+    public final TextView txtEmpty;
 }

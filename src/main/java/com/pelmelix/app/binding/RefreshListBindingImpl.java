@@ -44,7 +44,7 @@ public class RefreshListBindingImpl extends RefreshListBinding3 {
                 , (SwipeRefreshLayout) bindings[0]
                 , (TextView) bindings[2]
         );
-        this.refreshLayout.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ public abstract class RegisterBinding4 extends ViewDataBinding {
     public final android.widget.TextView titleView;
 
     @NonNull
-    public final TextPairBinding firstPanel;
+    public final TextPairBinding loginFooter;
 
     @NonNull
     public final InputItemBinding phoneInput;
@@ -38,10 +38,10 @@ public abstract class RegisterBinding4 extends ViewDataBinding {
 
         this.titleView = titleView;
 
-        this.firstPanel = firstPanel;
+        this.loginFooter = firstPanel;
         // Both includes are registered as contained bindings, so their rebind requests go through
         // this binding.
-        setContainedBinding(this.firstPanel);
+        setContainedBinding(this.loginFooter);
 
         this.phoneInput = phoneInput;
         setContainedBinding(this.phoneInput);

@@ -96,7 +96,7 @@ public class RegisterBinding5 extends RegisterBinding4 implements PositionClickL
         // The includes are invalidated as well, so their pending work is both reported and
         // executed.
         this.phoneInput.invalidateAll();
-        this.firstPanel.invalidateAll();
+        this.loginFooter.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class RegisterBinding5 extends RegisterBinding4 implements PositionClickL
         if (phoneInput.hasPendingBindings()) {
             return true;
         }
-        if (firstPanel.hasPendingBindings()) {
+        if (loginFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +143,7 @@ public class RegisterBinding5 extends RegisterBinding4 implements PositionClickL
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.phoneInput.setLifecycleOwner(lifecycleOwner);
-        this.firstPanel.setLifecycleOwner(lifecycleOwner);
+        this.loginFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class RegisterBinding5 extends RegisterBinding4 implements PositionClickL
         }
         // The includes run their own pending bindings after this binding's.
         executeBindingsOn(this.phoneInput);
-        executeBindingsOn(this.firstPanel);
+        executeBindingsOn(this.loginFooter);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ResetPasswordBindingImpl extends LoginBinding3 {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.loginButton.setTag(null);
+        this.sendInstructions.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,11 +147,11 @@ public class ResetPasswordBindingImpl extends LoginBinding3 {
 
 
                     // read String.format(loginButton.getResources().getString(R.string.already_send_code_to), viewModel.email.getValue())
-                    loginButtonAndroidStringAlreadySendCodeToViewModelEmailGetValue = String.format(loginButton.getResources().getString(R.string.already_send_code_to), viewModelEmailGetValue);
+                    loginButtonAndroidStringAlreadySendCodeToViewModelEmailGetValue = String.format(sendInstructions.getResources().getString(R.string.already_send_code_to), viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.loginButton, loginButtonAndroidStringAlreadySendCodeToViewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.sendInstructions, loginButtonAndroidStringAlreadySendCodeToViewModelEmailGetValue);
         }
     }
     // dirty flag

@@ -78,7 +78,7 @@ public class RidingCourseStatusBinding extends RidingCourseStatusBindingBase  {
             );
         // Tags on bound views are cleared once their slots are taken, so the root tag set below is
         // the one left for lookup.
-        this.targetView.setTag(null);
+        this.rangeBar.setTag(null);
         this.gradientLayout.setTag(null);
         // Slot 7 is not handed to the base class, so this class keeps its own reference to set
         // text and background on.
@@ -435,7 +435,7 @@ public class RidingCourseStatusBinding extends RidingCourseStatusBindingBase  {
         // The centre value comes from pedal power. The current value set further down comes from
         // rpm.
         if ((dirtyFlags & 0x182L) != 0) {
-            this.targetView.setCenterValue(androidxDatabindingViewDataBindingSafeUnboxViewModelPedalPowerLive);
+            this.rangeBar.setCenterValue(androidxDatabindingViewDataBindingSafeUnboxViewModelPedalPowerLive);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.averageView, textViewValue44);
@@ -456,7 +456,7 @@ public class RidingCourseStatusBinding extends RidingCourseStatusBindingBase  {
             TextViewBindingAdapter.setText(this.valueView, textViewValue33);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            this.targetView.setCurrentValue(androidxDatabindingViewDataBindingSafeUnboxViewModelLevelLive);
+            this.rangeBar.setCurrentValue(androidxDatabindingViewDataBindingSafeUnboxViewModelLevelLive);
             TextViewBindingAdapter.setText(this.rpmView, textViewValue11);
         }
     }

@@ -20,13 +20,13 @@ import com.pelmelix.repo.view.target.TargetView;
  */
 public abstract class RidingCourseStatusBindingBase extends ViewDataBinding {
     @NonNull
-    public final TargetView targetView;
+    public final TargetView rangeBar;
     @NonNull
     public final RelativeLayout cardView;
     @NonNull
-    public final ImageView heartRateIv;
+    public final ImageView heartRateIcon;
     @NonNull
-    public final ConstraintLayout heartRateLl;
+    public final ConstraintLayout heartRateClickArea;
     @NonNull
     public final ImageView heartRateQuestionMark;
     @NonNull
@@ -88,10 +88,10 @@ public abstract class RidingCourseStatusBindingBase extends ViewDataBinding {
             , TextView averageView
             , TextView zoneView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.targetView = targetView;
+        this.rangeBar = targetView;
         this.cardView = cardView;
-        this.heartRateIv = heartRateIv;
-        this.heartRateLl = heartRateLl;
+        this.heartRateIcon = heartRateIv;
+        this.heartRateClickArea = heartRateLl;
         this.heartRateQuestionMark = heartRateQuestionMark;
         this.gradientLayout = gradientLayout;
         this.titleView = titleView;

@@ -15,13 +15,13 @@ public abstract class SeekBarPanelBinding extends ViewDataBinding {
     public final android.widget.TextView labelView;
 
     @NonNull
-    public final android.widget.SeekBar startSeekBar;
+    public final android.widget.SeekBar dayProgress;
 
     @NonNull
     public final android.widget.TextView startValueView;
 
     @NonNull
-    public final android.widget.SeekBar endSeekBar;
+    public final android.widget.SeekBar minutesProgress;
 
     @NonNull
     public final android.widget.TextView endValueView;
@@ -30,7 +30,7 @@ public abstract class SeekBarPanelBinding extends ViewDataBinding {
     public final android.widget.TextView unitView;
 
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView weeklyGoalReportClose;
 
     /**
      * Only the seven views assigned below are reachable. The spare parameters only keep the
@@ -50,12 +50,12 @@ public abstract class SeekBarPanelBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelView = labelView;
-        this.startSeekBar = startSeekBar;
+        this.dayProgress = startSeekBar;
         this.startValueView = startValueView;
-        this.endSeekBar = endSeekBar;
+        this.minutesProgress = endSeekBar;
         this.endValueView = endValueView;
         this.unitView = unitView;
-        this.iconView = iconView;
+        this.weeklyGoalReportClose = iconView;
     }
 
 }

@@ -18,7 +18,7 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView btn;
 
     /**
      * Phone, password and confirm share the CustomizeEditText type and are passed in that order. A
@@ -37,6 +37,6 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
         this.passwordEditText = passwordEditText;
         this.phoneEditText = phoneEditText;
         this.toolBar = toolBar;
-        this.titleText = titleText;
+        this.btn = titleText;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pelmelix.repo.view.CustomizeEditText;
 import com.pelmelix.repo.view.toolbar.ToolBarLayout;
-import com.pelmelix.user.loginrunfeng.RegisterWithEmailViewModel;
+import com.pelmelix.user.loginrunfeng.RenphoRegisterWithEmailViewModel;
 import com.renpho.aigym.R;
 
 /**
@@ -79,7 +79,7 @@ public class SetPasswordBinding2 extends EditFormBinding {
         boolean variableSet = true;
         // Id 32 returns true even though setViewModel stores nothing.
         if (32 == variableId) {
-            setViewModel((RegisterWithEmailViewModel) variable);
+            setViewModel((RenphoRegisterWithEmailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class SetPasswordBinding2 extends EditFormBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable RegisterWithEmailViewModel viewModel) {
+    public void setViewModel(@Nullable RenphoRegisterWithEmailViewModel viewModel) {
         // the layout binds no expression to the view model
     }
 

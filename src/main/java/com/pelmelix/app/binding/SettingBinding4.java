@@ -14,7 +14,7 @@ public abstract class SettingBinding4 extends ViewDataBinding {
     public final android.widget.TextView labelView;
 
     @NonNull
-    public final android.widget.TextView valueView;
+    public final android.widget.TextView txtGetVcode;
 
     @NonNull
     public final android.widget.EditText inputField;
@@ -39,7 +39,7 @@ public abstract class SettingBinding4 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.labelView = labelView;
-        this.valueView = valueView;
+        this.txtGetVcode = valueView;
         this.inputField = inputField;
         this.toolBar = toolBar;
     }

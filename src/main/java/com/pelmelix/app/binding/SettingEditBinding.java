@@ -15,7 +15,7 @@ public abstract class SettingEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameLabel;
     @NonNull
-    public final TextView valueLabel;
+    public final TextView txtGetVcode;
     @NonNull
     public final EditText nameInput;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class SettingEditBinding extends ViewDataBinding {
                                  com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar) {
         super(bindingComponent, root, localFieldCount);
         this.nameLabel = nameLabel;
-        this.valueLabel = valueLabel;
+        this.txtGetVcode = valueLabel;
         this.nameInput = nameInput;
         this.valueInput = valueInput;
         this.toolBar = toolBar;

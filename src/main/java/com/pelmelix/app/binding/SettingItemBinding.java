@@ -91,7 +91,7 @@ public class SettingItemBinding extends SettingBinding4 implements PositionClick
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[1];
         this.titleText.setTag(null);
-        this.valueView.setTag(null);
+        this.txtGetVcode.setTag(null);
         this.inputField.setTag(null);
         setRootTag(root);
         // The position ids must match the cases in onItemClick. Id 2 on labelView calls
@@ -181,7 +181,7 @@ public class SettingItemBinding extends SettingBinding4 implements PositionClick
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.labelView.setOnClickListener(cancelClickListener);
-            this.valueView.setOnClickListener(confirmClickListener);
+            this.txtGetVcode.setOnClickListener(confirmClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0xdL) != 0) {

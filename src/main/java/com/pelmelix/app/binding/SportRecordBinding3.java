@@ -12,11 +12,11 @@ import com.pelmelix.app.ui.sportrecord.BarChartRecyclerView;
  */
 public abstract class SportRecordBinding3 extends ViewDataBinding {
   @NonNull
-  public final BarChartRecyclerView barChartList;
+  public final BarChartRecyclerView listChart;
 
   protected SportRecordBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       BarChartRecyclerView barChartList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barChartList = barChartList;
+    this.listChart = barChartList;
   }
 }

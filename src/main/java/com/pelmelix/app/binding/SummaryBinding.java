@@ -17,7 +17,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.titleText = titleText;
-        this.valueText = valueText;
+        this.txtRelate = valueText;
         this.unitText = unitText;
     }
 
@@ -26,7 +26,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView valueText;
+    public final TextView txtRelate;
     @NonNull
     public final TextView unitText;
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextPairBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView txtPrivacyClause;
 
     @NonNull
-    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView txtUserService;
 
     /**
      * Parameter order defines which view becomes titleView and which becomes subtitleView.
@@ -24,8 +24,8 @@ public abstract class TextPairBinding extends ViewDataBinding {
         , android.widget.TextView subtitleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.txtPrivacyClause = titleView;
+        this.txtUserService = subtitleView;
     }
 
 }

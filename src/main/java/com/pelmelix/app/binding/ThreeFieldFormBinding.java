@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ThreeFieldFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView btn;
 
     @NonNull
     public final com.pelmelix.repo.view.CustomizeEditText inputOne;
@@ -38,7 +38,7 @@ public abstract class ThreeFieldFormBinding extends ViewDataBinding {
         , com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.btn = titleView;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;
         this.inputThree = inputThree;

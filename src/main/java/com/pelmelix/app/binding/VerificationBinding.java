@@ -20,7 +20,7 @@ public abstract class VerificationBinding extends ViewDataBinding {
                                   TextView errorText, VerificationCodeView codeView, ToolBarLayout toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.sendButton = sendButton;
-        this.resendButton = resendButton;
+        this.txtGetVcode = resendButton;
         this.errorText = errorText;
         this.codeView = codeView;
         this.toolbar = toolbar;
@@ -29,7 +29,7 @@ public abstract class VerificationBinding extends ViewDataBinding {
     @NonNull
     public final TextView sendButton;
     @NonNull
-    public final TextView resendButton;
+    public final TextView txtGetVcode;
     @NonNull
     public final TextView errorText;
     @NonNull

@@ -22,7 +22,7 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView hintText;
+    public final android.widget.TextView txtGetVcode;
     @NonNull
     public final android.widget.TextView subtitleText;
 
@@ -40,7 +40,7 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = bindNextButton;
         this.subtitleText = bindTitle;
-        this.hintText = bindHint;
+        this.txtGetVcode = bindHint;
         this.codeView = codeView;
         this.toolBar = toolBar;
     }

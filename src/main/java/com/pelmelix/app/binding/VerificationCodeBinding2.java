@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelmelix.repo.view.toolbar.ToolBarLayout;
 import com.pelmelix.repo.view.verificationCode.VerificationCodeView;
-import com.pelmelix.user.login.VerificationCodeViewModel;
+import com.pelmelix.user.login.LoginVerificationCodeViewModel;
 
 public abstract class VerificationCodeBinding2 extends ViewDataBinding {
     @NonNull
@@ -24,7 +24,7 @@ public abstract class VerificationCodeBinding2 extends ViewDataBinding {
     public final ToolBarLayout toolbar;
 
     @Bindable
-    protected VerificationCodeViewModel viewModel;
+    protected LoginVerificationCodeViewModel viewModel;
 
     protected VerificationCodeBinding2(Object component, View rootView, int localFieldCount,
             TextView titleText, TextView subtitleText, TextView actionText,

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.renpho.aigym.R;
 
 /**
- * Binds the verification code screen to VerificationCodeViewModel. The hint text follows the phone
+ * Binds the verification code screen to LoginVerificationCodeViewModel. The hint text follows the phone
  * LiveData, and title and subtitle clicks go through onItemClick.
  */
 public class VerificationCodeBinding3 extends VerificationCodeBinding2 implements com.pelmelix.app.click.PositionClickListener.ClickCallback {
@@ -92,14 +92,14 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
         // 32 is the id for viewModel, the same id passed to notifyPropertyChanged. An object of
         // another type at this id fails the cast.
         if (32 == variableId) {
-            setViewModel((com.pelmelix.user.login.VerificationCodeViewModel) variable);
+            setViewModel((com.pelmelix.user.login.LoginVerificationCodeViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.pelmelix.user.login.VerificationCodeViewModel viewModel) {
+    public void setViewModel(@Nullable com.pelmelix.user.login.LoginVerificationCodeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Only the view model bit is raised, so the listeners are not attached again. They are
@@ -141,7 +141,7 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
             this.dirtyFlags = 0;
         }
         java.lang.String viewFormatHintTextAndroidStringVerificationCodeSendToViewModelPhone = null;
-        com.pelmelix.user.login.VerificationCodeViewModel viewModel = this.viewModel;
+        com.pelmelix.user.login.LoginVerificationCodeViewModel viewModel = this.viewModel;
         // read viewModel.phone
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
         java.lang.String viewModelPhoneGetValue = null;
@@ -180,7 +180,7 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
     @Override
     public final void onItemClick(int position, View v) {
         // localize variables for thread safety
-        com.pelmelix.user.login.VerificationCodeViewModel viewModel = this.viewModel;
+        com.pelmelix.user.login.LoginVerificationCodeViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -55,7 +55,7 @@ public class VerifyCodeBindingImpl extends VerificationBinding implements Positi
                 );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.resendButton.setTag(null);
+        this.txtGetVcode.setTag(null);
         this.errorText.setTag(null);
         setRootTag(root);
         // 1 is the id returned to onItemClick; it is not checked there.
@@ -155,7 +155,7 @@ public class VerifyCodeBindingImpl extends VerificationBinding implements Positi
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The click listener is attached only on full invalidation.
-            this.resendButton.setOnClickListener(callback);
+            this.txtGetVcode.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

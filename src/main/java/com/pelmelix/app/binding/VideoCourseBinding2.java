@@ -45,7 +45,7 @@ public abstract class VideoCourseBinding2 extends ViewDataBinding {
   public final TextView speedText;
 
   @NonNull
-  public final AbstractRidingCourseBinding controlBinding;
+  public final AbstractRidingCourseBinding vBottomBar;
 
   @NonNull
   public final VideoPlayer viewVideoPlayer;
@@ -72,9 +72,9 @@ public abstract class VideoCourseBinding2 extends ViewDataBinding {
     this.recordPannel = recordPanel;
     // The speedText field takes the textView3 argument, not the parameter named speedText.
     this.speedText = textView3;
-    this.controlBinding = controlBinding;
+    this.vBottomBar = controlBinding;
     // Registers controlBinding as nested so it is rebound together with this binding.
-    setContainedBinding(this.controlBinding);;
+    setContainedBinding(this.vBottomBar);;
     this.viewVideoPlayer = videoPlayer;
   }
 }

@@ -77,7 +77,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
         }
         // Also invalidates the included binding so its own views rebind. hasPendingBindings checks
         // it for the same reason.
-        controlBinding.invalidateAll();
+        vBottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
                 return true;
             }
         }
-        if (controlBinding.hasPendingBindings()) {
+        if (vBottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding's LiveData observers follow the same
         // lifecycle.
-        controlBinding.setLifecycleOwner(lifecycleOwner);
+        vBottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -276,11 +276,11 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
         // invalidated.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.controlBinding.setCourse(videoCourse);
+            this.vBottomBar.setCourse(videoCourse);
         }
         // Runs the included binding's pending work on every pass, even when none of this binding's
         // bits are set.
-        executeBindingsOn(controlBinding);
+        executeBindingsOn(vBottomBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

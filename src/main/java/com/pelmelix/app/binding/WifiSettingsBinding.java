@@ -21,37 +21,37 @@ import com.pelmelix.app.ui.wifisettings.WifiSettingsViewModel;
  */
 public abstract class WifiSettingsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView title;
+  public final TextView btnNext;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView btnFinish;
 
   @NonNull
   public final CheckBox enableCheck;
 
   @NonNull
-  public final LottieAnimationView animation;
+  public final LottieAnimationView imgConnecting;
 
   @NonNull
-  public final ConstraintLayout layoutTop;
+  public final ConstraintLayout layoutWifiSetting;
 
   @NonNull
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout layoutWifiResult;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView message;
 
   @NonNull
   public final ProgressBar progress;
 
   @NonNull
-  public final AppCompatSpinner networkSpinner;
+  public final AppCompatSpinner spinnerWifi;
 
   @NonNull
-  public final ImageTextBinding3 includedBinding;
+  public final CardInfoBinding includedBinding;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText txtPwd;
 
   @Bindable
   protected WifiSettingsViewModel viewModel;
@@ -60,21 +60,21 @@ public abstract class WifiSettingsBinding extends ViewDataBinding {
       TextView title, TextView subtitle, CheckBox enableCheck, LottieAnimationView animation,
       ImageView imgBack, ConstraintLayout layoutTop, ConstraintLayout layoutBottom,
       TextView statusText, ProgressBar progress, AppCompatSpinner networkSpinner,
-      ImageTextBinding3 includedBinding, EditText passwordInput) {
+      CardInfoBinding includedBinding, EditText passwordInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
-    this.subtitle = subtitle;
+    this.btnNext = title;
+    this.btnFinish = subtitle;
     this.enableCheck = enableCheck;
-    this.animation = animation;
-    this.layoutTop = layoutTop;
-    this.layoutBottom = layoutBottom;
-    this.statusText = statusText;
+    this.imgConnecting = animation;
+    this.layoutWifiSetting = layoutTop;
+    this.layoutWifiResult = layoutBottom;
+    this.message = statusText;
     this.progress = progress;
-    this.networkSpinner = networkSpinner;
+    this.spinnerWifi = networkSpinner;
     this.includedBinding = includedBinding;
     // This must come after includedBinding is assigned. It links the included binding to this one,
     // so the included binding's rebind requests go through this binding.
     setContainedBinding(this.includedBinding);
-    this.passwordInput = passwordInput;
+    this.txtPwd = passwordInput;
   }
 }
