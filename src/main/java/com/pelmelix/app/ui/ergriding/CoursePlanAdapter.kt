@@ -81,7 +81,7 @@ class CoursePlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             powerText.text = parent.context.getString(R.string.erg_course_plan_power, ftp * data.intensity / 100)
 
             // The card colour follows the point's zone.
-            cardView.setCardBackgroundColor(ZoneHelper.getInstance().getZoneColor(parent.context, data.zone))
+            cardView.setCardBackgroundColor(ZoneHelper.instance.getZoneColor(parent.context, data.zone))
         }
     }
 

@@ -36,6 +36,14 @@ class DifficultyGrade @JvmOverloads constructor(context: Context
             refreshLevels()
         }
 
+    //Drawable resource id for the reached levels
+    private var leveldrawablePrimary: Int
+        get() = primaryDrawable
+        set(id) {
+            primaryDrawable = id
+            refreshLevels()
+        }
+
     init {
         // Inflation has to come first: the setters called while reading attributes run
         // refreshLevels, which looks up the inflated level images.
@@ -86,14 +94,6 @@ class DifficultyGrade @JvmOverloads constructor(context: Context
         }
     }
 
-
-    //Drawable resource id for the reached levels
-    private var leveldrawablePrimary: Int
-        get() = primaryDrawable
-        set(id) {
-            primaryDrawable = id
-            refreshLevels()
-        }
 
     /**
      * All five images are redrawn on every change, so each setter can be called in any order.

@@ -118,7 +118,7 @@ class ErgBeforeChart @JvmOverloads constructor(context: Context
                 canvas.drawText(context.getString(R.string.ftp_percent), padding/4.0f, padding / 2, paint)
                 canvas.drawText(context.getString(R.string.time_des), drawWidth+padding*1.25f, padding+drawHeigth, paint)
                 //y轴刻度
-                val scanleStep = Math.round(maxScale / 5).toInt()
+                val scanleStep = Math.round((maxScale / 5).toDouble()).toInt()
                 for (i in 1..5) {
                     val text = java.lang.String.format("%d", i * scanleStep)
                     canvas.drawText(text, padding/4.0f, padding*1.2f + drawHeigth - inteStep * scanleStep * i, paint)
@@ -126,7 +126,7 @@ class ErgBeforeChart @JvmOverloads constructor(context: Context
 
                 // Five time labels at quarter steps. For totalLength 1800 they read 0, 450, 900,
                 // 1350 and 1800.
-                val scanleStepHoriz = Math.round((totalLength / 4)).toInt()
+                val scanleStepHoriz = Math.round((totalLength / 4).toDouble()).toInt()
                 for (i in 0..4) {
                     canvas.drawText(TimeUtils.formatDuration((scanleStepHoriz * i).toLong()), padding*0.6f + scanleStepHoriz * timeStep * i, height - padding / 4.0f, paint)
                 }
@@ -155,7 +155,7 @@ class ErgBeforeChart @JvmOverloads constructor(context: Context
             // so far.
             maxScale = 0
             value.forEach {
-                intensityColors[it.intensity] = ZoneHelper.getInstance().getZoneColor(context, it.zone)
+                intensityColors[it.intensity] = ZoneHelper.instance.getZoneColor(context, it.zone)
             }
 
             val sets = hashSetOf<Int>()
