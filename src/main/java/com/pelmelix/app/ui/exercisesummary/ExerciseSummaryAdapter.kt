@@ -64,10 +64,10 @@ class ExerciseSummaryAdapter(val listener: ItemClickListener) :
                 dataBinding.txtName.text = info.exName
                 dataBinding.levelView.setDiffGrade(info.exLevel)
 
-                val lastTime = TimeUtils.parseTime(info.latestTime, "yyyy-MM-dd hh:mm:ss")
+                val lastTime = TimeUtils.parseTimestamp(info.latestTime, "yyyy-MM-dd hh:mm:ss")
                 // abs makes a latestTime in the future count as days too; 3 days gives
                 // few_days_ago formatted with 3, and 0 gives nowadays.
-                val daysBefore = abs(TimeUtils.daysSince(lastTime))
+                val daysBefore = abs(TimeUtils.daysFromNow(lastTime))
 
                 when (info.exType) {
                     UserExerciseSummaryInfo.EX_TYPE_COURSE -> {

@@ -380,7 +380,7 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
     /**
      * start_time is in seconds, and the formatter takes milliseconds.
      */
-    private fun formatDate(time: Long): String = com.pelmelix.common.util.TimeUtils.millis2String(time * 1000, SimpleDateFormat(DateFormatHelper.instance.getDateTimeFormat()))
+    private fun formatDate(time: Long): String = com.blankj.utilcode.util.TimeUtils.millis2String(time * 1000, SimpleDateFormat(DateFormatHelper.instance.getDateTimeFormat()))
 
     /**
      * Same steps as showSport, but the stored sport's user_id and fitFileName are used as they

@@ -113,7 +113,7 @@ class BarChartRecyclerView @JvmOverloads constructor(
         when (index) {
             0 -> modeFormatter = object : StatisticBarAdapter.ModeAdapter() {
                 override fun formatMode(starttime: String): String{
-                    val helper = TimeUtils.helper
+                    val helper = TimeUtils.TimeHelper
                     // Day keys are parsed as yyyyMMdd.
                     val timestamp = helper.parseTimestamp(starttime, "yyyyMMdd")
                     val daysFromNow = helper.daysFromNow(timestamp)
@@ -121,7 +121,7 @@ class BarChartRecyclerView @JvmOverloads constructor(
                         return context.getString(R.string.today)
                     } else {
                         val shiftedTimestamp = helper.shiftTime(0, daysFromNow, 0, 0)
-                        return helper.formatTime(shiftedTimestamp)
+                        return helper.formatDate(shiftedTimestamp)
                     }
                 }
 
@@ -132,7 +132,7 @@ class BarChartRecyclerView @JvmOverloads constructor(
             }
             1 -> modeFormatter = object : StatisticBarAdapter.ModeAdapter() {
                 override fun formatMode(starttime: String): String {
-                    val helper = TimeUtils.helper
+                    val helper = TimeUtils.TimeHelper
                     // Only the first 8 characters are parsed, so the key may carry more after the
                     // start date. A key shorter than 8 characters throws here.
                     val start = starttime.substring(0, 8)
@@ -151,7 +151,7 @@ class BarChartRecyclerView @JvmOverloads constructor(
             }
             else -> modeFormatter = object : StatisticBarAdapter.ModeAdapter() {
                 override fun formatMode(starttime: String): String {
-                    val helper = TimeUtils.helper
+                    val helper = TimeUtils.TimeHelper
                     // Month keys have no day part, so they are parsed as yyyyMM.
                     val timestamp = helper.parseTimestamp(starttime, "yyyyMM")
                     val monthsFromNow = helper.monthsFromNow(timestamp)

@@ -62,16 +62,16 @@ class SportDataSource(
     private fun shiftDate(key: String, requestedLoadSize: Int): String {
         var date = key
         if (date.isEmpty()) {
-            date = TimeUtils.helper.formatTimestamp(System.currentTimeMillis(), "yyyyMMdd")
+            date = TimeUtils.TimeHelper.formatTimestamp(System.currentTimeMillis(), "yyyyMMdd")
         }
-        return TimeUtils.helper.run {
+        return TimeUtils.TimeHelper.run {
             // "day" shifts by days and "week" by weeks; any other type uses shiftTime's third
             // unit. Example: "day" with a size of 7 moves the key 7 days back. shiftTime's result
             // is multiplied by 1000 because formatTimestamp takes milliseconds.
             when (type) {
-                "day" -> TimeUtils.helper.formatTimestamp(shiftTime(parseTimestamp(date, "yyyyMMdd"), -requestedLoadSize, 0, 0) * 1000, "yyyyMMdd")
-                "week" -> TimeUtils.helper.formatTimestamp(shiftTime(parseTimestamp(date, "yyyyMMdd"), 0, -requestedLoadSize, 0) * 1000, "yyyyMMdd")
-                else -> TimeUtils.helper.formatTimestamp(shiftTime(parseTimestamp(date, "yyyyMMdd"), 0, 0, -requestedLoadSize) * 1000, "yyyyMMdd")
+                "day" -> TimeUtils.TimeHelper.formatTimestamp(shiftTime(parseTimestamp(date, "yyyyMMdd"), -requestedLoadSize, 0, 0) * 1000, "yyyyMMdd")
+                "week" -> TimeUtils.TimeHelper.formatTimestamp(shiftTime(parseTimestamp(date, "yyyyMMdd"), 0, -requestedLoadSize, 0) * 1000, "yyyyMMdd")
+                else -> TimeUtils.TimeHelper.formatTimestamp(shiftTime(parseTimestamp(date, "yyyyMMdd"), 0, 0, -requestedLoadSize) * 1000, "yyyyMMdd")
             }
         }
     }

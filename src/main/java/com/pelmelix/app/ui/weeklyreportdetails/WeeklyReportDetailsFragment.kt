@@ -67,7 +67,7 @@ class WeeklyReportDetailsFragment :
             mDateText = "${
                 String.format(
                     resources.getString(R.string.how_many_weeks),
-                    TimeUtils.startOfWeek(isSportLs[0].day).toString()
+                    TimeUtils.weekOfYear(isSportLs[0].day).toString()
                 )
             }" + "   ${formatDateRange()}"
             // Kept in a field because the share click passes the same text to
@@ -132,21 +132,20 @@ class WeeklyReportDetailsFragment :
     }
 
     /**
-     * Call only after weekTarget is set; the !! reads throw otherwise. Each TimeUtils.daysFromNow
-     * result is used minus one as an index, so it must lie in 1..array size; 1 picks the first
-     * month entry.
+     * Call only after weekTarget is set; the !! reads throw otherwise. Each TimeUtils.monthOfYear
+     * result is used minus one as an index; 1 picks the first month entry.
      */
     fun formatDateRange(): String {
         return requireActivity().getString(
             R.string.date_range,
-            resources.getStringArray(R.array.month_foreign_language)[TimeUtils.daysFromNow(
+            resources.getStringArray(R.array.month_foreign_language)[TimeUtils.monthOfYear(
                 weekTarget!!.isSportLs[0].day
             ) - 1],
-            TimeUtils.yearsFromNow(weekTarget!!.isSportLs[0].day).toString(),
-            resources.getStringArray(R.array.month_foreign_language)[TimeUtils.daysFromNow(
+            TimeUtils.dayOfMonth(weekTarget!!.isSportLs[0].day).toString(),
+            resources.getStringArray(R.array.month_foreign_language)[TimeUtils.monthOfYear(
                 weekTarget!!.isSportLs.get(weekTarget!!.isSportLs.size - 1).day
             ) - 1],
-            TimeUtils.yearsFromNow(weekTarget!!.isSportLs.get(weekTarget!!.isSportLs.size - 1).day).toString()
+            TimeUtils.dayOfMonth(weekTarget!!.isSportLs.get(weekTarget!!.isSportLs.size - 1).day).toString()
         )
     }
 

@@ -157,8 +157,8 @@ class ProjectionLineChart @JvmOverloads constructor(
                     chart.context.getString(R.string.today)
                 }
                 in -6..-1 -> {
-                    TimeUtils.helper.formatDate(
-                        TimeUtils.helper.shiftTime(0, value.toInt(), 0, 0), "MM.dd"
+                    TimeUtils.TimeHelper.formatDate(
+                        TimeUtils.TimeHelper.shiftTime(0, value.toInt(), 0, 0), "MM.dd"
                     )
                 }
                 else -> {
@@ -184,8 +184,8 @@ class ProjectionLineChart @JvmOverloads constructor(
         // Reset so a previous call's result does not carry over.
         hasCalorieData = false
         data.sortedWith(DateOrderComparator()).forEachIndexed { _, historyData ->
-            val distance = TimeUtils.helper.daysFromNow(
-                TimeUtils.helper.parseTimestamp(historyData.mode, "yyyyMMdd")
+            val distance = TimeUtils.TimeHelper.daysFromNow(
+                TimeUtils.TimeHelper.parseTimestamp(historyData.mode, "yyyyMMdd")
             )
             if (distance != 0) {
                 list.add(Entry(distance.toFloat(), historyData.totalCalorie.toFloat()))
