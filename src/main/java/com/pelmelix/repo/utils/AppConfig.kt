@@ -1,7 +1,7 @@
 package com.pelmelix.repo.utils
 
 import android.os.Environment
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.RomUtils
 import com.pelmelix.app.BuildConfig
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import java.io.File
@@ -52,21 +52,21 @@ object AppConfig {
 
     // 未配置网页地址时使用接口地址
     fun getTermsUrl() = if ("https://www.vendor.example/pages/terms-of-condition".trim().isEmpty()) {
-        "https://api.vendor-cloud.example:1663/file/v1/license?platform=RENPHO&language=" + DateFormatHelper.getLanguageCode()
+        "https://api.vendor-cloud.example:1663/file/v1/license?platform=RENPHO&language=" + DateFormatHelper.languageCode
     } else {
         "https://www.vendor.example/pages/terms-of-condition"
     }
 
     // 未配置网页地址时使用接口地址
     fun getFaqUrl() = if ("https://www.vendor.example/pages/faq-for-smart-exercise-bike".trim().isEmpty()) {
-        "https://api.vendor-cloud.example:1663/file/v1/question?platform=RENPHO&language=" + DateFormatHelper.getLanguageCode()
+        "https://api.vendor-cloud.example:1663/file/v1/question?platform=RENPHO&language=" + DateFormatHelper.languageCode
     } else {
         "https://www.vendor.example/pages/faq-for-smart-exercise-bike"
     }
 
     // 未配置网页地址时使用接口地址
     fun getPrivacyUrl() = if ("https://www.vendor.example/pages/privacy-policy".trim().isEmpty()) {
-        "https://api.vendor-cloud.example:1663/file/v1/privacy?platform=RENPHO&language=" + DateFormatHelper.getLanguageCode()
+        "https://api.vendor-cloud.example:1663/file/v1/privacy?platform=RENPHO&language=" + DateFormatHelper.languageCode
     } else {
         "https://www.vendor.example/pages/privacy-policy"
     }
@@ -88,9 +88,9 @@ object AppConfig {
     val isGuideAEnabled: Boolean = BuildConfig.HAVE_FEATURE_SHOW_GUIDE_A
     val isNewFeatureAEnabled: Boolean = BuildConfig.HAVE_FEATURE_NEW_FEATURE_A
     /**
-     * Also needs y.d() to be true; both are read only once.
+     * Also needs a Huawei ROM; both are read only once.
      */
-    val isHuaWeiHealthEnabled: Boolean = BuildConfig.HUA_WEI_HEALTH && y.d()
+    val isHuaWeiHealthEnabled: Boolean = BuildConfig.HUA_WEI_HEALTH && RomUtils.isHuawei()
     val isStandardHeartRateEnabled: Boolean = BuildConfig.HAVE_FEATURE_STANDARD_HEART_RATE
     val isWeeklyReportShareEnabled: Boolean = BuildConfig.HAVE_FEATURE_WEEKLY_REPORT_SHARE
     val isDeleteSportRecordEnabled: Boolean = BuildConfig.HAVE_FEATURE_DELETE_SPORT_RECORD

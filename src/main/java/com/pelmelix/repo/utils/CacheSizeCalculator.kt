@@ -15,10 +15,10 @@ object CacheSizeCalculator {
      * to 2.
      */
     fun getCacheSize(): Long {
-        var size = FileUtils.d(AppConfig.instance.rootDir)
-        size += FileUtils.d(AppConfig.instance.loggerDir)
-        size += CacheDiskUtils.getInstance().b()
-        size += CacheDoubleUtils.getInstance().b()
+        var size = FileUtils.getLength(AppConfig.rootDir)
+        size += FileUtils.getLength(AppConfig.loggerDir)
+        size += CacheDiskUtils.getInstance().cacheSize
+        size += CacheDoubleUtils.getInstance().cacheDiskSize
         return Math.abs(size).toDouble().run {
             (div(1024.0 * 1024.0))
         }.roundToLong()

@@ -3,18 +3,18 @@ package com.pelmelix.repo.utils
 object ServerUrls {
 
     /**
-     * Each getter reads AppConfig.instance on every access, so config changes apply without
+     * Each getter reads AppConfig on every access, so config changes apply without
      * restarting.
      */
     val baseUrl: String
-        get() = AppConfig.instance.faqUrl
+        get() = AppConfig.getFaqUrl()
 
     val socketUrl: String
-        get() = AppConfig.instance.exerciseBikeUrl
+        get() = AppConfig.getExerciseBikeUrl()
 
     val h5Url: String
-        get() = AppConfig.instance.privacyUrl
+        get() = AppConfig.getPrivacyUrl()
 
     val imageUrl: String
-        get() = AppConfig.instance.termsUrl
+        get() = AppConfig.getTermsUrl()
 }
