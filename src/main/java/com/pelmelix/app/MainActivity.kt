@@ -110,7 +110,7 @@ class MainActivity : BaseActivity() {
         val intent = getIntent()
         if (intent != null) {
             // A missing tab extra falls back to the home tab.
-            val tab = intent.getIntExtra(BundleKeys.BundleKeyNames.mainTabKey(), BundleKeys.CordsTab.INDEX.code())
+            val tab = intent.getIntExtra(BundleKeys.BundleKeyNames.tabKey(), BundleKeys.CordsTab.INDEX.code())
             selectTab(tab)
         }
     }
@@ -120,7 +120,7 @@ class MainActivity : BaseActivity() {
         // Keeps getIntent() current, so later reads see this tab rather than the launch one.
         setIntent(intent)
         if (intent != null) {
-            val tab = intent.getIntExtra(BundleKeys.BundleKeyNames.mainTabKey(), BundleKeys.CordsTab.INDEX.code())
+            val tab = intent.getIntExtra(BundleKeys.BundleKeyNames.tabKey(), BundleKeys.CordsTab.INDEX.code())
             selectTab(tab)
         }
     }
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity() {
          */
         fun start(activity: Activity, tab: Int = BundleKeys.CordsTab.NORMAL.code()) {
             val intent = Intent(activity, MainActivity::class.java).apply {
-                putExtra(BundleKeys.BundleKeyNames.mainTabKey(), tab)
+                putExtra(BundleKeys.BundleKeyNames.tabKey(), tab)
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
             }
             activity.startActivity(intent)

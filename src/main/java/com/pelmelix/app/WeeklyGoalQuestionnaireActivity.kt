@@ -16,7 +16,7 @@ class WeeklyGoalQuestionnaireActivity : BaseActivity() {
 				val bundle = Bundle()
 				// The flag is always written, so extras are never null when launched through
 				// start().
-				bundle.putBoolean(BundleKeys.kWhetherCreateWeekPlan, restart)
+				bundle.putBoolean(BundleKeys.BundleKeyNames.questionnaireFlag, restart)
 				putExtras(bundle)
 			})
 		}
@@ -24,7 +24,7 @@ class WeeklyGoalQuestionnaireActivity : BaseActivity() {
 
 	override fun newInstanceFragment(): Fragment {
 		// The !! depends on start(); a launch without extras throws here.
-		return WeeklyGoalQuestionnaireFragment.newInstance(intent.extras!!)
+		return WeeklyGoalQuestionnaireFragment.factory.newInstance(intent.extras!!)
 	}
 
 }

@@ -21,8 +21,8 @@ class WeeklyGoalReportActivity : BaseActivity() {
 				val bundle = Bundle()
 				// Both values go straight onto the intent; the empty bundle merged afterwards adds
 				// no keys.
-				putExtra(BundleKeys.recommendedTargetKey(),recommendedTargetBean)
-				putExtra(BundleKeys.showCloseKey(),isFromNewPlan)
+				putExtra(BundleKeys.BundleKeyNames.recommendedTargetKey,recommendedTargetBean)
+				putExtra(BundleKeys.BundleKeyNames.isFromNewPlanKey,isFromNewPlan)
 				putExtras(bundle)
 			})
 		}

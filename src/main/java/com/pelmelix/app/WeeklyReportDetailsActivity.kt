@@ -21,7 +21,7 @@ class WeeklyReportDetailsActivity : BaseActivity() {
 				val bundle = Bundle()
 				// The bean goes directly onto the intent; the empty bundle merged after it adds
 				// nothing.
-				putExtra(BundleKeys.weekTargetKey, bean)
+				putExtra(BundleKeys.BundleKeyNames.detailBeanKey, bean)
 				putExtras(bundle)
 			})
 		}
@@ -29,7 +29,7 @@ class WeeklyReportDetailsActivity : BaseActivity() {
 
 	override fun newInstanceFragment(): Fragment {
 		// Non-null only for launches made through start().
-		return WeeklyReportDetailsFragment.newInstance(intent.extras!!)
+		return WeeklyReportDetailsFragment.factory.newInstance(intent.extras!!)
 	}
 
 	/**

@@ -99,9 +99,9 @@ class CourseCategoryAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     // This key is a literal while the others come from BundleKeys, so
                     // CourseListActivity must read the same literal.
                     putExtra("id", categoryInfo.id)
-                    putExtra(BundleKeys.BUNDLE_TITLE, categoryInfo.name)
-                    putExtra(BundleKeys.BUNDLE_DESCRIPTION, categoryInfo.content)
-                    putExtra(BundleKeys.BUNDLE_IMAGE_URL, categoryInfo.picture_bg)
+                    putExtra(BundleKeys.nameKey, categoryInfo.name)
+                    putExtra(BundleKeys.contentKey, categoryInfo.content)
+                    putExtra(BundleKeys.pictureKey, categoryInfo.picture_bg)
                     parent.context.startActivity(this)
                 }
             }
