@@ -56,7 +56,7 @@ class CourseLessMillsViewModel constructor(
         disposeAfterClear {
             // The user is kept in a plain field, not LiveData, so nothing is notified when it
             // arrives.
-            request(background(userRepository.loginUser), this, {
+            request(background(userRepository.getLoginUser()), this, {
                 Logger.i("dev:LessMillsDetailVM already got userInfo")
                 user = it
             }, {})
@@ -103,7 +103,7 @@ class CourseLessMillsViewModel constructor(
 
     fun startDownload(url: String) {
         downloader =
-            VideoDownloader(url.split("?").firstOrNull(), AppConfig.instance.videoCacheDir)//截断后面的参数
+            VideoDownloader(url.split("?").firstOrNull(), AppConfig.videoCacheDir)//截断后面的参数
         disposeAfterClear {
             downloader!!.statusObservable.subscribe({
                 downloadState.postValue(it)

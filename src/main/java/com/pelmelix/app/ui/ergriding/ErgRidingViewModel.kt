@@ -34,7 +34,7 @@ class ErgRidingViewModel constructor(
 
     fun loadCurrentUser() {
         disposeAfterClear {
-            request(background(userRepository.loginUser), this, {
+            request(background(userRepository.getLoginUser()), this, {
                 currentUser = it
                 // Falls back to a default when the user has no FTP, so weight is always posted
                 // once the user loads.

@@ -88,9 +88,9 @@ class ExerciseSummaryAdapter(val listener: ItemClickListener) :
                             // exDistance is divided by 1000 before formatting, so 2500 becomes
                             // 2.5; an empty value shows 0.0.
                             val totalLength = info.exDistance.toInt()
-                            dataBinding.txtTotalLength.text = UnitFormatter.instance.formatDistanceWithUnit(totalLength / 1000.0)
+                            dataBinding.txtTotalLength.text = UnitFormatter.formatDistanceWithUnit(totalLength / 1000.0)
                         } else {
-                            dataBinding.txtTotalLength.text = UnitFormatter.instance.formatDistanceWithUnit(0.0)
+                            dataBinding.txtTotalLength.text = UnitFormatter.formatDistanceWithUnit(0.0)
                         }
                         if (daysBefore > 0) {
                             dataBinding.txtDes.text = String.format(resource.getString(R.string.few_days_ago), daysBefore)

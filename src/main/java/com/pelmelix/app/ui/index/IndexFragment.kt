@@ -135,10 +135,10 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         captureMarginYForGuide()
 
         when {
-            (AppConfig.instance.isGuideAEnabled() && shouldShowNewUserGuide()) -> { // 新手指引
+            (AppConfig.isGuideAEnabled && shouldShowNewUserGuide()) -> { // 新手指引
                 showDeviceGuide()
             }
-            (AppConfig.instance.isNewFeatureAEnabled() && shouldShowFreeRidingGuide()) -> { // 引导未完成
+            (AppConfig.isNewFeatureAEnabled && shouldShowFreeRidingGuide()) -> { // 引导未完成
                 showFreeRidingGuide()
             }
             else -> { // 检查弹窗未完成
@@ -169,7 +169,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
     private val unfinishedSportRunnable = Runnable {
         Logger.d("zcq:IndexF calling handleUnFinishedSport()")
 
-        if (AppConfig.instance.isUnfinishedSportEnabled() && connectStatus == ConnectionState.Connected
+        if (AppConfig.isUnfinishedSportEnabled && connectStatus == ConnectionState.Connected
             && !unfinishedSportHandled && shouldHandleUnfinishedSport) {
             // The flag is set before the stored record is read, so a later post while the dialog
             // is open does nothing.
@@ -223,7 +223,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
 
         handler.postDelayed(scrollToTopRunnable, 200)
         // 既不走新功能，也不走新手指引时，默认做后续检查.
-        if(!AppConfig.instance.isNewFeatureAEnabled() && !AppConfig.instance.isGuideAEnabled()) {
+        if(!AppConfig.isNewFeatureAEnabled && !AppConfig.isGuideAEnabled) {
             shouldHandleUnfinishedSport = true
             // 未完成运动检查
             handler.postDelayed(unfinishedSportRunnable, 500)
@@ -266,7 +266,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         }
 
         if (event.value == 11
-            && (AppConfig.instance.isNewFeatureAEnabled() || AppConfig.instance.isGuideAEnabled())
+            && (AppConfig.isNewFeatureAEnabled || AppConfig.isGuideAEnabled)
             ) {
             // Code 11 re-positions the guide currently shown. It only applies when a guide feature
             // is on, because positions are captured only in checkGuideRunnable.
@@ -304,7 +304,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
     private fun refreshData() {
         // familySummaryCard is created only when family is enabled, so the same flag must guard
         // every use.
-        if (AppConfig.instance.isFamilyEnabled()) {
+        if (AppConfig.isFamilyEnabled) {
             familySummaryCard.refresh()
         }
 
@@ -356,7 +356,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
     }
 
     private fun shouldShowNewUserGuide(): Boolean {
-        return AppConfig.instance.isGuideAEnabled() && MageBaseApplication.isCurrentUserNew && !MageBaseApplication.beginnerGuideIdleDone
+        return AppConfig.isGuideAEnabled && MageBaseApplication.isCurrentUserNew && !MageBaseApplication.beginnerGuideIdleDone
     }
 
     private fun markBeginnerGuideDone() {
@@ -367,7 +367,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
      * Shown only to users who are not new; new users get the device guide instead.
      */
     private fun shouldShowFreeRidingGuide(): Boolean {
-        return AppConfig.instance.isNewFeatureAEnabled() && SPUtils.getInstance().getBoolean("NewFeatureGuideFreeRiding", true)
+        return AppConfig.isNewFeatureAEnabled && SPUtils.getInstance().getBoolean("NewFeatureGuideFreeRiding", true)
                 && !MageBaseApplication.isCurrentUserNew
     }
 
@@ -570,7 +570,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                     // false from here on.
                     markBeginnerGuideDone()
 
-                    if (AppConfig.instance.isNewFeatureAEnabled() && shouldShowFreeRidingGuide()) {
+                    if (AppConfig.isNewFeatureAEnabled && shouldShowFreeRidingGuide()) {
                         Logger.d("zcq:IndexF step3 show freeRiding guide.")
                         showFreeRidingGuide()
                     } else {
@@ -963,7 +963,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         /**
          * 家庭卡片是否插入控制
          */
-        if (AppConfig.instance.isFamilyEnabled()) {
+        if (AppConfig.isFamilyEnabled) {
             familySummaryCard = FamilySummaryCard(requireActivity(), IndexCardItem(getString(R.string.family_example),"#8B98AA"))
             familySummaryCard.initialize(this, viewModelFactory!!)
             familySummaryCard.setLifecycleOwner(this)
@@ -1030,7 +1030,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             updateCapabilityAssessment()
         })
 
-        if (AppConfig.instance.isExploreEnabled()) {
+        if (AppConfig.isExploreEnabled) {
             // The explore card is added after the ability-test title, so it does not shift either
             // index.
             contentListCard = ContentListCard(requireActivity(), ListCardOption(
@@ -1102,7 +1102,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
          */
         viewModel.articles.observe(viewLifecycleOwner, Observer<List<ArticleInfo>> {
             // The flag is checked on every emission, not once.
-            if (!AppConfig.instance.isArticleEnabled()) {
+            if (!AppConfig.isArticleEnabled) {
                 return@Observer
             }
             // Card and title are added on the first non-empty list and reused afterwards.

@@ -115,7 +115,7 @@ class IndexViewModel constructor(
                 localDevice.postValue(it)
             }, {
                 // No local match: look the device up through the user's remote bindings
-                val remote = userRepository.loginUser
+                val remote = userRepository.getLoginUser()
                         .flatMap {
                             deviceRepository.queryBind(it.user_info.user_id.toString())
                         }
@@ -150,7 +150,7 @@ class IndexViewModel constructor(
     private fun loadAccessToken() {
         disposeAfterUpdate("IndexViewModel.getAccessToken") {
             renphoRequest(
-                    remote = renphoRepository.accessToken.background(),
+                    remote = renphoRepository.getAccessToken().background(),
                     backGroundTaskHost = renphoBackgroundTaskHost,
                     onSuccess = {
                         if (it.code == 101) {
@@ -164,7 +164,7 @@ class IndexViewModel constructor(
 
     private fun loadArticles() {
         disposeAfterUpdate("IndexViewModel.getArticles") {
-            request(remote = userRepository.articles.background(), callerManager = this, onSuccess = {
+            request(remote = userRepository.getArticles().background(), callerManager = this, onSuccess = {
                 it.data?.article_info?.run { articles.postValue(this) }
             })
         }
@@ -173,7 +173,7 @@ class IndexViewModel constructor(
     private fun loadSelectAiGymArticles() {
         disposeAfterUpdate("IndexViewModel.getSelectAiGymArticles") {
             renphoRequest(
-                    remote = renphoRepository.selectAiGymArticles.background(),
+                    remote = renphoRepository.getSelectAiGymArticles().background(),
                     backGroundTaskHost = renphoBackgroundTaskHost,
                     onSuccess = {
                         if (it.code == 101) {
@@ -272,7 +272,7 @@ class IndexViewModel constructor(
         disposeAfterUpdate("IndexViewModel.getLoginUser") {
             // The bind-device and week-target loads are chained here, so they run only after the
             // login user loads successfully.
-            request(remote = userRepository.loginUser.background(), callerManager = this, onSuccess = {
+            request(remote = userRepository.getLoginUser().background(), callerManager = this, onSuccess = {
                 userLiveData.postValue(it)
                 avatar.postValue(it.user_info.avatar)
                 ftpLevel.postValue(FtpLevels.calculateLevel(it.user_info.ftp, it.user_info.isMale))
@@ -290,7 +290,7 @@ class IndexViewModel constructor(
         }
 
         disposeAfterUpdate("IndexViewModel.getIndexRecommendInfo") {
-            request(remote = courseRepository.indexRecommendInfo.background(), callerManager = this, onSuccess = {
+            request(remote = courseRepository.getIndexRecommendInfo().background(), callerManager = this, onSuccess = {
                 it.data?.run { recommendInfo.postValue(this) }
             }, onFailed = {})
         }

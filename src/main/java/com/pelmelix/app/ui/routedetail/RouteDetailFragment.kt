@@ -400,7 +400,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                         } else {
                             val videoFilePath = VideoDownloader.downloadUtils.buildFilePath(
                                     viewModel.routeInfo.value!!.video.split("?").first(),
-                                    AppConfig.instance.videoCacheDir
+                                    AppConfig.videoCacheDir
                             )
                             val fileSize = FileUtils.getFileLength(videoFilePath)
                             val serverSize = sizeAndMd5["size"]

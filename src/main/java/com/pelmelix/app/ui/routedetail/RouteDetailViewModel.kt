@@ -82,7 +82,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
     fun loadLoginUser() {
         disposeAfterClear {
             request(
-                userRepository.loginUser.background(),
+                userRepository.getLoginUser().background(),
                 this,
                 success = {
                     loginUser = it
@@ -97,7 +97,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
     }
 
     fun refreshUnits() {
-        units.postValue(UnitFormatter.instance.getMileageType())
+        units.postValue(UnitFormatter.mileageType)
     }
 
     fun loadRouteInfo(routeId: Int) {
@@ -108,7 +108,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
                     if (it.route_info.isNotEmpty()) {
                         val routeInfo = it.route_info.first()
                         this@RouteDetailViewModel.routeInfo.postValue(routeInfo)
-                        val n = UnitFormatter.instance.convertHeight(routeInfo.ele_climb.toDouble())
+                        val n = UnitFormatter.convertHeight(routeInfo.ele_climb.toDouble())
                         // One or more units shows no decimals (12.6 gives "13"); below one shows
                         // one decimal (0.46 gives "0.5"). The output uses the default locale.
                         val result = if (n >= 1) String.format("%.0f", n) else String.format("%.1f", n)
@@ -116,7 +116,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
                         name.postValue(routeInfo.name)
                         content.postValue(routeInfo.content)
                         // Converted distance, truncated to two decimals of the larger unit
-                        distance.postValue(String.format("%.2f", (UnitFormatter.instance.convertDistance(routeInfo.distance + 0.0).toInt() / 10).toDouble() / 100))
+                        distance.postValue(String.format("%.2f", (UnitFormatter.convertDistance(routeInfo.distance + 0.0).toInt() / 10).toDouble() / 100))
                         // Follow-up loads use the id from the response, and they start only after
                         // the route is known.
                         loadRoutePoints(routeInfo.id)
@@ -157,7 +157,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
     }
 
     fun initDownload(url: String) {
-        routeDownloader = VideoDownloader(url.split("?").first(), AppConfig.instance.getVideoCacheDir())
+        routeDownloader = VideoDownloader(url.split("?").first(), AppConfig.videoCacheDir)
         disposeAfterClear {
             // Both subscriptions are registered before offset and totalSize are read below.
             routeDownloader!!.getStatusObservable()

@@ -170,11 +170,11 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
 
     fun refreshUnitLabel() {
         // The leading space lets the label be placed right after a number.
-        unitLabel.postValue(" ${UnitFormatter.instance.getMileageType()}")
+        unitLabel.postValue(" ${UnitFormatter.mileageType}")
     }
 
     private fun calculateMaxHeartRate(user: User) {
-        maxHeartRate = MaxHeartRateCalculator.instance.calculateMaxHeartRate(user.user_info.birthday)
+        maxHeartRate = MaxHeartRateCalculator.calculateMaxHeartRate(user.user_info.birthday)
     }
 
     private fun loadSportReport(id: Long) {
@@ -234,15 +234,15 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
                     if (sessionData.lastTimestamp!! >= 0) {
                         // The x value is the list size before adding, so each series is numbered
                         // 0, 1, 2… by its own sample count, not by timestamp.
-                        it.heartRate?.let { it1 -> powerEntries.add(Entry(powerEntries.size.toFloat(), it1.toFloat())) }
+                        it.power?.let { it1 -> powerEntries.add(Entry(powerEntries.size.toFloat(), it1.toFloat())) }
                         it.cadence?.let { it1 -> cadenceEntries.add(Entry(cadenceEntries.size.toFloat(), it1.toFloat())) }
                         // A missing value is plotted as 0, so this series gets one entry for every
                         // sample that passes the timestamp check.
-                        it.altitude?.let { it1 -> heartRateEntries.add(Entry(heartRateEntries.size.toFloat(), it1.toFloat())) } ?: heartRateEntries.add(Entry(heartRateEntries.size.toFloat(), 0f))
+                        it.heartRate?.let { it1 -> heartRateEntries.add(Entry(heartRateEntries.size.toFloat(), it1.toFloat())) } ?: heartRateEntries.add(Entry(heartRateEntries.size.toFloat(), 0f))
                         tempLastTimestamp = sessionData.lastTimestamp!!
                         // count one sample into the zone matching its percentage of the user's FTP
                         TrainingZone.values().forEach { level ->
-                            it.heartRate?.let { val2 ->
+                            it.power?.let { val2 ->
                                 var powerValue = val2.toFloat() / user.value!!.user_info.ftp * 100
                                 // A level gets its 0 entry only when a sample carries this field,
                                 // so the map stays empty if the field never appears.
@@ -252,17 +252,17 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
                                 // values below index 1, level 1 takes values at or above index 5,
                                 // and levels 5 to 2 take the bands in between, so a sample adds to
                                 // exactly one level.
-                                if (powerValue < FtpLevels.getLevelThresholdsB()[1] && level.level == 6)
+                                if (powerValue < FtpLevels.levelThresholdsB[1] && level.level == 6)
                                     powerZoneTimes[level] = powerZoneTimes[level]!! + 1
-                                else if (powerValue >= FtpLevels.getLevelThresholdsB()[1] && powerValue < FtpLevels.getLevelThresholdsB()[2] && level.level == 5)
+                                else if (powerValue >= FtpLevels.levelThresholdsB[1] && powerValue < FtpLevels.levelThresholdsB[2] && level.level == 5)
                                     powerZoneTimes[level] = powerZoneTimes[level]!! + 1
-                                else if (powerValue >= FtpLevels.getLevelThresholdsB()[2] && powerValue < FtpLevels.getLevelThresholdsB()[3] && level.level == 4)
+                                else if (powerValue >= FtpLevels.levelThresholdsB[2] && powerValue < FtpLevels.levelThresholdsB[3] && level.level == 4)
                                     powerZoneTimes[level] = powerZoneTimes[level]!! + 1
-                                else if (powerValue >= FtpLevels.getLevelThresholdsB()[3] && powerValue < FtpLevels.getLevelThresholdsB()[4] && level.level == 3)
+                                else if (powerValue >= FtpLevels.levelThresholdsB[3] && powerValue < FtpLevels.levelThresholdsB[4] && level.level == 3)
                                     powerZoneTimes[level] = powerZoneTimes[level]!! + 1
-                                else if (powerValue >= FtpLevels.getLevelThresholdsB()[4] && powerValue < FtpLevels.getLevelThresholdsB()[5] && level.level == 2)
+                                else if (powerValue >= FtpLevels.levelThresholdsB[4] && powerValue < FtpLevels.levelThresholdsB[5] && level.level == 2)
                                     powerZoneTimes[level] = powerZoneTimes[level]!! + 1
-                                else if (powerValue >= FtpLevels.getLevelThresholdsB()[5] && level.level == 1)
+                                else if (powerValue >= FtpLevels.levelThresholdsB[5] && level.level == 1)
                                     powerZoneTimes[level] = powerZoneTimes[level]!! + 1
                             }
                         }
@@ -270,39 +270,39 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
                             it.cadence?.let { val1 ->
                                 if (cadenceZoneTimes[level] == null) cadenceZoneTimes[level] = 0L
 
-                                if (val1 < FtpLevels.getLevelThresholdsC()[1] && level.level == 6)
+                                if (val1 < FtpLevels.levelThresholdsC[1] && level.level == 6)
                                     cadenceZoneTimes[level] = cadenceZoneTimes[level]!! + 1
-                                else if (val1 >= FtpLevels.getLevelThresholdsC()[1] && val1 < FtpLevels.getLevelThresholdsC()[2] && level.level == 5)
+                                else if (val1 >= FtpLevels.levelThresholdsC[1] && val1 < FtpLevels.levelThresholdsC[2] && level.level == 5)
                                     cadenceZoneTimes[level] = cadenceZoneTimes[level]!! + 1
-                                else if (val1 >= FtpLevels.getLevelThresholdsC()[2] && val1 < FtpLevels.getLevelThresholdsC()[3] && level.level == 4)
+                                else if (val1 >= FtpLevels.levelThresholdsC[2] && val1 < FtpLevels.levelThresholdsC[3] && level.level == 4)
                                     cadenceZoneTimes[level] = cadenceZoneTimes[level]!! + 1
-                                else if (val1 >= FtpLevels.getLevelThresholdsC()[3] && val1 < FtpLevels.getLevelThresholdsC()[4] && level.level == 3)
+                                else if (val1 >= FtpLevels.levelThresholdsC[3] && val1 < FtpLevels.levelThresholdsC[4] && level.level == 3)
                                     cadenceZoneTimes[level] = cadenceZoneTimes[level]!! + 1
-                                else if (val1 >= FtpLevels.getLevelThresholdsC()[4] && val1 < FtpLevels.getLevelThresholdsC()[5] && level.level == 2)
+                                else if (val1 >= FtpLevels.levelThresholdsC[4] && val1 < FtpLevels.levelThresholdsC[5] && level.level == 2)
                                     cadenceZoneTimes[level] = cadenceZoneTimes[level]!! + 1
-                                else if (val1 >= FtpLevels.getLevelThresholdsC()[5] && level.level == 1)
+                                else if (val1 >= FtpLevels.levelThresholdsC[5] && level.level == 1)
                                     cadenceZoneTimes[level] = cadenceZoneTimes[level]!! + 1
                             }
                         }
                         // heart rate zones use the percentage of the maximum heart rate
                         HeartRateZone.values().forEach { level ->
-                            it.altitude?.let { val2 ->
+                            it.heartRate?.let { val2 ->
                                 if (heartRateZoneTimes[level] == null) heartRateZoneTimes[level] = 0L
 
                                 // Integer math truncates the percentage: a reading of 150 with
                                 // maxHeartRate 173 gives 15000 / 173 = 86, not 86.7.
                                 val c = val2.toInt() * 100 / maxHeartRate
-                                if (c < FtpLevels.getLevelThresholdsD()[1] && level.level == 6)
+                                if (c < FtpLevels.levelThresholdsD[1] && level.level == 6)
                                     heartRateZoneTimes[level] = heartRateZoneTimes[level]!! + 1
-                                else if (c >= FtpLevels.getLevelThresholdsD()[1] && c < FtpLevels.getLevelThresholdsD()[2] && level.level == 5)
+                                else if (c >= FtpLevels.levelThresholdsD[1] && c < FtpLevels.levelThresholdsD[2] && level.level == 5)
                                     heartRateZoneTimes[level] = heartRateZoneTimes[level]!! + 1
-                                else if (c >= FtpLevels.getLevelThresholdsD()[2] && c < FtpLevels.getLevelThresholdsD()[3] && level.level == 4)
+                                else if (c >= FtpLevels.levelThresholdsD[2] && c < FtpLevels.levelThresholdsD[3] && level.level == 4)
                                     heartRateZoneTimes[level] = heartRateZoneTimes[level]!! + 1
-                                else if (c >= FtpLevels.getLevelThresholdsD()[3] && c < FtpLevels.getLevelThresholdsD()[4] && level.level == 3)
+                                else if (c >= FtpLevels.levelThresholdsD[3] && c < FtpLevels.levelThresholdsD[4] && level.level == 3)
                                     heartRateZoneTimes[level] = heartRateZoneTimes[level]!! + 1
-                                else if (c >= FtpLevels.getLevelThresholdsD()[4] && c < FtpLevels.getLevelThresholdsD()[5] && level.level == 2)
+                                else if (c >= FtpLevels.levelThresholdsD[4] && c < FtpLevels.levelThresholdsD[5] && level.level == 2)
                                     heartRateZoneTimes[level] = heartRateZoneTimes[level]!! + 1
-                                else if (c >= FtpLevels.getLevelThresholdsD()[5] && level.level == 1)
+                                else if (c >= FtpLevels.levelThresholdsD[5] && level.level == 1)
                                     heartRateZoneTimes[level] = heartRateZoneTimes[level]!! + 1
                             }
                         }
@@ -324,7 +324,7 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
         loadFitData(sport)
         sportTime.postValue(TimeUtils.formatDuration(sport.sport_time))
         // Divides the stored distance by 1000 before formatting, for example 12500 becomes 12.5.
-        distance.postValue(UnitFormatter.instance.formatDistanceValue(sport.distance.toDouble() / 1000))
+        distance.postValue(UnitFormatter.formatDistanceValue(sport.distance.toDouble() / 1000))
         calories.postValue(sport.calorie.toString())
         startTime.postValue(formatDate(sport.start_time))
         if (sport.ex_type == Sport.Type.ErgRiding.type) {
@@ -380,7 +380,7 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
     /**
      * start_time is in seconds, and the formatter takes milliseconds.
      */
-    private fun formatDate(time: Long): String = com.blankj.utilcode.util.TimeUtils.millis2String(time * 1000, SimpleDateFormat(DateFormatHelper.instance.getDateTimeFormat()))
+    private fun formatDate(time: Long): String = com.blankj.utilcode.util.TimeUtils.millis2String(time * 1000, SimpleDateFormat(DateFormatHelper.getDateTimeFormat()))
 
     /**
      * Same steps as showSport, but the stored sport's user_id and fitFileName are used as they
@@ -394,7 +394,7 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
                     sport.postValue(it)
                     loadFitData(it)
                     sportTime.postValue(TimeUtils.formatDuration(it.sport_time))
-                    distance.postValue(UnitFormatter.instance.formatDistanceValue(it.distance.toDouble() / 1000))
+                    distance.postValue(UnitFormatter.formatDistanceValue(it.distance.toDouble() / 1000))
                     calories.postValue(it.calorie.toString())
                     startTime.postValue(formatDate(it.start_time))
                     // For ErgRiding the course request becomes the next step of the chain. Its

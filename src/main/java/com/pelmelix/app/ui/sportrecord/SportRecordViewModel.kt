@@ -150,7 +150,7 @@ class SportRecordViewModel(val sportRepository: SportRepository) : BaseViewModel
     fun updateSummary(userSummaryInfo: UserSummaryInfo) {
         userSummaryInfo.totalDistance.let {
             // Divides the raw distance by 1000 before formatting, e.g. 2500 becomes 2.5.
-            totalDistance.postValue(UnitFormatter.instance.formatDistanceValue(it.toDouble() / 1000.0))
+            totalDistance.postValue(UnitFormatter.formatDistanceValue(it.toDouble() / 1000.0))
             totalTimes.postValue(userSummaryInfo.totalTimes.toString())
         }
 

@@ -94,7 +94,7 @@ class DeviceBindingGuideCard(
      * unchanged.
      */
     fun loadRollAnimation() {
-        val deviceType = AppPreferences.instance.userIntValue
+        val deviceType = AppPreferences.getUserIntValue()
         if (deviceType == DeviceType.ExerciseBike.id) {
             dataBinding!!.lottieRoll.setImageAssetsFolder("lottie/roll/images")
             dataBinding!!.lottieRoll.setAnimation("lottie/roll/data.json")
@@ -211,7 +211,7 @@ class DeviceBindingGuideCard(
                 "font/akzidenzgrotconbq_bold.otf"
             )
         )
-        builder.appendLine(" " + UnitFormatter.instance.mileageType)
+        builder.appendLine(" " + UnitFormatter.mileageType)
         builder.setFontSize(12, true)
         builder.create()
     }
@@ -220,7 +220,7 @@ class DeviceBindingGuideCard(
      * Any device type other than elliptical uses the mg03 images.
      */
     private fun updateDeviceImage(isConnected: Boolean) {
-        val deviceType = AppPreferences.instance.userIntValue
+        val deviceType = AppPreferences.getUserIntValue()
         val imageRes = if (deviceType == DeviceType.EllipticalMachine.id) {
             if (isConnected) R.drawable.device_mg_e03_green else R.drawable.device_mg_e03_grey
         } else {

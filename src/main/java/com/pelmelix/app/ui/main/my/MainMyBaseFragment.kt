@@ -49,7 +49,7 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
         })
         // Only in the isRenpho edition is txtLabel filled with the email; otherwise it stays
         // hidden and empty, as set in bindClickListeners.
-        if (AppEdition.instance.isRenpho) {
+        if (AppEdition.isAigym()) {
             viewModel.email.observe(viewLifecycleOwner, Observer {
                 dataBinding.run {
                     txtLabel.setText(it)

@@ -46,10 +46,10 @@ class RouteChallengeAdapter : RecyclerView.Adapter<RouteChallengeAdapter.RouteCh
             ImageLoader.loadImageRounded(binding.imgBackground, routeInfo.picture_bg, 10)
 
             binding.txtTitle.text = routeInfo.name
-            binding.txtClimb.text = UnitFormatter.instance.formatHeightWithUnit(routeInfo.ele_climb)
+            binding.txtClimb.text = UnitFormatter.formatHeightWithUnit(routeInfo.ele_climb)
             binding.difficultyGrade.setDiffGrade(routeInfo.level)
 
-            UnitFormatter.instance.let {
+            UnitFormatter.let {
 
                 // truncated to two decimals before formatting
                 val distance = it.convertDistance(routeInfo.distance.toDouble()).toInt() / 10 / 100.0

@@ -58,7 +58,7 @@ class SportChoiceViewModel:BaseViewModel() {
             1 -> {
                 // Tab 1 uses route challenge choices for the elliptical machine device type and
                 // lessMill choices for all others. updateSelectedChoices must apply the same test.
-                if (AppPreferences.instance.userIntValue != DeviceType.EllipticalMachine.id) {
+                if (AppPreferences.getUserIntValue() != DeviceType.EllipticalMachine.id) {
                     val list = lessMillChoiceList.value!!
                     clearSelections(list)
                     lessMillChoiceList.postValue(list)
@@ -94,7 +94,7 @@ class SportChoiceViewModel:BaseViewModel() {
                 selectedChoiceList.postValue(powerClassChoiceList.value)
             }
             1 -> {
-                if (AppPreferences.instance.userIntValue != DeviceType.EllipticalMachine.id) {
+                if (AppPreferences.getUserIntValue() != DeviceType.EllipticalMachine.id) {
                     selectedChoiceList.postValue(lessMillChoiceList.value)
                 }else{
                     selectedChoiceList.postValue(routeChallengeChoiceList.value)
@@ -157,7 +157,7 @@ class SportChoiceViewModel:BaseViewModel() {
 
         // Only "mi" and "km" add a distance group. Any other mileageType leaves just the
         // difficulty group.
-        when(UnitFormatter.instance.mileageType){
+        when(UnitFormatter.mileageType){
             "mi" ->{
                 for (choice in StringUtils.getStringArray(R.array.sport_choice_distance_mi)) {
                     disChoice.add(ChoiceItem(false,choice,0))
