@@ -151,7 +151,7 @@ class SportRepository(
     fun getSportsFromLocal(): Single<MutableList<Sport>> {
         return sportDao.getAllSports()
                 .map { itD: List<SportEntity> ->
-                    Sport.listFromLocalEntity(itD)
+                    Sport.listFromLocalEntity(itD).toMutableList()
                 }
     }
 
@@ -169,7 +169,7 @@ class SportRepository(
     fun getValidSportsFromLocal(dataCount: Boolean, finished: Int): Single<MutableList<Sport>> {
         return sportDao.getAllValidSports(dataCount, finished)
                 .map { itD: List<SportEntity> ->
-                    Sport.listFromLocalEntity(itD)
+                    Sport.listFromLocalEntity(itD).toMutableList()
                 }
     }
 
@@ -410,7 +410,7 @@ class SportRepository(
      * 运动记录
      */
     fun userExerciseSummary(type: String, pageNo: Int, pageSize: Int): Single<Resource<UserExerciseSummaryRemote>> {
-        return sportApi.userExerciseSummaryInfo(type, pageNo, page_size = pageSize)
+        return sportApi.userExerciseSummaryInfo(type, pageNo, pageSize = pageSize)
     }
 
     /**
@@ -532,7 +532,7 @@ class SportRepository(
     /**
      * 将临时运动数据列表写入fit
      */
-    private fun saveDataListToFit(encoder: FitWriter, instantSport: MutableList<InstantSportEntity>): Single<Boolean> {
+    private fun saveDataListToFit(encoder: FitWriter, instantSport: List<InstantSportEntity>): Single<Boolean> {
         return Single.fromCallable(Callable<Boolean> {
             instantSport.forEach {
                 encoder.writeMessage(encoder.buildRecord(InstantSportEntity.instantSportEntityToFitRecord(it)))
@@ -651,7 +651,7 @@ class SportRepository(
     /**
      * 从数据库中读取所有的运动数据
      */
-    private fun getInstantSportToDataBase(): Single<MutableList<InstantSportEntity>> {
+    private fun getInstantSportToDataBase(): Single<List<InstantSportEntity>> {
         return instantSportDao.getAllInstantSport()
     }
 

@@ -72,7 +72,7 @@ interface CourseApi {
      */
     @GET("/course/v1/course")
     @Headers("Func: search")
-    fun getSearchCourseList(@Query("pid") pid: String, @Query("ctype") name: String, @Query("page") page: String?, @Query("page_size") size: String, @Query("level") level: String, @Query("time") time: String, @Query("calorie") calorie: String,@Query("with_script") with_script: Int): Observable<Resource<CourseList>>
+    fun getSearchCourseList(@Query("pid") pid: String, @Query("ctype") name: String, @Query("page") page: String?, @Query("page_size") size: String, @Query("level") level: String?, @Query("time") time: String?, @Query("calorie") calorie: String?,@Query("with_script") with_script: Int): Observable<Resource<CourseList>>
 
 
 

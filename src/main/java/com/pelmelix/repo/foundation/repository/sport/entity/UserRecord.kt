@@ -204,7 +204,7 @@ data class UserRecord constructor(
     // so the same record can show a different date on devices in different zones.
     fun parseTimeToDateGroup(): String {
         // start_time 为秒级时间戳，转换为毫秒后格式化
-        return TimeUtils.millis2String(start_time * 1000, SimpleDateFormat(DateFormatHelper.instance.dateTimeFormat, Locale.ENGLISH))
+        return TimeUtils.millis2String(start_time * 1000, SimpleDateFormat(DateFormatHelper.getDateTimeFormat(), Locale.ENGLISH))
     }
 
     fun toLocalSport(): Sport {
