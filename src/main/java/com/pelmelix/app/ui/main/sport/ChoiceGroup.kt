@@ -3,4 +3,4 @@ package com.pelmelix.app.ui.main.sport
 /**
  * A titled set of selectable choices.
  */
-class ChoiceGroup(val choiceTitle: String, val list: List<ChoiceItem>)
+class ChoiceGroup(val title: String, val choices: List<ChoiceItem>)

@@ -1,10 +1,10 @@
 package com.pelmelix.app.ui.main.sport
 
 /**
- * selected is mutable so a choice can be toggled in place.
+ * isSelected is mutable so a choice can be toggled in place.
  */
 class ChoiceItem(
-    var selected: Boolean,
-    val choiceName: String,
+    var isSelected: Boolean,
+    val name: String,
     val code: Int
 )

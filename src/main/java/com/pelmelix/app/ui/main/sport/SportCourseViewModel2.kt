@@ -23,11 +23,11 @@ class SportCourseViewModel2(private val courseRepository: CourseRepository) : Ba
 
     fun searchCourses(categoryId: Int) {
 
-        courseRepository.getSearchCourseList(class_type = "watt",
-                category_id = categoryId.toString(),
-                exercise_value = if (filterValues.isNullOrEmpty()) null else filterValues.toString(),
-                exercise_group = if (filterGroups.isNullOrEmpty()) null else filterGroups.toString(),
-                exercise_tags = if (filterTags.isNullOrEmpty()) null else filterTags.toString())
+        courseRepository.getSearchCourseList("watt",
+                categoryId.toString(),
+                if (filterValues.isNullOrEmpty()) null else filterValues.toString(),
+                if (filterGroups.isNullOrEmpty()) null else filterGroups.toString(),
+                if (filterTags.isNullOrEmpty()) null else filterTags.toString())
                 .background()
                 .request(this, {
             // An empty course_info posts null, the same as a failed request, so observers cannot
@@ -50,7 +50,7 @@ class SportCourseViewModel2(private val courseRepository: CourseRepository) : Ba
         // accept null.
         disposeAfterClear {
 
-            courseRepository.getCourseCategory(0, category_id = categoryId.toString())
+            courseRepository.getCourseCategory(0, categoryId.toString())
                     .background()
                     .subscribe({
                 categoryLiveData.postValue(it.data)

@@ -26,7 +26,7 @@ class SportRouteViewModel(private val routeRepository: RouteRepository) : BaseVi
     fun loadVideoRoutes() {
         disposeAfterClear {
 
-            routeRepository.getAllVideoRoutes(routeListType = RouteListType.VIDEO.param)
+            routeRepository.getAllVideoRoutes(RouteListType.VIDEO.param)
                     .background()
                     .subscribe({
 
@@ -45,7 +45,7 @@ class SportRouteViewModel(private val routeRepository: RouteRepository) : BaseVi
     fun loadRouteById(id: Int, routeListType: RouteListType) {
         disposeAfterClear {
 
-            routeRepository.getRouteById(0, std_category_2 = id.toString(), routeListType = routeListType)
+            routeRepository.getRouteById(0, id.toString(), routeListType)
                     .background()
                     .subscribe({
 
@@ -62,11 +62,11 @@ class SportRouteViewModel(private val routeRepository: RouteRepository) : BaseVi
     fun searchRoutes(id: Int, routeListType: RouteListType) {
         disposeAfterClear {
 
-            // The same id goes to stdCategory6 here, but to std_category_2 in loadRouteById.
-            routeRepository.searchRoute(0, stdCategory6 = id.toString(),
-                routeListType = routeListType,
-                exerciseValue = if (filterValues.isNullOrEmpty()) null else filterValues.toString(),
-                exerciseGroup = if (filterGroups.isNullOrEmpty()) null else filterGroups.toString())
+            // The same id goes to the page argument here, as in loadRouteById.
+            routeRepository.searchRoute(0, id.toString(),
+                routeListType,
+                if (filterValues.isNullOrEmpty()) null else filterValues.toString(),
+                if (filterGroups.isNullOrEmpty()) null else filterGroups.toString())
                     .background()
                     .subscribe({
 
