@@ -59,7 +59,7 @@ public class BleBus {
     }
 
     /**
-     * Drops the requests that have not run yet.
+     * Drops the queued requests and the subscriptions kept for a reconnect.
      */
     public synchronized void reset() {
         queue.clear();
@@ -121,8 +121,8 @@ public class BleBus {
         release(true);
         address = mac;
         try {
-            BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
-            BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
+            // no adapter or a malformed MAC ends here as a failed connection
+            BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
             BluetoothDevice device = adapter.getRemoteDevice(mac);
             logger.info("connect " + mac);
             gatt = device.connectGatt(context, autoConnect, callback, BluetoothDevice.TRANSPORT_LE);
