@@ -303,7 +303,7 @@ public class LineChartView extends FrameLayout {
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         set1.setValues(primlyData == null ? new ArrayList<>() : primlyData);
 
-        ChartData<ILineDataSet> data;
+        LineData data;
         if (styleData != null) {
             LineDataSet set2 = new LineDataSet(new ArrayList<Entry>(), "Line DataSet 2");
             set2.setLineWidth(0.75f);
