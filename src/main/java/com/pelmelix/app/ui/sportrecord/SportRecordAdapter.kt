@@ -17,8 +17,8 @@ import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.UnitFormatter
 import com.renpho.aigym.R
 import com.orhanobut.logger.Logger
-import f.a.e0.a
-import f.a.k_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * 运动记录Adapter
@@ -43,12 +43,12 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
      */
     private var expandedPosition = -1
 
-    private val selectedPositionSubject: a<Int> = a.j()
+    private val selectedPositionSubject: PublishSubject<Int> = PublishSubject.create()
 
     /**
      * 当前选中的item位置被观察者
      */
-    val selectedPositionObservable: k_2<Int>
+    val selectedPositionObservable: Observable<Int>
         get() = selectedPositionSubject
 
     /**
@@ -66,7 +66,7 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
 
                 (msg.obj as DiffUtil.DiffResult).dispatchUpdatesTo(this@SportRecordAdapter)
                 if (expandedPosition != -1) {
-                    selectedPositionSubject.b(expandedPosition)
+                    selectedPositionSubject.onNext(expandedPosition)
                 }
                 expandedPosition = -1
             }

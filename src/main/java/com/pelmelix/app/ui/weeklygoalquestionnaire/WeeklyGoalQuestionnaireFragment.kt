@@ -14,7 +14,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.utils.BundleKeys
 import com.renpho.aigym.R
 import com.orhanobut.logger.Logger
-import f.a.Observable
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class WeeklyGoalQuestionnaireFragment : BaseFragment<WeeklyGoalQuestionnaireViewModel, QuestionnaireBaseBinding>() {
@@ -149,7 +149,7 @@ class WeeklyGoalQuestionnaireFragment : BaseFragment<WeeklyGoalQuestionnaireView
         viewModel.choose[viewModel.choose.size - 1] = answerIndex
         disposeAfterDestroy {
             // Keeps the results view on screen for at least 2 seconds.
-            background(Observable.just("").delay(2, TimeUnit.SECONDS))
+            Observable.just("").delay(2, TimeUnit.SECONDS).background()
                     .subscribe({
                         delayPassed = true
                         openReportIfReady()

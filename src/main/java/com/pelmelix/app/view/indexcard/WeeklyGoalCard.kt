@@ -148,7 +148,7 @@ class WeeklyGoalCard(
 
             val weekTarget = it.isSportLs()
             dataBinding.weekView.bindWeekData(weekTarget)
-            org.greenrobot.eventbus.c_2.c().b(IntHolder(11))
+            org.greenrobot.eventbus.EventBus.getDefault().post(IntHolder(11))
             try {
                 // The link is shown only when lastView is 0. Any other value hides it.
                 if (it.lastView ==0){
