@@ -56,11 +56,11 @@ class RidingFinishFragment : BaseFragment<RidingFinishViewModel, RideFinishBindi
             if (finished || requireArguments().getInt("freeRiding") == 1) {
                 dataBinding.lottieView.imageAssetsFolder ="lottie/riding_finish/images"
                 dataBinding.lottieView.setAnimation("lottie/riding_finish/finish.json")
-                dataBinding.lottieView.d()
+                dataBinding.lottieView.playAnimation()
             } else {
                 dataBinding.lottieView.imageAssetsFolder ="lottie/riding_unfinish/images"
                 dataBinding.lottieView.setAnimation("lottie/riding_unfinish/unfinish.json")
-                dataBinding.lottieView.d()
+                dataBinding.lottieView.playAnimation()
             }
 
             // Free riding takes priority over the finished state. For example, freeRiding 1 with

@@ -42,7 +42,7 @@ class DeviceBindingGuideCard(
      * When the roll finishes, the Lottie view gives way to the static device image again.
      */
     private fun addRollAnimationListener() {
-        dataBinding.lottieRoll.a(object : Animator.AnimatorListener {
+        dataBinding.lottieRoll.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animator: Animator) {
                 dataBinding.lottieRoll!!.visibility = GONE
                 dataBinding.imgMg03Grey!!.visibility = VISIBLE
@@ -72,7 +72,7 @@ class DeviceBindingGuideCard(
     private fun showRollAnimation() {
         loadRollAnimation()
         dataBinding!!.lottieRoll.visibility = VISIBLE
-        dataBinding!!.lottieRoll.d()
+        dataBinding!!.lottieRoll.playAnimation()
         dataBinding!!.imgMg03Grey.visibility = INVISIBLE
     }
 
