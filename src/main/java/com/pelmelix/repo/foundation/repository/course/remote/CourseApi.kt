@@ -7,13 +7,14 @@ import com.pelmelix.repo.foundation.repository.course.entity.CourseList
 import com.pelmelix.repo.foundation.repository.course.entity.CourseTheme
 import com.pelmelix.repo.foundation.repository.course.entity.IndexRecommendInfo
 
-import f.a.Observable
+// the server answers each call once: every call is a Single
+import io.reactivex.Single as Observable
 
 import java.util.ArrayList
 
-import n.b0.GET
-import n.b0.Headers
-import n.b0.Query
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 
 /**
  * Three methods below call the same /course/v1/course path with different query sets. Only their
@@ -71,7 +72,7 @@ interface CourseApi {
      */
     @GET("/course/v1/course")
     @Headers("Func: search")
-    fun getSearchCourseList(@Query("pid") pid: String, @Query("ctype") name: String, @Query("page") page: String?, @Query("page_size") size: String, @Query("level") level: String, @Query("time") time: String, @Query("calorie") calorie: String,@Query("with_script") with_script: Int): Observable<Resource<CourseList>>
+    fun getSearchCourseList(@Query("pid") pid: String, @Query("ctype") name: String, @Query("page") page: String?, @Query("page_size") size: String, @Query("level") level: String?, @Query("time") time: String?, @Query("calorie") calorie: String?,@Query("with_script") with_script: Int): Observable<Resource<CourseList>>
 
 
 
