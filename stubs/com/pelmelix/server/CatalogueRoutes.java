@@ -510,7 +510,8 @@ final class CatalogueRoutes {
                 o.addProperty("sn", b.sn);
                 o.addProperty("update_time", String.valueOf(b.updateTime));
                 o.addProperty("user_id", b.userId);
-                o.addProperty("device_id", "");
+                // The app keeps a bike as name_id (Device.localDeviceEntity): the id is the sn after its "_".
+                o.addProperty("device_id", b.sn.contains("_") ? b.sn.substring(b.sn.indexOf('_') + 1) : "");
                 o.addProperty("bluetooth", "");
                 JsonObject product = new JsonObject();
                 for (Object[] p : PRODUCTS) if (b.sn.startsWith((String) p[0])) product = product(p);

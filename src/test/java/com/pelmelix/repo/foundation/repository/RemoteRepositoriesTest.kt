@@ -1,14 +1,21 @@
 package com.pelmelix.repo.foundation.repository
 
-import android.app.Application
 import android.os.Looper
 import com.pelmelix.repo.foundation.di.module.RepositoryLocalModule
 import com.pelmelix.repo.foundation.di.module.RepositoryRemoteModule
 import com.pelmelix.repo.foundation.repository.course.CourseRepository
+import com.pelmelix.repo.foundation.repository.device.DeviceRepository
+import com.pelmelix.repo.foundation.repository.device.entity.Device
+import com.pelmelix.repo.foundation.repository.file.FileUploader
 import com.pelmelix.repo.foundation.repository.remote.AccountServiceHeaderIntercepter
 import com.pelmelix.repo.foundation.repository.remote.AppServiceHeaderIntercepter
+import com.pelmelix.repo.foundation.repository.sport.SportRepository
+import com.pelmelix.repo.foundation.repository.sport.entity.Sport
+import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
+import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.repository.user.local.UserDao
+import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.server.AppServer
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -33,13 +40,15 @@ import java.io.File
  * setting at the server stand-in, with the Room stores of RepositoryLocalModule.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = RepositoryTestApplication::class)
 class RemoteRepositoriesTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var userDao: UserDao
     private lateinit var appRetrofit: Retrofit
     private lateinit var users: UserRepository
+    private lateinit var devices: DeviceRepository
+    private lateinit var uploader: FileUploader
 
     @Before
     fun setUp() {
@@ -51,14 +60,16 @@ class RemoteRepositoriesTest {
             RepositoryRemoteModule.provideAppServiceOkhttpClient(cache, AppServiceHeaderIntercepter(app, userDao)))
         val accountRetrofit = RepositoryRemoteModule.provideAccountServiceRetrofit(
             RepositoryRemoteModule.provideAccountServiceOkhttpClient(cache, AccountServiceHeaderIntercepter(app, userDao)))
-        val uploader = RepositoryRemoteModule.provideFileUploader(app,
+        uploader = RepositoryRemoteModule.provideFileUploader(app,
             RepositoryRemoteModule.proviceQiniuApi(appRetrofit), RepositoryRemoteModule.proviceAmazonApi(appRetrofit))
         users = UserRepository(RepositoryRemoteModule.provideUserApi(appRetrofit),
             RepositoryRemoteModule.provideAccountApi(accountRetrofit), uploader, userDao, deviceDao)
+        devices = DeviceRepository(RepositoryRemoteModule.proviceDeviceApi(appRetrofit), deviceDao,
+            RepositoryRemoteModule.proviceQiniuApi(appRetrofit))
     }
 
     /** Subscribes on an I/O thread and runs the main looper until the result (background() delivers there). */
-    private fun <T : Any> Single<T>.await(): T {
+    private fun <T> Single<T>.await(): T {
         val observer = subscribeOn(Schedulers.io()).test()
         val deadline = System.currentTimeMillis() + 20_000
         while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < deadline) {
@@ -74,6 +85,11 @@ class RemoteRepositoriesTest {
         val registered = users.emailRegistered(email, password, AppServer.instance().lastCode(email)).await()
         assertTrue(registered.success)
         users.logout().await()
+    }
+
+    private fun logIn(email: String): User {
+        signUp(email, "secret")
+        return users.userAuthorization(email, "secret", "", "", "", "email_passwd").await().data.user
     }
 
     @Test
@@ -124,5 +140,57 @@ class RemoteRepositoriesTest {
 
         assertTrue(list.message, list.success)
         assertEquals(listOf("Easy Spin"), list.data.course_info!!.map { it.name })
+    }
+
+    @Test
+    fun deviceIsBoundOnTheServerAndLocallyThenUnbound() {
+        val userId = logIn("rider3@example.com").user_info.user_id.toString()
+
+        val bound = devices.bindUserDevice(userId, "MG03_3001").await()
+        assertTrue(bound.message, bound.success)
+        val found = Device().apply { id = bound.data.bind_info[0].device_id; mac = "AA:BB:CC:DD:EE:01" }
+        val local = devices.bindingDevice(devices.queryBind(userId).await().data.bind_info, found).await()
+        assertEquals("MG03_3001", local.sn)
+        assertEquals("AA:BB:CC:DD:EE:01", local.mac)
+        assertEquals(local.id, devices.getLocalBindDevice("aa:bb:cc:dd:ee:01").await()?.id)
+
+        assertTrue(devices.deleteBind(userId, "MG03_3001").await().success)
+        assertTrue(devices.getLocalBindDeviceList().await().isEmpty())
+        assertTrue(devices.queryBind(userId).await().data.bind_info.isEmpty())
+    }
+
+    @Test
+    fun rideIsCreatedSavedToFitUploadedListedAndDeleted() {
+        val user = logIn("rider4@example.com")
+        devices.bindingDevice(Device().apply { id = "4001"; mac = "AA:BB:CC:DD:EE:02"; name = "MG03" }).await()
+        val sportDatabase = RepositoryLocalModule.provideSportDatabase(app)
+        val sports = SportRepository(RepositoryRemoteModule.proviceSportApi(appRetrofit), RepositoryRemoteModule.proviceQiniuApi(appRetrofit),
+            devices, RepositoryLocalModule.provideSportDao(sportDatabase), RepositoryLocalModule.provideInstantSportDao(sportDatabase))
+        sports.fileUploader = uploader
+
+        val sport = sports.createSport(Sport.Type.FreeRiding, user.user_info, "AA:BB:CC:DD:EE:02").await()
+        assertEquals("MG03_4001", sport.sn)
+        sports.saveInstantSportListToDatabase(mutableListOf(
+            InstantSportEntity(sport.start_time * 1000, 80, 20f, 150, 10f, 3, 120, 1f),
+            InstantSportEntity(sport.start_time * 1000 + 1000, 90, 30f, 250, 20f, 3, 130, 2f))).await()
+        sport.sport_time = 600
+        sport.calorie = 40
+        val saved = sports.saveToFit(sport, true).await()
+        assertEquals(250, saved.max_watt)
+        assertEquals(200, saved.avg_watt)
+        assertTrue(File(saved.fitFilePath).length() > 0)
+
+        // As the riding screen chains them: each step subscribed on the I/O threads.
+        val uploaded = sports.uploadSportFit(saved).flatMap { sports.uploadSportData(it).background() }.await()
+        assertTrue(uploaded.uploaded)
+        assertTrue(uploaded.fit_url, uploaded.fit_url.startsWith(AppServer.baseUrl()))
+        assertEquals(listOf(sport.id), sports.getValidSportsFromLocal(true, user.user_info.user_id).await().map { it.id })
+        val remote = sports.userRecords("all", "", 1, 20).await().data.userSummaryInfo.single()
+        assertEquals(sport.start_time, remote.start_time)
+
+        assertEquals(sport.id, sports.deleteSport(uploaded).await())
+        assertTrue(sports.getSportsFromLocal().await().isEmpty())
+        assertTrue(sports.deleteSportRecordById(remote.id).await().success)
+        assertTrue(sports.userRecords("all", "", 1, 20).await().data.userSummaryInfo.isEmpty())
     }
 }
