@@ -10,6 +10,9 @@ import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 class AppRoutes {
 
     companion object Navigator {
+        /** The callers reach these routes through AppRoutes.navigator. */
+        val navigator get() = Navigator
+
         fun navigateToAddEquipment() {
             ARouter.getInstance()
                 .build("/app/addEquipment")

@@ -29,7 +29,7 @@ class ConnectDialogHelper {
          */
         class ConnectDialogListener : MessageDialog.DialogCallback {
             override fun onCancel(positive: String) {
-                AppRoutes.navigator.goToConnect()
+                AppRoutes.navigator.navigateToAddEquipment()
             }
 
             override fun onConfirm(negative: String) {

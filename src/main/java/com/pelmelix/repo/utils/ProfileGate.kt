@@ -151,11 +151,11 @@ class ProfileGate {
 
             override fun onCancel(positive: String) {
                 // A complete profile goes straight to a one-time FTP test. Otherwise the user info
-                // screen opens, and allowSkip is passed on.
+                // screen opens.
                 if (isUserInfoComplete(user)) {
-                    AppRoutes.navigator.startFtpTest(true, isOneTimeRecord = true)
+                    AppRoutes.navigator.navigateToCompleteFtp(true, fromEditLevel = true)
                 } else {
-                    AppRoutes.navigator.openUserInfo(isTemp = false, isFtpTestSkip =  allowSkip)
+                    AppRoutes.navigator.navigateToUserInfo()
                 }
             }
         }
@@ -163,7 +163,7 @@ class ProfileGate {
         class SkipDialogCallback: MessageDialog.DialogCallback {
 
             override fun onCancel(positive: String) {
-                AppRoutes.navigator.openAccountSetup()
+                AppRoutes.navigator.navigateToLogin()
             }
 
             override fun onConfirm(negative: String) {

@@ -30,7 +30,7 @@ class InstallListFragment : BaseFragment<InstallListViewModel,SummaryBinding>() 
                 viewModel.unbindDevice()
             }
             valueText.setOnClickListener{
-                AppRoutes.navigator.navigate()
+                AppRoutes.navigator.navigateToHuaweiHealth()
             }
         }
     }

@@ -10,6 +10,6 @@ import com.pelmelix.repo.utils.AppRoutes
 internal object PhoneChangeObserver : Observer<Boolean> {
     override fun onChanged(result: Boolean) {
         a.a()
-        AppRoutes.navigator.showLogin()
+        AppRoutes.navigator.navigateToLogin()
     }
 }

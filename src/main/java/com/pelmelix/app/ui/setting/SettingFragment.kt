@@ -224,7 +224,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
      */
     private class ChangePasswordClickListener: View.OnClickListener {
         override fun onClick(view: View?) {
-            AppRoutes.navigator.toChangePassword()
+            AppRoutes.navigator.navigateToChangePassword()
         }
 
         companion object {
@@ -238,7 +238,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
 
             // The visitor flag is cleared before the login screen opens.
             UserSPUtils.setVisitorsLogin(false)
-            AppRoutes.navigator.toLogin()
+            AppRoutes.navigator.navigateToLogin()
         }
 
         companion object {

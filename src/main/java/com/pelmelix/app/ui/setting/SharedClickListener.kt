@@ -9,6 +9,6 @@ import com.pelmelix.repo.utils.AppRoutes
  */
 object SharedClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
-        AppRoutes.navigator.navigate()
+        AppRoutes.navigator.navigateToHuaweiHealth()
     }
 }

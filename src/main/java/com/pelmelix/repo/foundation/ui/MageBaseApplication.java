@@ -1,5 +1,6 @@
 package com.pelmelix.repo.foundation.ui;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -45,6 +46,7 @@ public abstract class MageBaseApplication extends DaggerApplication {
     public void onCreate() {
         // Set before the graph is built, since what it builds may already ask for the instance.
         instance = this;
+        ARouter.init(this);
         Utils.init(this);
         super.onCreate();
         mWxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);

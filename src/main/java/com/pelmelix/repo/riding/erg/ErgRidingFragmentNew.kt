@@ -433,7 +433,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         dataBinding.huaweiHeartRateButton.setOnClickListener {
 
             applyHuaweiHeartRateVisibility(false)
-            AppRoutes.navigator.navigate()
+            AppRoutes.navigator.navigateToHuaweiHealth()
         }
     }
 

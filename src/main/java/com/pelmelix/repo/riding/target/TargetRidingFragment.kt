@@ -301,7 +301,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
 
         dataBinding.btnHeartRateAction.setOnClickListener {
             setHeartRateVisible(false)
-            AppRoutes.navigator.navigate()
+            AppRoutes.navigator.navigateToHuaweiHealth()
         }
     }
 

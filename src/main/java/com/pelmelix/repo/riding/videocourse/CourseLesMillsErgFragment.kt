@@ -140,7 +140,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
 
         dataBinding.closeButton.setOnClickListener {
             setHeartRateVisible(false)
-            AppRoutes.navigate()
+            AppRoutes.navigateToHuaweiHealth()
 
         }
         dismissMessageDialog()

@@ -225,7 +225,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
         }
         dataBinding.titleText.setOnClickListener {
             this.setHeartRatePanelVisible(false)
-            AppRoutes.navigator.goBack()
+            AppRoutes.navigator.navigateToHuaweiHealth()
         }
     }
 
