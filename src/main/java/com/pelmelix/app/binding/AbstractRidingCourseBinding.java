@@ -19,7 +19,7 @@ import com.pelmelix.repo.view.target.TargetView;
  */
 public abstract class AbstractRidingCourseBinding extends ViewDataBinding {
     @NonNull
-    public final TargetView targetView;
+    public final TargetView heartRateBar;
     @NonNull
     public final TextView cadName;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class AbstractRidingCourseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout courseGear;
     @NonNull
-    public final ConstraintLayout courseHeartRate;
+    public final ConstraintLayout heartRateButton;
     @NonNull
     public final ConstraintLayout coursePower;
     @NonNull
@@ -108,7 +108,7 @@ public abstract class AbstractRidingCourseBinding extends ViewDataBinding {
             , TextView heartRateText
             , TextView cadenceText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.targetView = targetView;
+        this.heartRateBar = targetView;
         this.cadName = cadName;
         this.cadUnit = cadUnit;
         this.calorieText = calorieText;
@@ -119,7 +119,7 @@ public abstract class AbstractRidingCourseBinding extends ViewDataBinding {
         this.courseCalorie = courseCalorie;
         this.rootLayout = rootLayout;
         this.courseGear = courseGear;
-        this.courseHeartRate = courseHeartRate;
+        this.heartRateButton = courseHeartRate;
         this.coursePower = coursePower;
         this.divider1 = divider1;
         this.divider2 = divider2;

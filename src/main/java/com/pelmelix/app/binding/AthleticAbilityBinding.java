@@ -15,7 +15,7 @@ public abstract class AthleticAbilityBinding extends ViewDataBinding {
     @Bindable
     protected AthleticAbilityViewModel mViewModel;
     @NonNull
-    public final com.pelmelix.app.binding.CardInfoBinding content;
+    public final com.pelmelix.app.binding.CardInfoBinding contentBinding;
     @NonNull
     public final androidx.cardview.widget.CardView cardFirst;
     @NonNull
@@ -34,8 +34,8 @@ public abstract class AthleticAbilityBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout;
         this.cardFirst = cardFirst;
         this.cardSecond = cardSecond;
-        this.content = contentBinding;
+        this.contentBinding = contentBinding;
         // Registers the included card binding so its rebind requests go through this binding.
-        setContainedBinding(this.content);
+        setContainedBinding(this.contentBinding);
     }
 }

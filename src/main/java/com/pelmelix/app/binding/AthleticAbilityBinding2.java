@@ -87,12 +87,12 @@ public class AthleticAbilityBinding2 extends AthleticAbilityBinding {
         }
         // These toolbar values are constant, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.content.setIconDrawable(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.white)));
-            this.content.setChecked(false);
-            this.content.setSubtitle(getRoot().getResources().getString(R.string.sport_power));
+            this.contentBinding.setIconDrawable(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.white)));
+            this.contentBinding.setChecked(false);
+            this.contentBinding.setSubtitle(getRoot().getResources().getString(R.string.sport_power));
         }
         // Runs the included binding after its values are set, so they apply in this pass.
-        executeBindingsOn(content);
+        executeBindingsOn(contentBinding);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -101,7 +101,7 @@ public class AthleticAbilityBinding2 extends AthleticAbilityBinding {
                 return true;
             }
         }
-        if (content.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class AthleticAbilityBinding2 extends AthleticAbilityBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        content.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class AthleticAbilityBinding2 extends AthleticAbilityBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar binding follows the same lifecycle owner as this screen.
-        content.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     private AthleticAbilityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

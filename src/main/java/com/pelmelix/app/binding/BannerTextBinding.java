@@ -66,17 +66,17 @@ public class BannerTextBinding extends DeviceStatusItemBinding {
         }
 
         if ((dirtyFlags & 0x48L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, background);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // Visibility applies to txtTitle alone; the subtitle and root are not affected.
-            this.txtTitle.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisibleViewVISIBLEViewINVISIBLE);
+            this.titleText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisibleViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubtitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
     @Override
@@ -142,9 +142,9 @@ public class BannerTextBinding extends DeviceStatusItemBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
                 );
-        this.rootLayout.setTag(null);
-        this.txtTitle.setTag(null);
-        this.txtSubtitle.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Sets the flags to 0x40 so the first pass writes every view.
         invalidateAll();

@@ -25,23 +25,23 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     @Bindable
     protected Boolean mShare;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView btnClose;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final TextView titleView;
+    public final TextView txtRight;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView txtTitle;
 
     /**
      * Field order matches parameter order here, so positional calls map one to one.
      */
     protected CardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, LinearLayout contentLayout, TextView titleView, TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
+        this.btnClose = iconView;
         this.contentLayout = contentLayout;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.txtRight = titleView;
+        this.txtTitle = subtitleView;
     }
 
     public abstract void setIconDrawable(@Nullable Drawable iconDrawable);

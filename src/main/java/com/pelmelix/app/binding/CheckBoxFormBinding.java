@@ -24,8 +24,8 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
         this.cbMg03 = firstCheckBox;
         this.cbMgE03 = secondCheckBox;
         this.chooseThat = titleText;
-        this.instructionsDS = subtitleText;
-        this.valueText = valueText;
+        this.subtitleText = subtitleText;
+        this.instructionsDS = valueText;
         this.viewMg03 = thirdCheckBox;
         this.viewMgE03 = fourthCheckBox;
         this.viewToolBar = toolbar;
@@ -38,9 +38,9 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView chooseThat;
     @NonNull
-    public final TextView instructionsDS;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView valueText;
+    public final TextView instructionsDS;
     @NonNull
     public final CheckBox viewMg03;
     @NonNull

@@ -24,7 +24,7 @@ public class ChooseDeviceBinding extends CheckBoxFormBinding {
         sViewsWithIds.put(R.id.cbMg03, 1);
         sViewsWithIds.put(R.id.cbMgE03, 2);
         sViewsWithIds.put(R.id.chooseThat, 3);
-        sViewsWithIds.put(R.id.instructionsDS, 4);
+        sViewsWithIds.put(R.id.instructionsDS, 7);
         sViewsWithIds.put(R.id.viewMg03, 8);
         sViewsWithIds.put(R.id.viewMgE03, 9);
         sViewsWithIds.put(R.id.viewToolBar, 10);
@@ -53,7 +53,7 @@ public class ChooseDeviceBinding extends CheckBoxFormBinding {
                 , (com.pelmelix.repo.view.toolbar.ToolBarLayout) bindings[10]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.valueText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,7 +24,9 @@ public class CloseDialogBinding extends CardInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleView, 2);
+        sViewsWithIds.put(R.id.btnClose, 1);
+        sViewsWithIds.put(R.id.txtRight, 2);
+        sViewsWithIds.put(R.id.txtTitle, 3);
     }
 
     private long mDirtyFlags = -1;
@@ -39,9 +41,7 @@ public class CloseDialogBinding extends CardInfoBinding {
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]);
-        this.iconView.setTag(null);
         this.contentLayout.setTag(null);
-        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,9 +130,9 @@ public class CloseDialogBinding extends CardInfoBinding {
         // title is the action text on the right, shown only while checked; subtitle is the
         // screen's title. The parents pass a plain colour as the icon drawable or the toolbar
         // background, so either one paints the bar, the toolbar background first.
-        TextViewBindingAdapter.setText(this.titleView, mTitle);
-        this.titleView.setVisibility(safeUnbox(mChecked) ? View.VISIBLE : View.GONE);
-        TextViewBindingAdapter.setText(this.subtitleView, mSubtitle);
+        TextViewBindingAdapter.setText(this.txtRight, mTitle);
+        this.txtRight.setVisibility(safeUnbox(mChecked) ? View.VISIBLE : View.GONE);
+        TextViewBindingAdapter.setText(this.txtTitle, mSubtitle);
         Drawable background = mToolBarBackground != null ? mToolBarBackground : mIconDrawable;
         if (background != null) {
             ViewBindingAdapter.setBackground(this.contentLayout, background);

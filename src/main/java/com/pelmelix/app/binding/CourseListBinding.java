@@ -26,7 +26,7 @@ public abstract class CourseListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
-    public final com.pelmelix.repo.view.toolbar.ToolBarLayout toolbarLayout;
+    public final com.pelmelix.repo.view.toolbar.ToolBarLayout toolBarLayout;
     @NonNull
     public final android.widget.TextView titleText;
 
@@ -53,7 +53,7 @@ public abstract class CourseListBinding extends ViewDataBinding {
         this.recycleView = recyclerView;
         this.toolbar = toolbar;
         this.subtitleText = subtitleText;
-        this.toolbarLayout = toolbarLayout;
+        this.toolBarLayout = toolbarLayout;
         this.titleText = titleText;
     }
 }

@@ -22,7 +22,7 @@ public abstract class CustomEditBinding extends ViewDataBinding {
     public final com.pelmelix.repo.view.CustomizeEditText secondInput;
 
     @NonNull
-    public final IconPanelBinding includedBinding;
+    public final IconPanelBinding thirdPartyLogin;
 
     @NonNull
     public final com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar;
@@ -43,10 +43,10 @@ public abstract class CustomEditBinding extends ViewDataBinding {
         this.loginBtn = valueView;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
-        this.includedBinding = includedBinding;
+        this.thirdPartyLogin = includedBinding;
         // Only the included panel is registered as a contained binding. The inputs and text views
         // are plain views and need no such call.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.thirdPartyLogin);
         this.toolBar = toolBar;
     }
 }

@@ -168,7 +168,7 @@ public class DeviceInfoBinding2 extends DeviceListBinding {
             this.mDirtyFlags = 2048L;
         }
 
-        this.contentBinding.invalidateAll();
+        this.viewToolBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class DeviceInfoBinding2 extends DeviceListBinding {
             }
         }
 
-        return this.contentBinding.hasPendingBindings();
+        return this.viewToolBar.hasPendingBindings();
     }
 
     /**
@@ -208,7 +208,7 @@ public class DeviceInfoBinding2 extends DeviceListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.viewToolBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -597,9 +597,9 @@ public class DeviceInfoBinding2 extends DeviceListBinding {
             TextViewBindingAdapter.setText(this.tvRidingMileage, mileageString);
             // The watcher is attached on a full rebind and stays on input across later passes.
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.deviceNameWatcher);
-            this.contentBinding.setTitle(this.getRoot().getResources().getString(R.string.save));
-            this.contentBinding.setChecked(false);
-            this.contentBinding.setSubtitle(this.getRoot().getResources().getString(R.string.device_information));
+            this.viewToolBar.setTitle(this.getRoot().getResources().getString(R.string.save));
+            this.viewToolBar.setChecked(false);
+            this.viewToolBar.setSubtitle(this.getRoot().getResources().getString(R.string.device_information));
         }
 
         if ((dirtyFlags & 3076L) != 0L) {
@@ -615,6 +615,6 @@ public class DeviceInfoBinding2 extends DeviceListBinding {
         }
 
         // The included toolbar runs its own pending bindings after this one on every pass.
-        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.viewToolBar);
     }
 }

@@ -36,7 +36,7 @@ public abstract class DeviceListBinding extends ViewDataBinding {
   protected DeviceInformationViewModel viewModel;
 
   @NonNull
-  public final CardInfoBinding contentBinding;
+  public final CardInfoBinding viewToolBar;
 
   protected DeviceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, ImageView leftIcon, ImageView rightIcon, LinearLayout container,
@@ -47,9 +47,9 @@ public abstract class DeviceListBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
     this.container = container;
     this.input = input;
-    this.contentBinding = contentBinding;
+    this.viewToolBar = contentBinding;
     // Registers the included footer binding as contained, so its pending bindings run when this
     // binding executes. It must come after contentBinding is assigned.
-    setContainedBinding(this.contentBinding);
+    setContainedBinding(this.viewToolBar);
   }
 }

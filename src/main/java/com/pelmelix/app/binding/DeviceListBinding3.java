@@ -19,7 +19,7 @@ public abstract class DeviceListBinding3 extends ViewDataBinding {
     public final android.widget.ImageView iconView;
 
     @NonNull
-    public final android.widget.TextView txtTitle;
+    public final android.widget.TextView statusText;
 
     @NonNull
     public final android.widget.ImageView actionIcon;
@@ -31,7 +31,7 @@ public abstract class DeviceListBinding3 extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recycleViewDevice;
 
     @NonNull
-    public final android.widget.TextView emptyHint;
+    public final android.widget.TextView txtTitle;
 
     /**
      * Parameter order must match the subclass's binding slots. Each view is stored once in a final
@@ -47,11 +47,11 @@ public abstract class DeviceListBinding3 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
-        this.txtTitle = statusText;
+        this.statusText = statusText;
         this.actionIcon = actionIcon;
         this.lottie = loadingAnimation;
         this.recycleViewDevice = deviceList;
-        this.emptyHint = emptyHint;
+        this.txtTitle = emptyHint;
     }
 
 }

@@ -21,9 +21,9 @@ public class DeviceScanBinding extends DeviceListBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.txtTitle, 2);
         sViewsWithIds.put(R.id.lottie, 4);
         sViewsWithIds.put(R.id.recycleViewDevice, 5);
+        sViewsWithIds.put(R.id.txtTitle, 6);
     }
 
     @NonNull
@@ -46,8 +46,8 @@ public class DeviceScanBinding extends DeviceListBinding3 {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.iconView.setTag(null);
+        this.statusText.setTag(null);
         this.actionIcon.setTag(null);
-        this.emptyHint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

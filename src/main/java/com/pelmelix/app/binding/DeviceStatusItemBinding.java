@@ -20,13 +20,13 @@ public abstract class DeviceStatusItemBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout container;
 
   @NonNull
-  public final TextView txtTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView txtSubtitle;
+  public final TextView subtitleText;
 
   @Bindable
   protected String mTitle;
@@ -44,9 +44,9 @@ public abstract class DeviceStatusItemBinding extends ViewDataBinding {
       ImageView image, RelativeLayout container, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.rootLayout = container;
-    this.txtTitle = titleText;
-    this.txtSubtitle = subtitleText;
+    this.container = container;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   /**

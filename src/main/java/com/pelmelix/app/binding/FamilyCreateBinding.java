@@ -86,10 +86,10 @@ public class FamilyCreateBinding extends RecyclerBinding {
         // The subtitle is a fixed string resource, so it is set only on full invalidation, not
         // when only the include changed.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.includedListBinding.setSubtitle(getRoot().getResources().getString(R.string.my_family));
+            this.viewToolBar.setSubtitle(getRoot().getResources().getString(R.string.my_family));
         }
         // This runs after setSubtitle so the include shows the new subtitle in the same pass.
-        executeBindingsOn(includedListBinding);
+        executeBindingsOn(viewToolBar);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class FamilyCreateBinding extends RecyclerBinding {
                 return true;
             }
         }
-        if (includedListBinding.hasPendingBindings()) {
+        if (viewToolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class FamilyCreateBinding extends RecyclerBinding {
             // Setting 0x2 makes the next pass set the subtitle again.
             mDirtyFlags = 0x2L;
         }
-        includedListBinding.invalidateAll();
+        viewToolBar.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class FamilyCreateBinding extends RecyclerBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include shares this screen's lifecycle owner.
-        includedListBinding.setLifecycleOwner(lifecycleOwner);
+        viewToolBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -25,10 +25,10 @@ public abstract class FamilyEditBinding extends ViewDataBinding {
     public final ImageView imgBack;
 
     @NonNull
-    public final ImageView imgClear;
+    public final ImageView clearName;
 
     @NonNull
-    public final TextView txtLabel;
+    public final TextView txtRole;
 
     @NonNull
     public final EditText edtMember;
@@ -60,8 +60,8 @@ public abstract class FamilyEditBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
             this.txtTitle = txtTitle;
             this.imgBack = imgBack;
-            this.imgClear = imgClear;
-            this.txtLabel = txtLabel;
+            this.clearName = imgClear;
+            this.txtRole = txtLabel;
             this.edtMember = edtMember;
             this.txtAction = txtAction;
             this.includeToolBar = includeToolBar;

@@ -31,7 +31,7 @@ public abstract class FamilyManageBinding extends ViewDataBinding {
   public final TextView statusLabel;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView imgClear;
 
   @NonNull
   public final RecyclerView listMember;
@@ -49,10 +49,10 @@ public abstract class FamilyManageBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText txtName;
 
   @NonNull
-  public final CardInfoBinding includedBinding;
+  public final CardInfoBinding viewToolBar;
 
   @Bindable
   protected ManageFamilyViewModel viewModel;
@@ -67,16 +67,16 @@ public abstract class FamilyManageBinding extends ViewDataBinding {
     this.emailLabel = emailLabel;
     this.roleLabel = roleLabel;
     this.statusLabel = statusLabel;
-    this.avatarImage = avatarImage;
+    this.imgClear = avatarImage;
     this.listMember = memberList;
     this.llCity = groupLeft;
     this.llMember = groupCenter;
     this.llName = groupRight;
     this.hintText = hintText;
-    this.inputField = inputField;
-    this.includedBinding = includedBinding;
+    this.txtName = inputField;
+    this.viewToolBar = includedBinding;
     // This must follow the assignment above. It links the included card binding to this one, so
     // its rebind requests go through this binding.
-    setContainedBinding(this.includedBinding);
+    setContainedBinding(this.viewToolBar);
   }
 }

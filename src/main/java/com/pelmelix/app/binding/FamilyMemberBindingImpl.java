@@ -97,7 +97,7 @@ public class FamilyMemberBindingImpl extends com.pelmelix.app.binding.FamilyEdit
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.txtLabel.setTag(null);
+        this.txtRole.setTag(null);
         this.edtMember.setTag(null);
         setRootTag(root);
         // listeners
@@ -406,7 +406,7 @@ public class FamilyMemberBindingImpl extends com.pelmelix.app.binding.FamilyEdit
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLabel, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRole, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

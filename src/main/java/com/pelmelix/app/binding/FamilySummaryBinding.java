@@ -20,7 +20,7 @@ public abstract class FamilySummaryBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnCancle;
     @NonNull
-    public final TextView btnCreat;
+    public final TextView btnManage;
     @NonNull
     public final TextView btnOk;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class FamilySummaryBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtMessage;
     @NonNull
-    public final TextView txtTitle;
+    public final TextView btnConfirmShow;
 
     @Bindable
     protected FamilyCardViewModel mIndexcardViewmodel;
@@ -72,7 +72,7 @@ public abstract class FamilySummaryBinding extends ViewDataBinding {
             , TextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancle = btnCancle;
-        this.btnCreat = btnCreat;
+        this.btnManage = btnCreat;
         this.btnOk = btnOk;
         this.imgExpand = imgExpand;
         this.imgFamily = imgFamily;
@@ -86,6 +86,6 @@ public abstract class FamilySummaryBinding extends ViewDataBinding {
         this.lluser1 = lluser1;
         this.lluser2 = lluser2;
         this.txtMessage = txtMessage;
-        this.txtTitle = txtTitle;
+        this.btnConfirmShow = txtTitle;
     }
 }

@@ -97,7 +97,7 @@ public  class FeedbackBinding extends SettingListBinding {
                 // 0x8 lies inside the 0xe mask, so the first pass also binds the text.
                 mDirtyFlags = 0x8L;
         }
-        includedBinding.invalidateAll();
+        viewToolBar.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public  class FeedbackBinding extends SettingListBinding {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (viewToolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public  class FeedbackBinding extends SettingListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        includedBinding.setLifecycleOwner(owner);
+        viewToolBar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -205,14 +205,14 @@ public  class FeedbackBinding extends SettingListBinding {
 
             // One-time setup, run only after invalidateAll.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, nameWatcher);
-            this.includedBinding.setIconDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.white)));
-            this.includedBinding.setTitle(getRoot().getResources().getString(R.string.send));
-            this.includedBinding.setChecked(false);
-            this.includedBinding.setSubtitle(getRoot().getResources().getString(R.string.proposal_and_feedback));
+            this.viewToolBar.setIconDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.white)));
+            this.viewToolBar.setTitle(getRoot().getResources().getString(R.string.send));
+            this.viewToolBar.setChecked(false);
+            this.viewToolBar.setSubtitle(getRoot().getResources().getString(R.string.proposal_and_feedback));
         }
 
             // Runs on every pass, so the toolbar include rebinds even without flags of its own.
-            executeBindingsOn(includedBinding);
+            executeBindingsOn(viewToolBar);
     }
     // dirty flags: 0x1-0x2 observed fields, 0x4 viewModel, 0x8 one-time bindings
     private  long mDirtyFlags = 0xffffffffffffffffL;

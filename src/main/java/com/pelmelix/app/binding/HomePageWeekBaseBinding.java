@@ -18,7 +18,7 @@ import com.pelmelix.repo.view.weeklyGoal.WeeklyGoalProgress;
  */
 public abstract class HomePageWeekBaseBinding extends ViewDataBinding {
     @NonNull
-    public final WeeklyGoalProgress arcProgress;
+    public final WeeklyGoalProgress progressBar;
     @NonNull
     public final TextView button;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class HomePageWeekBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout hasCustom;
     @NonNull
-    public final TextView hasMovementTime;
+    public final TextView finishedMinutes;
     @NonNull
     public final TextView lastWeekInstructions;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class HomePageWeekBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout weeklyReportLastSeek;
     @NonNull
-    public final TextView worseMovementTime;
+    public final TextView remainedMinutes;
 
     @Bindable
     protected IndexViewModel mViewModel;
@@ -65,19 +65,19 @@ public abstract class HomePageWeekBaseBinding extends ViewDataBinding {
             , ConstraintLayout weeklyReportLastSeek
             , TextView worseMovementTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arcProgress = arcProgress;
+        this.progressBar = arcProgress;
         this.button = button;
         this.customEncourage = customEncourage;
         this.customInstructions = customInstructions;
         this.goalsNumber = goalsNumber;
         this.hasCustom = hasCustom;
-        this.hasMovementTime = hasMovementTime;
+        this.finishedMinutes = hasMovementTime;
         this.lastWeekInstructions = lastWeekInstructions;
         this.notCustom = notCustom;
         this.targetMotionDays = targetMotionDays;
         this.viewHistoryReview = viewHistoryReview;
         this.weekView = weekView;
         this.weeklyReportLastSeek = weeklyReportLastSeek;
-        this.worseMovementTime = worseMovementTime;
+        this.remainedMinutes = worseMovementTime;
     }
 }

@@ -73,10 +73,10 @@ public class HomePageWeekBinding extends HomePageWeekBaseBinding  {
                 , (ConstraintLayout) bindings[13]
                 , (TextView) bindings[9]
         );
-        this.hasMovementTime.setTag(null);
+        this.finishedMinutes.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.worseMovementTime.setTag(null);
+        this.remainedMinutes.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -219,8 +219,8 @@ public class HomePageWeekBinding extends HomePageWeekBaseBinding  {
         // hasMovementTime is GONE and worseMovementTime is VISIBLE.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.hasMovementTime.setVisibility(viewModelWeekTargetVISIBLEViewGONE1);
-            this.worseMovementTime.setVisibility(viewModelWeekTargetVISIBLEViewGONE);
+            this.finishedMinutes.setVisibility(viewModelWeekTargetVISIBLEViewGONE1);
+            this.remainedMinutes.setVisibility(viewModelWeekTargetVISIBLEViewGONE);
         }
     }
     /* flag mapping

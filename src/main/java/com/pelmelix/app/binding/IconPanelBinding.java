@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconPanelBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView btnEmail;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView btnWeixin;
 
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView btnXiaomi;
 
   @NonNull
-  public final TextPairBinding leftPanel;
+  public final TextPairBinding loginFooter;
 
   @NonNull
   public final EditTextBindingBase rightPanel;
@@ -29,12 +29,12 @@ public abstract class IconPanelBinding extends ViewDataBinding {
       ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextPairBinding leftPanel,
       EditTextBindingBase rightPanel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.leftPanel = leftPanel;
+    this.btnEmail = firstIcon;
+    this.btnWeixin = secondIcon;
+    this.btnXiaomi = thirdIcon;
+    this.loginFooter = leftPanel;
     // Registers the nested binding so it is rebound together with this one.
-    setContainedBinding(this.leftPanel);;
+    setContainedBinding(this.loginFooter);;
     this.rightPanel = rightPanel;
     // The right panel is registered the same way as the left.
     setContainedBinding(this.rightPanel);;

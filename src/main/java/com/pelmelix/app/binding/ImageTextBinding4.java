@@ -19,7 +19,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     public final TextView txtTitle;
 
     @NonNull
-    public final TextView txtSubtitle;
+    public final TextView txtIntro;
 
     /**
      * The parameter order is icon, title, subtitle, matching the subclass.
@@ -32,7 +32,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
             this.imgIcon = imgIcon;
             this.txtTitle = txtTitle;
-            this.txtSubtitle = txtSubtitle;
+            this.txtIntro = txtSubtitle;
     }
 
 }

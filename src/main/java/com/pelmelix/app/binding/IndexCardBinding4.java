@@ -36,7 +36,7 @@ public class IndexCardBinding4 extends ListBinding {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );
-    this.recyclerView.setTag(null);
+    this.listCourse.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

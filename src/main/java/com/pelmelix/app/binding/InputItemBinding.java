@@ -21,13 +21,13 @@ public abstract class InputItemBinding extends ViewDataBinding {
     public final TextView txtLabel;
 
     @NonNull
-    public final ImageView imgIcon;
+    public final ImageView deleteIcon;
 
     @NonNull
     public final TextView txtHint;
 
     @NonNull
-    public final EditText edtInput;
+    public final EditText txtPhone;
 
     /**
      * Each of these may be null until a value is set.
@@ -53,9 +53,9 @@ public abstract class InputItemBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
             this.txtLabel = txtLabel;
-            this.imgIcon = imgIcon;
+            this.deleteIcon = imgIcon;
             this.txtHint = txtHint;
-            this.edtInput = edtInput;
+            this.txtPhone = edtInput;
     }
 
     /**

@@ -87,7 +87,7 @@ public class LoginBinding4 extends CustomEditBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(thirdPartyLogin);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class LoginBinding4 extends CustomEditBinding {
             }
         }
         // Pending if this binding or the included panel is.
-        if (includedBinding.hasPendingBindings()) {
+        if (thirdPartyLogin.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class LoginBinding4 extends CustomEditBinding {
             // 0x4 marks full invalidation. The include is invalidated too, so both rebind.
             mDirtyFlags = 0x4L;
         }
-        includedBinding.invalidateAll();
+        thirdPartyLogin.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class LoginBinding4 extends CustomEditBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include shares this screen's lifecycle owner.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        thirdPartyLogin.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

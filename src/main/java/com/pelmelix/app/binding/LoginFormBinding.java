@@ -17,8 +17,8 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     protected LoginFormBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView subtitleText,
                                IconPanelBinding socialLogin, InputItemBinding phoneInput) {
         super(bindingComponent, root, localFieldCount);
-        this.btnConfirm = titleText;
-        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.btnConfirm = subtitleText;
         this.thirdPartyLogin = socialLogin;
         // Each include is registered as contained, so its rebind requests go through this binding.
         setContainedBinding(this.thirdPartyLogin);
@@ -27,9 +27,9 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final TextView btnConfirm;
+    public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnConfirm;
     @NonNull
     public final IconPanelBinding thirdPartyLogin;
     @NonNull

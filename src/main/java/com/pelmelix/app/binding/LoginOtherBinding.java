@@ -68,7 +68,7 @@ public class LoginOtherBinding extends IconPanelBinding {
                 dirtyFlags = 0x4L;
         }
         super.rightPanel.invalidateAll();
-        super.leftPanel.invalidateAll();
+        super.loginFooter.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class LoginOtherBinding extends IconPanelBinding {
         if (super.rightPanel.hasPendingBindings()) {
             return true;
         }
-        if (super.leftPanel.hasPendingBindings()) {
+        if (super.loginFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class LoginOtherBinding extends IconPanelBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         rightPanel.setLifecycleOwner(lifecycleOwner);
-        leftPanel.setLifecycleOwner(lifecycleOwner);
+        loginFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class LoginOtherBinding extends IconPanelBinding {
         }
         // Each include's pending bindings run here, in the same pass.
         executeBindingsOn(rightPanel);
-        executeBindingsOn(leftPanel);
+        executeBindingsOn(loginFooter);
     }
     // dirty flag
     private  long dirtyFlags = -1L;

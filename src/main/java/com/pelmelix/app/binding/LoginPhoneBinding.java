@@ -21,7 +21,7 @@ public class LoginPhoneBinding extends LoginFormBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnConfirm, 1);
+        sViewsWithIds.put(R.id.btnConfirm, 2);
         sViewsWithIds.put(R.id.thirdPartyLogin, 3);
         sViewsWithIds.put(R.id.viewPhone, 4);
     }
@@ -43,7 +43,7 @@ public class LoginPhoneBinding extends LoginFormBinding {
                 , (com.pelmelix.app.binding.InputItemBinding) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -61,7 +61,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.getFamilyName()
-            String actionTxt = TextViewBindingAdapter.getTextString(inputField);
+            String actionTxt = TextViewBindingAdapter.getTextString(txtName);
             ManageFamilyViewModel vm = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -112,7 +112,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         this.emailLabel.setTag(null);
         this.roleLabel.setTag(null);
         this.statusLabel.setTag(null);
-        this.avatarImage.setTag(null);
+        this.imgClear.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imgTop = (android.widget.ImageView) bindings[3];
@@ -122,7 +122,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         this.imgBottom = (android.widget.ImageView) bindings[6];
         this.imgBottom.setTag(null);
         this.hintText.setTag(null);
-        this.inputField.setTag(null);
+        this.txtName.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new com.pelmelix.app.click.PositionClickListener(this, 1);
@@ -138,7 +138,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         }
         // The toolbar include keeps its own flags, so it is invalidated and checked alongside this
         // binding.
-        includedBinding.invalidateAll();
+        viewToolBar.invalidateAll();
         requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (viewToolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,7 +181,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Passed on so the toolbar include observes LiveData with the same owner.
-        includedBinding.setLifecycleOwner(owner);
+        viewToolBar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -386,16 +386,16 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         }
         if ((dirtyFlags & 0x70L) != 0) {
             emailLabel.setVisibility(emailLabelVisibility);
-            this.includedBinding.setSubtitle(includedBindingTitle);
+            this.viewToolBar.setSubtitle(includedBindingTitle);
         }
         // One-time setup, run only after invalidateAll.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.avatarImage.setOnClickListener(clickListener);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, nameWatcher);
-            this.includedBinding.setIconDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.white)));
-            this.includedBinding.setTitle(getRoot().getResources().getString(R.string.save));
-            this.includedBinding.setChecked(false);
+            this.imgClear.setOnClickListener(clickListener);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtName, null, null, null, nameWatcher);
+            this.viewToolBar.setIconDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.white)));
+            this.viewToolBar.setTitle(getRoot().getResources().getString(R.string.save));
+            this.viewToolBar.setChecked(false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -410,12 +410,12 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
 
             // setText leaves the field alone when the text is unchanged. Because of that, the
             // value nameWatcher writes back into familyName does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelFamilyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, viewModelFamilyName);
         }
 
             // Runs on every pass, so the toolbar include rebinds even when none of this binding's
             // flags are set.
-            executeBindingsOn(includedBinding);
+            executeBindingsOn(viewToolBar);
     }
     // callback impls
     @Override

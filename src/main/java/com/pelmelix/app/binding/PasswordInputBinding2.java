@@ -58,7 +58,7 @@ public class PasswordInputBinding2 extends InputItemBinding  {
         @Override
         public void onChange() {
             // Inverse of edtInput.getText()
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(txtPhone);
             PasswordInputBinding2 binding = PasswordInputBinding2.this;
             String text = binding.mText;
             if (binding != null) {
@@ -88,7 +88,7 @@ public class PasswordInputBinding2 extends InputItemBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.txtHint.setTag(null);
-        this.edtInput.setTag(null);
+        this.txtPhone.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -230,11 +230,11 @@ public class PasswordInputBinding2 extends InputItemBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.txtHint, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.edtInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.txtPhone, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmTextListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextViewBindingAdapter.setText(this.edtInput, text);
+            TextViewBindingAdapter.setText(this.txtPhone, text);
         }
     }
     /* flag mapping

@@ -29,7 +29,7 @@ public class RadioButtonBindingImpl extends RadioItemBinding  {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[0]
             );
-        this.radioButton.setTag(null);
+        this.btnRadioItem.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

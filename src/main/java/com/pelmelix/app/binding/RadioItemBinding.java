@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RadioItemBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatRadioButton radioButton;
+    public final AppCompatRadioButton btnRadioItem;
 
     protected RadioItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatRadioButton radioButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.radioButton = radioButton;
+        this.btnRadioItem = radioButton;
     }
 }

@@ -22,7 +22,7 @@ public class RecycleViewBinding extends ToolbarRecycleBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycleView, 1);
-        sViewsWithIds.put(R.id.toolBar, 2);
+        sViewsWithIds.put(R.id.titleBar, 2);
     }
 
     @NonNull

@@ -31,7 +31,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final android.widget.TextView txtTitle;
 
     @NonNull
-    public final DeviceStatusItemBinding includedListBinding;
+    public final DeviceStatusItemBinding viewToolBar;
 
     /**
      * extraLayout is accepted but not stored, so this base gives no access to it.
@@ -59,10 +59,10 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.ivBg = rightIcon;
         this.listChart = recyclerView;
         this.txtTitle = emptyView;
-        this.includedListBinding = includedListBinding;
+        this.viewToolBar = includedListBinding;
 
         // Registers the include as contained, so its rebind requests go through this binding along
         // with the rest of the layout.
-        setContainedBinding(this.includedListBinding);
+        setContainedBinding(this.viewToolBar);
     }
 }

@@ -93,7 +93,7 @@ public class RidingCourseBinding extends AbstractRidingCourseBinding {
             );
         // Bound views are found by their layout tag during mapBindings. Once each view is held in
         // a field, the tag is cleared.
-        this.targetView.setTag(null);
+        this.heartRateBar.setTag(null);
         this.calorieText.setTag(null);
         this.gearText.setTag(null);
         this.rootLayout.setTag(null);
@@ -370,11 +370,11 @@ public class RidingCourseBinding extends AbstractRidingCourseBinding {
         if ((dirtyFlags & 0xc2L) != 0) {
             // The target view takes cadence as its center value and calorie as its current value,
             // each from its own dirty mask.
-            this.targetView.setCenterValue(cadenceValue);
+            this.heartRateBar.setCenterValue(cadenceValue);
             TextViewBindingAdapter.setText(this.cadenceText, cadenceFormat);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.targetView.setCurrentValue(calorieValue);
+            this.heartRateBar.setCurrentValue(calorieValue);
             TextViewBindingAdapter.setText(this.calorieText, calorieFormat);
         }
         if ((dirtyFlags & 0xc4L) != 0) {

@@ -22,7 +22,7 @@ public abstract class SettingListBinding extends ViewDataBinding {
   public final TextView txtTextCount;
 
   @NonNull
-  public final CardInfoBinding includedBinding;
+  public final CardInfoBinding viewToolBar;
 
   @Bindable
   protected FeedbackViewModel viewModel;
@@ -34,9 +34,9 @@ public abstract class SettingListBinding extends ViewDataBinding {
     this.imgRecyclerView = listView;
     this.searchInput = searchInput;
     this.txtTextCount = emptyText;
-    this.includedBinding = includedBinding;
+    this.viewToolBar = includedBinding;
     // This links the included card binding to this one, so its rebind requests go through this
     // binding.
-    setContainedBinding(this.includedBinding);
+    setContainedBinding(this.viewToolBar);
   }
 }

@@ -12,7 +12,7 @@ public abstract class ToolBarTextBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvNotFound2;
     @NonNull
     public final TextView actionText;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class ToolBarTextBinding2 extends ViewDataBinding {
             TextView label, TextView actionText, TextView subtitle, ToolBarLayout toolbar) {
         super(component, rootView, localFieldCount);
         this.titleText = title;
-        this.subtitleText = subtitleText;
+        this.tvNotFound2 = subtitleText;
         this.actionText = actionText;
         this.toolbar = toolbar;
     }

@@ -17,12 +17,12 @@ public abstract class ToolbarRecycleBinding extends ViewDataBinding {
   public final RecyclerView recycleView;
 
   @NonNull
-  public final ToolBarLayout toolBar;
+  public final ToolBarLayout titleBar;
 
   protected ToolbarRecycleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recycleView, ToolBarLayout toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycleView = recycleView;
-    this.toolBar = toolBar;
+    this.titleBar = toolBar;
   }
 }

@@ -17,7 +17,7 @@ public abstract class VerificationCodeBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView hintText;
+    public final TextView txtGetVcode;
     @NonNull
     public final VerificationCodeView codeInput;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class VerificationCodeBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         // The actionText argument is exposed as hintText, so callers must pass the view meant for
         // hintText in this position.
-        this.hintText = actionText;
+        this.txtGetVcode = actionText;
         this.codeInput = codeInput;
         this.toolbar = toolbar;
     }

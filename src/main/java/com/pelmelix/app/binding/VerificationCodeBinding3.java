@@ -59,7 +59,7 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
-        this.hintText.setTag(null);
+        this.txtGetVcode.setTag(null);
         setRootTag(view);
         // listeners
         firstClickListener = new com.pelmelix.app.click.PositionClickListener(this, 1);
@@ -163,7 +163,7 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
             }
 
 
-            viewFormatHintTextAndroidStringVerificationCodeSendToViewModelPhone = String.format(hintText.getResources().getString(R.string.verification_code_send_to), viewModelPhoneGetValue);
+            viewFormatHintTextAndroidStringVerificationCodeSendToViewModelPhone = String.format(txtGetVcode.getResources().getString(R.string.verification_code_send_to), viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -173,7 +173,7 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.hintText, viewFormatHintTextAndroidStringVerificationCodeSendToViewModelPhone);
+            TextViewBindingAdapter.setText(this.txtGetVcode, viewFormatHintTextAndroidStringVerificationCodeSendToViewModelPhone);
         }
     }
 

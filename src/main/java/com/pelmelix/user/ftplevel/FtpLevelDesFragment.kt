@@ -37,7 +37,7 @@ class FtpLevelDesFragment :
             dataBinding.txtFTP.text = " ${level}${getString(R.string.power_unit)}"
             bindZoneItems()
         }
-        dataBinding.toolBarItem.backButton.setOnClickListener {
+        dataBinding.toolBarItem.btnClose.setOnClickListener {
             if (arguments?.getBoolean("isPower") == true) {
                 requireActivity().finish()
             }
@@ -71,12 +71,12 @@ class FtpLevelDesFragment :
 
     private fun bindZoneItems() {
         // Needs at least six zones, or indexing throws.
-        bindZoneItem(viewModel.zones[0], dataBinding.llFtp0)
-        bindZoneItem(viewModel.zones[1], dataBinding.llFtp1)
-        bindZoneItem(viewModel.zones[2], dataBinding.llFtp2)
-        bindZoneItem(viewModel.zones[3], dataBinding.llFtp3)
-        bindZoneItem(viewModel.zones[4], dataBinding.llFtp4)
-        bindZoneItem(viewModel.zones[5], dataBinding.llFtp5)
+        bindZoneItem(viewModel.zones[0], dataBinding.firstItem)
+        bindZoneItem(viewModel.zones[1], dataBinding.secondItem)
+        bindZoneItem(viewModel.zones[2], dataBinding.thirdItem)
+        bindZoneItem(viewModel.zones[3], dataBinding.fourthItem)
+        bindZoneItem(viewModel.zones[4], dataBinding.fifthItem)
+        bindZoneItem(viewModel.zones[5], dataBinding.sixthItem)
     }
 
     private fun bindZoneItem(zoneInfo: FtpLevelPresenter.ZoneInfo, zoneItem: FtpLevelItemBinding) {

@@ -56,9 +56,9 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                         i0.b(R.string.xiaomi_login_cancel)
                     }
                 })
-            dataBinding.thirdPartyLogin.thirdPartyLoginFooter.txtUserService.id ->
+            dataBinding.thirdPartyLogin.loginFooter.txtUserService.id ->
                 WebActivity.launch(requireActivity(), ServerUrls.getImageUrl())
-            dataBinding.thirdPartyLogin.thirdPartyLoginFooter.txtPrivacyClause.id ->
+            dataBinding.thirdPartyLogin.loginFooter.txtPrivacyClause.id ->
                 WebActivity.launch(requireActivity(), ServerUrls.getH5Url())
             dataBinding.forgetPassword.id -> nextFragment(ResetPasswordFragment.newInstance())
             dataBinding.loginBtn.id -> {
@@ -105,12 +105,12 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
             toolBar.btnClose.setOnClickListener(this@LoginAccountFragment)
             thirdPartyLogin.btnWeixin.setOnClickListener(this@LoginAccountFragment)
             thirdPartyLogin.btnXiaomi.setOnClickListener(this@LoginAccountFragment)
-            thirdPartyLogin.thirdPartyLoginFooter.txtUserService.setOnClickListener(this@LoginAccountFragment)
+            thirdPartyLogin.loginFooter.txtUserService.setOnClickListener(this@LoginAccountFragment)
             // Assigning paintFlags replaces every existing flag, so underline becomes the only one
             // set.
-            thirdPartyLogin.thirdPartyLoginFooter.txtPrivacyClause.paintFlags =
+            thirdPartyLogin.loginFooter.txtPrivacyClause.paintFlags =
                 Paint.UNDERLINE_TEXT_FLAG
-            thirdPartyLogin.thirdPartyLoginFooter.txtPrivacyClause.setOnClickListener(
+            thirdPartyLogin.loginFooter.txtPrivacyClause.setOnClickListener(
                 this@LoginAccountFragment)
             forgetPassword.setOnClickListener(this@LoginAccountFragment)
             loginBtn.setOnClickListener(this@LoginAccountFragment)

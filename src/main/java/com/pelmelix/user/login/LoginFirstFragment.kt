@@ -251,13 +251,13 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
             }
             
             // Social login buttons
-            binding.thirdPartyLogin.wechatLogin.setOnClickListener {
+            binding.thirdPartyLogin.btnWeixin.setOnClickListener {
                 viewModel.loginWithWeChat()
             }
             
             // On success the auth code goes to the ViewModel, and the outcome comes back through
             // loginResult. Cancelling only shows a toast.
-            binding.thirdPartyLogin.xiaomiLogin.setOnClickListener {
+            binding.thirdPartyLogin.btnXiaomi.setOnClickListener {
                 LoginHelper.instance.login(requireActivity(), object : LoginHelper.LoginCallback {
                     override fun onSuccess(code: String) {
                         viewModel.loginWithAuthCode(code)
@@ -274,7 +274,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
                 nextFragment(LoginAccountFragment.newInstance())
             }
             
-            binding.thirdPartyLogin.mailboxLogin.setOnClickListener {
+            binding.thirdPartyLogin.btnEmail.setOnClickListener {
                 // Mailbox login runs in its own activity, outside this fragment flow.
                 DomesticMailboxLoginActivity.launcher.launch(requireActivity())
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.pelmelix.app.binding.VerificationCodeBinding
+import com.pelmelix.app.binding.VerificationCodeBinding2
 import com.pelmelix.common.callback.MessageDialog
 import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
@@ -25,7 +25,7 @@ import com.renpho.aigym.R
  * Second login step: collects the verification code for the phone passed in arguments, then routes
  * by new-user and device-binding state.
  */
-class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewModel, VerificationCodeBinding>() {
+class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewModel, VerificationCodeBinding2>() {
     companion object {
         fun newInstance(bundle: Bundle): LoginVerificationCodeFragment {
             return LoginVerificationCodeFragment().apply {

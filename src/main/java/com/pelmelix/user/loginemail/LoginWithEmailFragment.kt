@@ -15,7 +15,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
-import com.pelmelix.app.binding.BaseLoginEmailBinding
+import com.pelmelix.app.binding.AbstractLoginEmailBinding
 import com.pelmelix.common.callback.MessageDialog
 import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
@@ -35,7 +35,7 @@ import d.g.a.i_2
  * Email and password login plus Google sign-in. After login, new users go to profile setup and
  * existing users are routed by their device bind info.
  */
-class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmailBinding>() {
+class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, AbstractLoginEmailBinding>() {
 
 
     private lateinit var googleSignInClient: GoogleSignInClient

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
-import com.pelmelix.app.binding.BaseLoginRunfengBinding
+import com.pelmelix.app.binding.AbstractChangePasswordBinding
 import com.pelmelix.repo.foundation.repository.renpho.RenphoBaseFragment
 import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
@@ -17,7 +17,7 @@ import d.g.a.i_2
  * Change-password screen. It needs the old, new and confirm fields all filled, and the new and
  * confirm values must match.
  */
-class RenphoChangePasswordFragment : RenphoBaseFragment<ChangePasswordViewModel, BaseLoginRunfengBinding>() {
+class RenphoChangePasswordFragment : RenphoBaseFragment<ChangePasswordViewModel, AbstractChangePasswordBinding>() {
     /**
      * This is true only between onResume and onDestroyView. It is not cleared on pause. Listeners
      * and the result observer ignore events while it is false.

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.RegexUtils
 import com.pelmelix.repo.foundation.repository.renpho.RenphoBaseFragment
 import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
-import com.pelmelix.app.binding.RenphoResetPwdWithEmailBinding
+import com.pelmelix.app.binding.LoginBinding3
 import com.renpho.aigym.R
 import logging.core.util.Logger
 
@@ -17,7 +17,7 @@ import logging.core.util.Logger
  * Resets a password using a code sent by email.
  */
 class RenphoRetrievePasswordFragment :
-    RenphoBaseFragment<EmailCodeViewModel, RenphoResetPwdWithEmailBinding>() {
+    RenphoBaseFragment<EmailCodeViewModel, LoginBinding3>() {
 
     companion object
 

@@ -2,14 +2,14 @@ package com.pelmelix.user.register
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.pelmelix.app.binding.QuestionnaireWelcomeFragmentBinding
+import com.pelmelix.app.binding.RegisterBinding3
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.AppRoutes
 import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.user.QnrAbilityActivity
 import com.renpho.aigym.R
 
-class QuestionnaireWelcomeFragment : BaseFragment<RegisterViewModel, QuestionnaireWelcomeFragmentBinding>() {
+class QuestionnaireWelcomeFragment : BaseFragment<RegisterViewModel, RegisterBinding3>() {
 
     companion object QuestionnaireWelcomeFragmentFactory {
 

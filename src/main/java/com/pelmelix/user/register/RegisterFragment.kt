@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.pelmelix.app.binding.RegisterFragmentBinding
+import com.pelmelix.app.binding.RegisterBinding4
 import com.pelmelix.common.util.PhoneNumberValidator
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.foundation.utils.Event
@@ -15,7 +15,7 @@ import com.pelmelix.repo.utils.ServerUrls
 import com.pelmelix.repo.web.WebActivity
 import com.renpho.aigym.R
 
-class RegisterFragment : BaseFragment<PhoneVerificationViewModel, RegisterFragmentBinding>() {
+class RegisterFragment : BaseFragment<PhoneVerificationViewModel, RegisterBinding4>() {
 
     companion object RegisterFragmentFactory {
 

@@ -47,16 +47,16 @@ public class BindingLayoutsTest {
         View root = inflate(R.layout.view_tool_bar_center);
         BannerTextBinding binding = new BannerTextBinding(null, root);
         // mapBindings found the bound views by their binding_N tags; the binding clears the tags
-        assertNull(binding.txtTitle.getTag());
+        assertNull(binding.titleText.getTag());
 
         binding.setTitle("Devices");
         binding.setSubtitle("2 connected");
         binding.setVisible(false);
         binding.executePendingBindings();
 
-        assertEquals("Devices", binding.txtTitle.getText().toString());
-        assertEquals("2 connected", binding.txtSubtitle.getText().toString());
-        assertEquals(View.INVISIBLE, binding.txtTitle.getVisibility());
+        assertEquals("Devices", binding.titleText.getText().toString());
+        assertEquals("2 connected", binding.subtitleText.getText().toString());
+        assertEquals(View.INVISIBLE, binding.titleText.getVisibility());
     }
 
     @Test

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelmelix.app.AddDeviceActivity
 import com.pelmelix.app.HuaweiHealthActivity
-import com.pelmelix.app.binding.AddEquipmentBinding
+import com.pelmelix.app.binding.ToolbarRecycleBinding
 import com.pelmelix.repo.foundation.repository.EquipmentManagementBean
 import com.pelmelix.repo.foundation.repository.course.entity.EquipmentManagementType
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.AppConfig
 import com.renpho.aigym.R
 
-class AddEquipmentFragment : BaseFragment<AddEquipmentViewModel, AddEquipmentBinding>(), View.OnClickListener {
+class AddEquipmentFragment : BaseFragment<AddEquipmentViewModel, ToolbarRecycleBinding>(), View.OnClickListener {
 
     /**
      * Starts with no data. The rows arrive through setNewData in setupRecyclerView.

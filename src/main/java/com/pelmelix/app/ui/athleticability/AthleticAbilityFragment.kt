@@ -16,7 +16,7 @@ class AthleticAbilityFragment : BaseFragment<AthleticAbilityViewModel, AthleticA
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding.contentBinding.btnBack.setOnClickListener {
+        dataBinding.contentBinding.btnClose.setOnClickListener {
             requireActivity().finish()
         }
         // The first card opens FtpLevelActivity through the base class's startActivity, which

@@ -19,7 +19,7 @@ class CourseSearchFragment : BaseFragment<CourseSearchViewModel, ContainedItemBi
 
         // Finishes the whole hosting activity rather than popping this fragment, so the back
         // button closes the search screen entirely.
-        dataBinding.includedBinding.backButton.setOnClickListener {
+        dataBinding.includedBinding.btnClose.setOnClickListener {
             this.requireActivity().finish()
         }
 

@@ -92,7 +92,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
     }
 
     private fun unbindDeviceService() {
-        dataBinding.viewToolBar.backIcon.setOnClickListener {
+        dataBinding.viewToolBar.btnClose.setOnClickListener {
             lastFragment(null)
         }
 

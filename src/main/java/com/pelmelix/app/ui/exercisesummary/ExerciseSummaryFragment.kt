@@ -65,7 +65,7 @@ class ExerciseSummaryFragment : BaseFragment<ExerciseSummaryViewModel, ViewPager
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Finishes the whole host activity rather than popping this fragment.
-        dataBinding.contentBinding.backButton.setOnClickListener {
+        dataBinding.contentBinding.btnClose.setOnClickListener {
             requireActivity().finish()
         }
         setupPager()

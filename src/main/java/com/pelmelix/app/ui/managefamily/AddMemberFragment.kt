@@ -81,7 +81,7 @@ class AddMemberFragment : BaseFragment<CheckUserViewModel, FamilyMemberBinding>(
      **********************************************************************************************/
 
     private fun setupListeners() {
-        dataBinding.footerBinding.backButton.setOnClickListener {
+        dataBinding.footerBinding.btnClose.setOnClickListener {
             lastFragment(null)
         }
         viewModel.phone.observe(viewLifecycleOwner, Observer {

@@ -96,11 +96,11 @@ class ManageFamilyFragment : BaseFragment<ManageFamilyViewModel, FamilyManageBin
 
     private fun bindEvents() {
 
-        dataBinding.viewToolBar.iconView.setOnClickListener {
+        dataBinding.viewToolBar.btnClose.setOnClickListener {
             handleBack()
         }
 
-        dataBinding.viewToolBar.titleView.setOnClickListener {
+        dataBinding.viewToolBar.txtRight.setOnClickListener {
             q.b(requireActivity())
             viewModel.submit()
         }

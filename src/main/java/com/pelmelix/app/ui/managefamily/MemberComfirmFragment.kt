@@ -66,7 +66,7 @@ class MemberComfirmFragment : BaseFragment<AddMemberViewModel, FamilyMemberBindi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupObservers()
-        dataBinding.memberCard.iconView.setOnClickListener {
+        dataBinding.memberCard.btnClose.setOnClickListener {
             org.greenrobot.eventbus.c_2.c().b(Event(IntValue(3)) )
             lastFragment(null)
         }

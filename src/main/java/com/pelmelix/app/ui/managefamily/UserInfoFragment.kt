@@ -25,7 +25,7 @@ class UserInfoFragment : BaseFragment<ManageFamilyViewModel2, FamilyEditBinding>
     }
 
     private fun initToolbar() {
-        dataBinding.includeToolBar.imgBack.setImageDrawable(
+        dataBinding.includeToolBar.btnClose.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_arrow_left_white_1
@@ -125,7 +125,7 @@ class UserInfoFragment : BaseFragment<ManageFamilyViewModel2, FamilyEditBinding>
         super.onActivityCreated(savedInstanceState)
         observeViewModel()
         initToolbar()
-        dataBinding.includeToolBar.imgBack.setOnClickListener {
+        dataBinding.includeToolBar.btnClose.setOnClickListener {
             activity?.finish()
         }
         dataBinding.includeToolBar.txtTitle.setOnClickListener {

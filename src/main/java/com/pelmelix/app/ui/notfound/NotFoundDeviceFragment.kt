@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.notfound
 
 import android.graphics.Paint
 import android.os.Bundle
-import com.pelmelix.app.binding.ToolBarTextBinding
+import com.pelmelix.app.binding.ToolBarTextBinding2
 import com.pelmelix.app.location.LocationHelper
 import com.pelmelix.modulescanbarcode.notfound.NotFoundBleDialog
 import com.pelmelix.repo.event.IntHolder
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
  * Shown when no device is found. Its result is sent to listeners as an EventBus IntHolder when the
  * host activity closes.
  */
-class NotFoundDeviceFragment : BaseFragment<NotFoundViewModel, ToolBarTextBinding>() {
+class NotFoundDeviceFragment : BaseFragment<NotFoundViewModel, ToolBarTextBinding2>() {
 
     override fun layoutResource(): Int {
         return R.layout.not_found_device_fragment

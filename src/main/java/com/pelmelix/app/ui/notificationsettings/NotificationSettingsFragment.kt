@@ -4,14 +4,14 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
-import com.pelmelix.app.binding.BaseNotificationSettingsBinding
+import com.pelmelix.app.binding.AbstractNotificationSettingsBinding
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.AutoStartSettings
 import com.pelmelix.repo.utils.GoogleFitHelper
 import com.renpho.aigym.R
 import debug.log.util.Logger
 
-class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel, BaseNotificationSettingsBinding>(), View.OnClickListener {
+class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel, AbstractNotificationSettingsBinding>(), View.OnClickListener {
 
     companion object {
         fun newInstance() = NotificationSettingsFragment()

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.a0
 import com.blankj.utilcode.util.n_2
 import com.google.android.material.appbar.AppBarLayout
 import com.pelmelix.app.MageFlavorBaseApplication
-import com.pelmelix.app.binding.RouteDetailFragmentBinding
+import com.pelmelix.app.binding.RouteDetailBaseBinding
 import com.pelmelix.common.callback.MessageDialog
 import com.pelmelix.common.glideview.ImageLoader
 import com.pelmelix.common.util.UrlParser
@@ -37,7 +37,7 @@ import d.g.a.i_2
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
-class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDetailFragmentBinding>() {
+class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDetailBaseBinding>() {
     override fun viewModelClass() = RouteDetailViewModel::class.java
     override fun layoutResource() = R.layout.route_detail_fragment
 

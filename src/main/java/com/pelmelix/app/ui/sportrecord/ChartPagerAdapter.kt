@@ -9,7 +9,7 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.pelmelix.app.binding.SportStatisticChartListBinding
+import com.pelmelix.app.binding.SportRecordBinding3
 import com.pelmelix.repo.foundation.repository.sport.entity.UserSummaryInfo
 import com.renpho.aigym.R
 
@@ -42,7 +42,7 @@ class ChartPagerAdapter(private val context: Context, private val listener: Stat
     }
 
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
-        val layout = DataBindingUtil.inflate<SportStatisticChartListBinding>(LayoutInflater.from(context), R.layout.sport_statistic_chart_list, collection, false)
+        val layout = DataBindingUtil.inflate<SportRecordBinding3>(LayoutInflater.from(context), R.layout.sport_statistic_chart_list, collection, false)
         collection.addView(layout.root)
         val chartView = layout.listChart
 

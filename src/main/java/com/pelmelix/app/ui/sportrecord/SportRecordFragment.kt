@@ -37,7 +37,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBindin
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding.statsBinding.backButton.setOnClickListener {
+        dataBinding.statsBinding.btnClose.setOnClickListener {
             requireActivity().finish()
         }
         initCharts()

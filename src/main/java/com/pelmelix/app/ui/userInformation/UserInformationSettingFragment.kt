@@ -68,10 +68,10 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
             override fun onDenied() {
             }
         })
-        dataBinding.toolbar.back.setOnClickListener {
+        dataBinding.toolbar.btnClose.setOnClickListener {
             activity?.finish()
         }
-        dataBinding.toolbar.save.setOnClickListener {
+        dataBinding.toolbar.txtRight.setOnClickListener {
             // A name must be non-empty and at most 20 characters. 20 is accepted and 21 is
             // rejected.
             if (null == viewModel.name.value || viewModel

@@ -109,7 +109,7 @@ class WeeklyReportDetailsFragment :
                 .a()
 
             //本周每日运动情况
-            dataBinding.m.addDataBatch(isSportLs, false)
+            dataBinding.m.bindWeekData(isSportLs, false)
 
             //本周摘要
             val calArray =

@@ -153,7 +153,7 @@ class WifiSettingsFragment : DeviceServiceFragment<WifiSettingsViewModel, WifiSe
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding.includedBinding.backIcon.setOnClickListener {
+        dataBinding.includedBinding.btnClose.setOnClickListener {
             requireActivity().finish()
         }
         dataBinding.btnNext.setOnClickListener {

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.pelmelix.app.databinding.WifiEntryItemBinding
+import com.pelmelix.app.binding.ItemCourseBinding
 import com.pelmelix.blesdk.model.DeviceWifi.WifiNetwork
 import com.renpho.aigym.R
 
@@ -36,7 +36,7 @@ class WifiSpinnerAdapter(private val items: List<WifiNetwork>) : BaseAdapter() {
     override fun getDropDownView(i: Int, view: View?, viewGroup: ViewGroup): View {
         // A binding is inflated even when a recycled view is passed; it is then discarded and the
         // holder comes from that view's tag.
-        val practiceEntryBinding = DataBindingUtil.inflate<WifiEntryItemBinding>(
+        val practiceEntryBinding = DataBindingUtil.inflate<ItemCourseBinding>(
             LayoutInflater.from(viewGroup.context), R.layout.wifi_entry_item, viewGroup, false
         )
         val wifiEntryViewHolder = holderFor(view, practiceEntryBinding)
@@ -52,7 +52,7 @@ class WifiSpinnerAdapter(private val items: List<WifiNetwork>) : BaseAdapter() {
     }
 
     override fun getView(i: Int, view: View?, viewGroup: ViewGroup): View {
-        val practiceEntryBinding = DataBindingUtil.inflate<WifiEntryItemBinding>(
+        val practiceEntryBinding = DataBindingUtil.inflate<ItemCourseBinding>(
             LayoutInflater.from(viewGroup.context), R.layout.wifi_entry_item, viewGroup, false
         )
         val wifiEntryViewHolder = holderFor(view, practiceEntryBinding)
@@ -66,7 +66,7 @@ class WifiSpinnerAdapter(private val items: List<WifiNetwork>) : BaseAdapter() {
         return bindView
     }
 
-    private fun holderFor(view: View?, practiceEntryBinding: WifiEntryItemBinding): WifiEntryViewHolder {
+    private fun holderFor(view: View?, practiceEntryBinding: ItemCourseBinding): WifiEntryViewHolder {
         return if (view == null) {
             WifiEntryViewHolder(practiceEntryBinding)
         } else {
@@ -76,14 +76,14 @@ class WifiSpinnerAdapter(private val items: List<WifiNetwork>) : BaseAdapter() {
         }
     }
 
-    private fun attachHolder(view: View?, practiceEntryBinding: WifiEntryItemBinding, wifiEntryViewHolder: WifiEntryViewHolder): View {
+    private fun attachHolder(view: View?, practiceEntryBinding: ItemCourseBinding, wifiEntryViewHolder: WifiEntryViewHolder): View {
         // Only a freshly inflated root gets the tag; a recycled view is returned as it is.
         return view ?: practiceEntryBinding.root.apply {
             tag = wifiEntryViewHolder
         }
     }
 
-    class WifiEntryViewHolder(binding: WifiEntryItemBinding) {
+    class WifiEntryViewHolder(binding: ItemCourseBinding) {
         private val privacyIcon: ImageView = binding.imgPrivacy
         private val ssidText: TextView = binding.txtSsid
         private val refreshText: TextView = binding.txtRefresh

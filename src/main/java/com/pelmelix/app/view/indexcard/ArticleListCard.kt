@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.pelmelix.app.article.ArticlePagerAdapter
-import com.pelmelix.app.binding.ViewPagerBinding2
+import com.pelmelix.app.binding.ViewPagerBindingBase
 import com.pelmelix.repo.foundation.repository.user.entity.ArticleInfo
 import com.renpho.aigym.R
 
@@ -20,7 +20,7 @@ class ArticleListCard(context: Context
                         , fragmentManager: FragmentManager
                         , artcleList : List<ArticleInfo>):
         IndexBaseCard(context, option, false) {
-    private val binding2: ViewPagerBinding2
+    private val binding2: ViewPagerBindingBase
     /**
      * Position 1 is the first article, not position 0.
      */

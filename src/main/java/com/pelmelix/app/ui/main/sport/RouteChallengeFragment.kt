@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pelmelix.app.binding.RefreshListBinding
+import com.pelmelix.app.binding.RefreshListBinding3
 import com.pelmelix.repo.event.IntHolder
 import com.pelmelix.repo.foundation.repository.route.entity.RouteListType
 import com.pelmelix.repo.foundation.ui.BaseFragment
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
  * Lists route challenges 20 per page, from a plain load or, when filters are set, a filtered
  * search.
  */
-class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBinding>() {
+class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBinding3>() {
     private var hasMore = false
     private lateinit var routeChallengeAdapter: RouteChallengeAdapter
     /**
