@@ -24,7 +24,7 @@ class WeeklyGoalQuestionnaireActivity : BaseActivity() {
 
 	override fun newInstanceFragment(): Fragment {
 		// The !! depends on start(); a launch without extras throws here.
-		return WeeklyGoalQuestionnaireFragment.factory.newInstance(intent.extras!!)
+		return WeeklyGoalQuestionnaireFragment.newInstance(intent.extras!!)
 	}
 
 }

@@ -29,7 +29,7 @@ class WeeklyReportDetailsActivity : BaseActivity() {
 
 	override fun newInstanceFragment(): Fragment {
 		// Non-null only for launches made through start().
-		return WeeklyReportDetailsFragment.factory.newInstance(intent.extras!!)
+		return WeeklyReportDetailsFragment.newInstance(intent.extras!!)
 	}
 
 	/**

@@ -103,7 +103,7 @@ class CourseLessMillsViewModel constructor(
 
     fun startDownload(url: String) {
         downloader =
-            VideoDownloader(url.split("?").firstOrNull(), AppConfig.videoCacheDir)//截断后面的参数
+            VideoDownloader(url.split("?").first(), AppConfig.videoCacheDir)//截断后面的参数
         disposeAfterClear {
             downloader!!.statusObservable.subscribe({
                 downloadState.postValue(it)
@@ -125,16 +125,16 @@ class CourseLessMillsViewModel constructor(
         try {
             downloadSizeText.postValue(MageFlavorBaseApplication.getInstance()
                 .getString(R.string.donwloading) + VideoDownloader.formatSize(
-                    downloader!!.getOffset(),
+                    downloader!!.offset,
                     false
                 ) +
-                    "/" + VideoDownloader.formatSize(downloader!!.getTotalSize(), false))
+                    "/" + VideoDownloader.formatSize(downloader!!.totalSize, false))
             // A zero total gives 0 and avoids dividing by zero. The offset is multiplied by 100
             // before the Long division, so 512 of 2048 bytes gives 25.
-            val percent = if (downloader!!.getTotalSize() == 0L) {
+            val percent = if (downloader!!.totalSize == 0L) {
                 0
             } else {
-                (downloader!!.getOffset() * 100 / downloader!!.getTotalSize()).toInt()
+                (downloader!!.offset * 100 / downloader!!.totalSize).toInt()
             }
             downloadPercent.postValue(percent)
         } catch (e: Exception) {

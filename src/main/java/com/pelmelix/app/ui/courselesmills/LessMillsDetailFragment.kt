@@ -500,7 +500,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
         }
 
         viewModel.courseInfo.observe(viewLifecycleOwner, Observer { course ->
-            dataBinding.difficultyGrade.setDiffGrade(course.level)
+            dataBinding.difficultyGrade.diffGrade = course.level
             ImageLoader.loadImage(dataBinding.avatarIcon, course.picture_bg)
             Logger.i("zcq:LessMillsDetailF calling drawChart(),before or after getting userInfo?")
 

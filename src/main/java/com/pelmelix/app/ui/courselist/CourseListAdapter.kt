@@ -51,12 +51,12 @@ class CourseListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val newBadge : ImageView = itemView.findViewById(R.id.imgNew)
 
         fun bind(course: CourseList.CourseInfoBean) {
-            chart.setTotalLength(course.time.toInt())
+            chart.totalLength = course.time.toInt()
             chart.setFtpMapTest(course.isFtpMapTest)
             // course.script_info and its point list must be non-null, or binding throws.
-            chart.setScriptPoints(course.script_info?.script_point_info!!)
+            chart.scriptPoints = course.script_info?.script_point_info!!
             titleView.text = course.name
-            difficultyGrade.setDiffGrade(course.level)
+            difficultyGrade.diffGrade = course.level
             calorieView.text = course.calorie.toString()
             itemView.setOnClickListener {
                 Logger.d("dev: course.script_id: ${course.script_id} , course.id: ${course.id}")

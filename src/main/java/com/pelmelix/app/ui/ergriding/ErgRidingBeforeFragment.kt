@@ -68,7 +68,7 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
             dataBinding.ergBeforeChart.scriptPoints = bean.script_info?.script_point_info!!
 
             with (dataBinding) {
-                difficultyView.setDiffGrade(bean.level)
+                difficultyView.diffGrade = bean.level
             }
         }
 

@@ -62,7 +62,7 @@ class ExerciseSummaryAdapter(val listener: ItemClickListener) :
 
                 val resource = dataBinding.root.resources
                 dataBinding.txtName.text = info.exName
-                dataBinding.levelView.setDiffGrade(info.exLevel)
+                dataBinding.levelView.diffGrade = info.exLevel
 
                 val lastTime = TimeUtils.parseTimestamp(info.latestTime, "yyyy-MM-dd hh:mm:ss")
                 // abs makes a latestTime in the future count as days too; 3 days gives

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.exercisesummary
 
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -33,7 +34,7 @@ class ExerciseSummaryViewModel(private val sportRepository: SportRepository) : B
 
     private fun createPagedList(type: String, config: PagedList.Config): LiveData<PagedList<UserExerciseSummaryInfo>> {
         return LivePagedListBuilder(
-                ExerciseSummaryDataSource.DataSourceFactory(this, sportRepository, type, compositeDisposable),
+                ExerciseSummaryDataSource.DataSourceFactory(this, sportRepository, type, CompositeDisposable().also { disposeAfterClear(it) }),
                 config).build()
     }
 }

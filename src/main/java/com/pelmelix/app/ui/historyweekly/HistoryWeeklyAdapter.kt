@@ -22,7 +22,7 @@ class HistoryWeeklyAdapter(data: MutableList<HomePageWeekTargetBean>?) :
                 it.append( mContext.getString(R.string.how_many_weeks,
                     TimeUtils.weekOfYear((item.isSportLs[0] as IsSportL).day).toString()))
                 it.append(" ${formatDateRange(item)}")
-                it.setForegroundColor(MageBaseApplication.instance.resources.getColor(R.color.title_medium))
+                it.setForegroundColor(MageBaseApplication.getInstance().resources.getColor(R.color.title_medium))
                 it.create()
             }
         }

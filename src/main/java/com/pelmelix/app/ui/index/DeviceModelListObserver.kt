@@ -31,7 +31,7 @@ object DeviceModelListObserver : Observer<DeviceModelList?> {
                     }
                 }
                 Logger.i("zcq:in IndexF got broadcastNameList:$broadCastNameList")
-                val broadCastNameListInModelNumberList: MutableList<String> = ArrayList<String>()
+                val broadCastNameListInModelNumberList = ArrayList<String>()
                 // Only broadcast names that are also product ids reach the filter; ids [A, B] with
                 // names [A, X] give [A].
                 for (s in broadCastNameList) {

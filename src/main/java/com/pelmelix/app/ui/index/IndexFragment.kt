@@ -678,7 +678,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         deviceBindingGuideCard.setLifecycleOwner(this)
 
         disposeAfterDestroy {
-            deviceBindingGuideCard.clickObservable.subscribe {
+            deviceBindingGuideCard.clicks().subscribe {
                 // Text click connects when a device is bound and otherwise opens the add-device
                 // page. Image click opens the not-found page.
                 when (it) {
@@ -765,7 +765,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
 
 
         disposeAfterDestroy {
-            bluetoothGuideCard.clickObservable.subscribe {
+            bluetoothGuideCard.observeClicks().subscribe {
                 bluetoothUtils.startBle()
             }
         }
@@ -924,7 +924,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         // because the guide height is measured from the title to the card after it.
         indexRidingAbilityTestTitle++ // +1 自由跑骑
         disposeAfterDestroy {
-            freeRidingCard.clickObservable.subscribe {
+            freeRidingCard.clicks().subscribe {
                 if (ConnectionState.Connected != viewModel.connectStatus.value) {
                     ToastHelper.showShort(
                         String.format(
@@ -1053,7 +1053,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             })
 
             disposeAfterDestroy {
-                contentListCard.clickObservable.subscribe {
+                contentListCard.observeItemClicks().subscribe {
                     when (it) {
                         ContentClickEvent.Video -> {
                             // With no recommendation, fixed course ids are opened. Otherwise the

@@ -108,7 +108,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
         }
         viewModel.routeInfo.observe(viewLifecycleOwner, Observer { info ->
             ImageLoader.loadImage(dataBinding.ivBackground, info.picture_bg)
-            dataBinding.diffGradeView.setDiffGrade(info.level)
+            dataBinding.diffGradeView.diffGrade = info.level
             dataBinding.btnStarTrain.text =
                     if (info.flag == 1) getString(R.string.start_challenge) else getString(
                             R.string.not_train

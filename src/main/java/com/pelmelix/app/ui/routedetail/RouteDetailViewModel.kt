@@ -180,7 +180,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
         // Text and percent are computed once from the downloader's state at creation. Later
         // progress arrives only through downloadProgress.
         try {
-            downloadText.postValue(MageFlavorBaseApplication.getInstance().getString(R.string.donwloading) + VideoDownloader.utils.formatSize(routeDownloader?.offset!!, false) + "/" + VideoDownloader.utils.formatSize(routeDownloader?.totalSize!!, false))
+            downloadText.postValue(MageFlavorBaseApplication.getInstance().getString(R.string.donwloading) + VideoDownloader.formatSize(routeDownloader?.offset!!, false) + "/" + VideoDownloader.formatSize(routeDownloader?.totalSize!!, false))
             // A zero total gives 0 rather than dividing by zero. Multiplying before dividing keeps
             // integer precision: 1 of 3 gives 33, not 0.
             downloadPercent.postValue(if (routeDownloader?.totalSize == 0L) 0 else (routeDownloader?.offset!! * 100 / routeDownloader?.totalSize!!).toInt())

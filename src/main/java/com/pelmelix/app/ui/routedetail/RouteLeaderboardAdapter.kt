@@ -46,11 +46,11 @@ class RouteLeaderboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             ImageLoader.loadAvatar(binding.imgAvatar, info.avatar)
             binding.txtName.text = info.nickName
             // A zero time hides the field instead of showing a formatted zero duration.
-            if (info.min_sport_time == 0L) {
+            if (info.min_sport_time == 0) {
                 binding.txtTime.visibility = View.GONE
             } else {
                 binding.txtTime.visibility = View.VISIBLE
-                binding.txtTime.text = TimeUtils.formatDuration(info.min_sport_time)
+                binding.txtTime.text = TimeUtils.formatDuration(info.min_sport_time.toLong())
             }
             binding.txtRankNumber.text = info.rank.toString()
             if (info.rank == 1) {

@@ -27,7 +27,7 @@ class BarChartRecyclerView @JvmOverloads constructor(
         val modeAdapter = createFormatter(selectedIndex)
         statisticBarAdapter.modeAdapter = modeAdapter
         adapter = statisticBarAdapter
-        ItemClickSupport.with(this)
+        ItemClickSupport.get(this)
             .setOnItemClickListener(object : ItemClickSupport.OnItemClickListener {
                 override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                     selectItem(position, false, true)
@@ -183,7 +183,7 @@ class BarChartRecyclerView @JvmOverloads constructor(
         val date = yearformat.format(ts)
         return if (date == "01") {
             SimpleDateFormat("yyyy/MM").format(ts)
-        } else SimpleDateFormat(AppConfig.getMonthFormat()).format(ts)
+        } else SimpleDateFormat(com.pelmelix.repo.utils.DateFormatHelper.getMonthFormat()).format(ts)
     }
 
 }

@@ -80,7 +80,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBindin
                 Logger.d("zcq:SportRecordF confirmDialog-onNegative pressed.")
                 // selectedRecord is set by the long click that opened the first dialog. If it is
                 // null this throws.
-                val recordId: Int = viewModel.selectedRecord?.id!!
+                val recordId: Int = viewModel.getSelectedRecord()?.id!!
                 viewModel.deleteSportRecord(recordId, object : SportRecordViewModel.OnDeleteResultListener {
                     override fun onResult(success: Boolean) {
                         Toast.makeText(context, getString(if (success) R.string.delete_succeed else R.string.delete_error), Toast.LENGTH_SHORT).show()
@@ -125,7 +125,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBindin
             // only read it from there.
             override fun onRecordLongClick(sportRecord: UserRecord, position: Int) {
                 Logger.d("zcq:SportRecordF onRecordLongClick() called.")
-                viewModel.selectedRecord = sportRecord
+                viewModel.setSelectedRecord(sportRecord)
                 deleteDialog.setMessage(getString(R.string.delete_record) + sportRecord.ex_name + "?")
                 deleteDialog.showDialog(parentFragmentManager)
             }

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.sportrecord
 
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
@@ -63,7 +64,7 @@ class SportRecordViewModel(val sportRepository: SportRepository) : BaseViewModel
     }
 
     private fun createPagedList(mode: String, pagedListConfig: PagedList.Config): LiveData<PagedList<UserSummaryInfo>> =
-            LivePagedListBuilder(SportDataSource.SportDataSourceFactory(this, sportRepository, mode, compositeDisposable), pagedListConfig).build()
+            LivePagedListBuilder(SportDataSource.SportDataSourceFactory(this, sportRepository, mode, CompositeDisposable().also { disposeAfterClear(it) }), pagedListConfig).build()
 
     fun resetRecords() {
         records.clear()

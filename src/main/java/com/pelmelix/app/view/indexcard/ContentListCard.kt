@@ -43,8 +43,8 @@ class ContentListCard(context: Context, option: ListCardOption)
             override fun subscribe(emitter: ObservableEmitter<ContentClickEvent>) {
                 setOnClickListener(ContentListClickListener(emitter))
 
-                ItemClickSupport.addTo(binding4.listCourse).setOnItemClickListener(object : ItemClickSupport.OnItemClickListener {
-                    override fun onItemClicked(recyclerView: RecyclerView, position: Int, v: View) {
+                ItemClickSupport.get(binding4.listCourse).setOnItemClickListener(object : ItemClickSupport.OnItemClickListener {
+                    override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                         // This ignores positions past the end of items, for example a click that
                         // arrives after the list has shrunk.
                         if (position < items.size) {

@@ -26,10 +26,10 @@ class FreeRidingCard(context: Context, option: TitledIndexCardItem, val viewMode
     }
 
     fun clicks(): Observable<View> {
-        // Each subscription replaces the title's only click listener, so only the latest
+        // Each subscription replaces the start button's only click listener, so only the latest
         // subscriber receives clicks. The stream never completes.
         return Observable.create<View> { emitter ->
-            dataBinding.title.setOnClickListener {view ->
+            dataBinding.txtContent.setOnClickListener {view ->
                 emitter.onNext(view)
             }
         }

@@ -41,7 +41,7 @@ open class IndexBaseCard : CardView {
         this.radius = 30f
         // Color.parseColor throws IllegalArgumentException if backgroundColor is not a parseable
         // colour string.
-        this.setCardBackgroundColor(Color.parseColor(option.backgroundColor))
+        this.setCardBackgroundColor(Color.parseColor(option.backgroudColor))
         this.setCardElevation(option.scale)
 
         if (useDataBinding) {

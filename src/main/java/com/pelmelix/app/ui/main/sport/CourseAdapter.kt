@@ -19,7 +19,7 @@ class CourseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         RecyclerView.ViewHolder(databinding.root) {
         fun bind(course: CourseList.CourseInfoBean) {
             ImageLoader.loadImageRounded(databinding.leftIcon, course.picture_bg, 10)
-            databinding.difficultyGrade.setDiffGrade(course.level)
+            databinding.difficultyGrade.diffGrade = course.level
             // Calorie as a whole number, a space, then the unit string.
             databinding.txtCalorie.text = String.format("%d ", course.calorie) + databinding.root.context.getString(R.string.k_unit)
             databinding.txtTitle.text = course.name

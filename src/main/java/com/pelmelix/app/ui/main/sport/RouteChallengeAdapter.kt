@@ -47,7 +47,7 @@ class RouteChallengeAdapter : RecyclerView.Adapter<RouteChallengeAdapter.RouteCh
 
             binding.txtTitle.text = routeInfo.name
             binding.txtClimb.text = UnitFormatter.formatHeightWithUnit(routeInfo.ele_climb)
-            binding.difficultyGrade.setDiffGrade(routeInfo.level)
+            binding.difficultyGrade.diffGrade = routeInfo.level
 
             UnitFormatter.let {
 

@@ -57,7 +57,7 @@ class FamilyCardViewModel(
         // 统计最近周期 完成的总热量/总时间
         disposeAfterUpdate("checkTeamSummary") {
             val familySummary = sportRepository.familySummary("day")
-            familySummary.background().request {
+            familySummary.background().request(null) {
                 val response = it.data
                 if (response != null) {
                     applySummaryTotals(response)
