@@ -33,7 +33,7 @@ import com.pelmelix.common.map.OnAnimateFinish
 import com.pelmelix.common.map.OnMapClick
 import com.pelmelix.common.map.PointInfo
 
-import app.util.log.Logger
+import com.orhanobut.logger.Logger
 
 class RouteMapController(private val mapView: MapView, private val application: Application) :
     MapObject, OnMapReadyCallback {
@@ -233,7 +233,7 @@ class RouteMapController(private val mapView: MapView, private val application: 
      * Appends without clearing, so a second call adds to the existing route. An empty input throws
      * at routePoints[0].
      */
-    override fun readAllPointsFromRoute(points: MutableList<PointInfo>) {
+    override fun readAllPointsFromRoute(points: List<PointInfo>) {
 
         for (chunkPoints in points) {
             for (pointInPolyline in chunkPoints.polylines) {
@@ -316,10 +316,10 @@ class RouteMapController(private val mapView: MapView, private val application: 
                 MapStyleOptions.loadRawResourceStyle(application, R.raw.style_json)
             val success = googleMap.setMapStyle(mapStyle)
             if (!success) {
-                Logger.error("Google map Style parsing failed.")
+                Logger.e("Google map Style parsing failed.")
             }
         } catch (e: Resources.NotFoundException) {
-            Logger.error("Can't find style. Error: ", e)
+            Logger.e(e, "Can't find style. Error: ")
         }
     }
 
@@ -362,7 +362,7 @@ class RouteMapController(private val mapView: MapView, private val application: 
             view.layout(0, 0, view.measuredWidth, view.measuredHeight)
             return view.drawingCache?.copy(Bitmap.Config.ARGB_8888, false)
         } catch (e: Throwable) {
-            Logger.error("getBitmapFromView: ")
+            Logger.e("getBitmapFromView: ")
         }
         return null
     }

@@ -91,7 +91,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
     override fun onDestroy() {
         super.onDestroy()
         // Detached so the player stops calling back into this fragment once it is destroyed.
-        dataBinding.viewVideoPlayer.dataBinding.videoView.setOnErrorListener(null)
+        dataBinding.viewVideoPlayer.dataBinding.viewVideo.setOnErrorListener(null)
     }
 
     private fun loadVideo(sourceUrl: String) {
@@ -119,7 +119,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
         // 1秒后暂停播放并开始监听速度变化
         player.postDelayed(DelayedPlayTask(player, this, sourceUrl), 1000)
 
-        player.dataBinding.videoView.setOnErrorListener(PlayerErrorListener(player, this, sourceUrl))
+        player.dataBinding.viewVideo.setOnErrorListener(PlayerErrorListener(player, this, sourceUrl))
 
         disposeAfterDestroy(ProcessSubscriptionProvider(player, this, sourceUrl))
 
