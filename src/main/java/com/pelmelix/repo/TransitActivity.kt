@@ -1,15 +1,16 @@
 package com.pelmelix.repo
 
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ActivityUtils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.blankj.utilcode.util.d_2
 import com.pelmelix.repo.utils.AppRoutes
 import com.renpho.aigym.R
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class TransitActivity : Activity() {
 
@@ -32,19 +33,19 @@ class TransitActivity : Activity() {
     }
 
     private fun logCurrentCode() {
-        // Falls back to 0 when the extra is absent; start() never puts it.
-        val code = intent.getIntExtra("code", 0)
-        i_2.c("在哪里    -------------  $code")
+        // The completion notification puts "id"; falls back to 0 when the extra is absent, as start() never puts it.
+        val code = intent.getIntExtra("id", 0)
+        Logger.i("在哪里    -------------  $code")
     }
 
     // Closes itself when MainActivity is already there, otherwise opens the main screen
     private fun redirectIfMainRunning() {
-        val main = com.blankj.utilcode.util.a.a(d_2.c(), "com.pelmelix.app.MainActivity")
+        val main = ActivityUtils.isActivityExists(AppUtils.getAppPackageName(), "com.pelmelix.app.MainActivity")
         if (main) {
-            i_2.c("在哪里      MainActivity   启动了")
+            Logger.i("在哪里      MainActivity   启动了")
             finish()
         } else {
-            i_2.c("在哪里      MainActivity   没启动")
+            Logger.i("在哪里      MainActivity   没启动")
             // This branch leaves the activity open; only the other branch calls finish().
             AppRoutes.navigateToMainTab()
         }

@@ -1,5 +1,11 @@
 package com.pelmelix.repo.riding
 
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.AppUtils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -10,10 +16,6 @@ import android.os.PowerManager
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.h0
-import com.blankj.utilcode.util.j0
 import com.example.wristband.WristbandManager
 import com.pelmelix.app.BuildConfig
 import com.pelmelix.blesdk.component.InstantData
@@ -43,8 +45,7 @@ import com.pelmelix.repo.view.record.RecordPannel
 import com.pelmelix.repo.view.ridingcontroller.PlaybackControl
 import com.pelmelix.repo.view.ridingcontroller.RidingControllerDialog
 import com.renpho.aigym.R
-import d.g.a.i_2
-import f.a.k_2
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
@@ -71,7 +72,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
     private var musicOffIcon = R.drawable.ic_music_off
     private var backgroundAppShowFinish = false
     private var mIsMediaInited = false
-    private var startTime: Long = h0.b()   //开始运动的时间
+    private var startTime: Long = TimeUtils.getNowMills()   //开始运动的时间
 
 
     /**
@@ -84,7 +85,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
     }
 
     private fun pauseMusic() {
-        i_2.c(TAG + " pauseMediaPlayer() ")
+        Logger.i(TAG + " pauseMediaPlayer() ")
         val localMediaPlayer = mediaPlayer
         if (localMediaPlayer!=null){
             if (localMediaPlayer.isPlaying) localMediaPlayer.pause()
@@ -147,17 +148,17 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
         messageDialog!!.message=getString(R.string.riding_calorie_unsatisfied)
         messageDialog!!.setButtonClickListener(object : MessageDialog.DialogCallback {
             override fun onCancel(positive: String) {
-                i_2.c("zcq:RidingFinishF showUnsatisfiedDialog onPositive remove unfinished sport record in SP.")
-                a0.a().e("UnfinishedSportType")
-                a0.a().e("UnFinishedSportValue")
+                Logger.i("zcq:RidingFinishF showUnsatisfiedDialog onPositive remove unfinished sport record in SP.")
+                SPUtils.getInstance().remove("UnfinishedSportType")
+                SPUtils.getInstance().remove("UnFinishedSportValue")
                 dismissMessageDialog()
                 activity!!.finish()
             }
 
             override fun onConfirm(negative: String) {
-                i_2.c("zcq:RidingFinishF showUnsatisfiedDialog onNegative remove unfinished sport record in SP.")
-                a0.a().e("UnfinishedSportType")
-                a0.a().e("UnFinishedSportValue")
+                Logger.i("zcq:RidingFinishF showUnsatisfiedDialog onNegative remove unfinished sport record in SP.")
+                SPUtils.getInstance().remove("UnfinishedSportType")
+                SPUtils.getInstance().remove("UnFinishedSportValue")
                 dismissMessageDialog()
                 activity!!.finish()
             }
@@ -180,7 +181,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
      * 启动运动音乐,注意,只有再运动状态才可以收听它
      */
     private fun startMediaPlayer2() {
-        i_2.c(TAG + " startMediaPlayer() ")
+        Logger.i(TAG + " startMediaPlayer() ")
         if (viewModel.backgroundMusicLiveData.value!! && viewModel.status == SportStatus.Riding && mIsMediaInited) {
             if (mediaPlayer != null && !(mediaPlayer)!!.isPlaying) {
                 (mediaPlayer)!!.start()
@@ -200,7 +201,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
         // loadingLiveData is true, so stopCourseRecording posting false halts writing without
         // disposing it. Each sample pairs viewModel.elapsedMillis with
         // viewModel.latestInstantData.
-        disposeAfterDestroy { k_2.b(500, TimeUnit.MILLISECONDS).b(f.a.y.d_2<Long> { if (viewModel.loadingLiveData.value!!) recordWriter?.addRecord(viewModel.elapsedMillis, viewModel.latestInstantData) }) }
+        disposeAfterDestroy { Observable.interval(500, TimeUnit.MILLISECONDS).subscribe(Consumer<Long> { if (viewModel.loadingLiveData.value!!) recordWriter?.addRecord(viewModel.elapsedMillis, viewModel.latestInstantData) }) }
         viewModel.loadingLiveData.postValue(true)
     }
 
@@ -233,7 +234,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
      * 准备状态的回调
      */
     open fun onReadyStatus() {
-        i_2.c("zcq:ridingF start countdown 3-2-1")
+        Logger.i("zcq:ridingF start countdown 3-2-1")
         startCountDown()
     }
 
@@ -256,9 +257,9 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
         }
         //当运动数据达到要求时,才结束运动
         if (viewModel.meetsMinimum(viewModel.elapsedSecondsLiveData.value!!.toInt(), viewModel.caloriesLiveData.value!!.toInt(), viewModel.sport!!.effective)) {
-            // When d_2.f() is false the result page is not opened now. backgroundAppShowFinish is
-            // set instead, and appStatusListener.a opens it and clears the flag.
-            if (d_2.f()) {
+            // When the app is not in the foreground the result page is not opened now. backgroundAppShowFinish is
+            // set instead, and appStatusListener.onForeground opens it and clears the flag.
+            if (AppUtils.isAppForeground()) {
                 finishSportActivity()
             } else {
                 backgroundAppShowFinish = true
@@ -298,7 +299,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
             viewLifecycleOwner,
             object : Observer<SportStatus?> {
                 override fun onChanged(status: SportStatus?) {
-                    i_2.c(TAG + " SportStatus() " + status)
+                    Logger.i(TAG + " SportStatus() " + status)
                     if (status!=null){
                         when (status) {
                             SportStatus.Ready -> onReadyStatus()
@@ -336,7 +337,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
     @SuppressLint("InvalidWakeLockTag")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val pm = j0.a().getSystemService(Activity.POWER_SERVICE) as PowerManager //获取PowerManager对象
+        val pm = Utils.getApp().getSystemService(Activity.POWER_SERVICE) as PowerManager //获取PowerManager对象
         // A partial wake lock keeps the CPU running while the screen is off. It is acquired
         // without a timeout, for the fragment's whole life, and released in onDestroy.
         val flag = PowerManager.ON_AFTER_RELEASE or PowerManager.PARTIAL_WAKE_LOCK
@@ -344,12 +345,12 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
         if (wakeLock!=null) {
             wakeLock?.acquire()
         }
-        d_2.a(appStatusListener)
+        AppUtils.registerAppStatusChangedListener(appStatusListener)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        i_2.c(TAG + " onDestroy() ")
+        Logger.i(TAG + " onDestroy() ")
         EventBus.getDefault().unregister(this)
         stopMediaPlayer2()
         controllerDialog?.dismiss()
@@ -368,7 +369,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
             wakeLock?.release()
             wakeLock = null
         }
-        d_2.b(appStatusListener)
+        AppUtils.unregisterAppStatusChangedListener(appStatusListener)
     }
 
     /* *********************************************************************************************
@@ -394,14 +395,14 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
 
     override fun onPause() {
         super.onPause()
-        i_2.c(TAG + " onPause() ")
+        Logger.i(TAG + " onPause() ")
         if (viewModel.status == SportStatus.Riding) {
         }
     }
 
     override fun onResume() {
         super.onResume()
-        i_2.c(TAG + " onResume() ")
+        Logger.i(TAG + " onResume() ")
         // Shows the dialog deferred by onSaveInstanceState, then clears the flag so it shows once.
         if (dialogPending) messageDialog?.showDialog(parentFragmentManager)
         dialogPending = false
@@ -409,7 +410,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        i_2.c(TAG + " onSaveInstanceState() ")
+        Logger.i(TAG + " onSaveInstanceState() ")
         // After the state is saved, a dialog transaction on the FragmentManager would throw, so
         // showing is deferred until onResume.
         dialogPending = true
@@ -417,13 +418,13 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
 
     override fun onStop() {
         super.onStop()
-        i_2.c(TAG + " onStop() ")
+        Logger.i(TAG + " onStop() ")
     }
 
     fun finishSportAndShowResult() {
 
         //提交卡路里数据
-        GoogleFitHelper.trySubscribeCalories(requireActivity(), true, startTime, h0.b(), viewModel.calories.toInt());
+        GoogleFitHelper.trySubscribeCalories(requireActivity(), true, startTime, TimeUtils.getNowMills(), viewModel.calories.toInt());
         viewModel.stopRiding()
     }
 
@@ -483,7 +484,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
     }
 
     protected fun stopMediaPlayer2() {
-        i_2.c(TAG + " stopMediaPlayer() ")
+        Logger.i(TAG + " stopMediaPlayer() ")
 
         // The player is released and set to null, so a later playBackgroundMusic call builds a
         // fresh one.
@@ -539,7 +540,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
     }
 
     open fun onUserChanged(u: User) {
-        i_2.c("zcq:RidingF userLiveData observer calling userLiveDataObserverOnSuccess")
+        Logger.i("zcq:RidingF userLiveData observer calling userLiveDataObserverOnSuccess")
     }
 
     protected fun setupRecordPanel(recordPannel: RecordPannel) {
@@ -584,7 +585,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
                     btnMusic.setImageResource(musicOffIcon)
                     this@RidingFragment.pauseMusic()
                 }
-                a0.a().b("backgroundMusic", isOn)
+                SPUtils.getInstance().put("backgroundMusic", isOn)
             }
         })
     }
@@ -637,9 +638,9 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
 
     private var dialogPending = false
     private var messageDialog: NormalDialog? = null
-    private var appStatusListener: j0.c_2 = object : j0.c_2 {
-        override fun a(activity: Activity) {
-            i_2.c("在哪里     在前台")
+    private var appStatusListener: Utils.OnAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
+        override fun onForeground(activity: Activity) {
+            Logger.i("在哪里     在前台")
             // Runs a finish that onStoppedStatus deferred, at most once per deferral.
             if (backgroundAppShowFinish) {
                 finishSportActivity()
@@ -647,8 +648,8 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
             }
         }
 
-        override fun b(activity: Activity) {
-            i_2.c("在哪里     在后台")
+        override fun onBackground(activity: Activity) {
+            Logger.i("在哪里     在后台")
         }
     }
 
@@ -709,7 +710,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
                 // BgmError. getErrorMessage then falls through to the network_check text.
                 viewModel.status = SportStatus.Error
                 viewModel.errorCode = SportStatusErrorCode.BgmError
-                i_2.b("Program error,RidingF,initMediaPlayer(),errorCode=" + viewModel.errorCode)
+                Logger.e("Program error,RidingF,initMediaPlayer(),errorCode=" + viewModel.errorCode)
             }
         }
     }
@@ -717,13 +718,13 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
     override fun onServiceReady() {
         // Every device emitted on connectionSubject is bound to the view model. Null emissions are
         // skipped.
-        disposeAfterDestroy { service!!.connectionSubject.b(f.a.y.d_2<BleDevice2> { if (it != null) viewModel.bindDevice(it) }) }
+        disposeAfterDestroy { service!!.connectionSubject.subscribe(Consumer<BleDevice2?> { if (it != null) viewModel.bindDevice(it) }) }
         service!!.heartrateDevice?.resetHeartRate()
-        // The heart rate is reset and 0 is posted as the connection state before the heart-rate
+        // The heart rate is reset, and 0 is posted as the strap's heart rate, before the heart-rate
         // stream is subscribed.
-        StandardHeartRateStore.ConnectionLiveData.liveData().postValue(0)
+        StandardHeartRateStore.pairCount.postValue(0)
         if (service!!.heartrateDevice?.heartRateObservable != null) {
-            disposeAfterDestroy { service!!.heartrateDevice?.heartRateObservable!!.b(ValuePostConsumer) }
+            disposeAfterDestroy { service!!.heartrateDevice?.heartRateObservable!!.subscribe(ValuePostConsumer) }
         }
 
     }

@@ -32,7 +32,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
-import logging.core.util.Logger
+import com.orhanobut.logger.Logger
 
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -190,7 +190,7 @@ abstract class RidingViewModel(
     }
 
     open fun resumeRiding(): Boolean {
-        Logger.info("$TAG: ridingResume")
+        Logger.i("$TAG: ridingResume")
         val result = deviceReady
         if (result) {
             device?.sendCommand(WorkoutCommand.Resume)
@@ -231,7 +231,7 @@ abstract class RidingViewModel(
                     thr.printStackTrace()
                     setStatus(SportStatus.Error)
                     setErrorCode(SportStatusErrorCode.UserError)
-                    Logger.error("Program error,RidingVM,ridingStart(),errorCode=${errorCode}")
+                    Logger.e("Program error,RidingVM,ridingStart(),errorCode=${errorCode}")
                 })
         }
     }
@@ -239,7 +239,7 @@ abstract class RidingViewModel(
     abstract fun onSportCreated()
 
     open fun stopRiding() {
-        Logger.info("$TAG: ridingStop isDeviceReady=$deviceReady")
+        Logger.i("$TAG: ridingStop isDeviceReady=$deviceReady")
         if (deviceReady) {
             device?.sendCommand(WorkoutCommand.Stop)
         }
@@ -255,14 +255,15 @@ abstract class RidingViewModel(
     @CallSuper
     open fun saveSport() {
         setStatus(SportStatus.Stoping)
-        Logger.info("dev:saveSport ing.....  sport=$sport")
+        Logger.i("dev:saveSport ing.....  sport=$sport")
         sport?.apply {
             sportType = this@RidingViewModel.getSportType()
             sport_time = elapsedSeconds.toInt()
             calorie = calories.toInt()
             end_time = (System.currentTimeMillis() + 200) / 1000
             finished = if (isFinished(this)) 1 else 0
-            Logger.error("${this.sportType}$sport_time$calorie${this.distance}")
+            fillSportInfo()
+            Logger.e("${this.sportType}$sport_time$calorie${this.distance}")
 
             disposeAfterClear {
                 saveSportAction(this)
@@ -271,8 +272,15 @@ abstract class RidingViewModel(
         sport ?: run {
             //数据为空则提示为 完成保存状态
             setStatus(SportStatus.Stoped)
-            Logger.error("dev:运动数据保存失败 sport 为空")
+            Logger.e("dev:运动数据保存失败 sport 为空")
         }
+    }
+
+    /**
+     * 保存前补充运动记录: subclasses set what the ride was on (ex_type, ex_id, ex_category,
+     * ex_name) on the sport before it is written.
+     */
+    protected open fun fillSportInfo() {
     }
 
     private fun saveSportAction(sport: Sport): Disposable {
@@ -284,11 +292,11 @@ abstract class RidingViewModel(
         )
             .background()
             .flatMap<Sport> { sport ->
-                Logger.info("dev:now uploadSportFit.")
+                Logger.i("dev:now uploadSportFit.")
                 repository.uploadSportFit(sport)
                     .background()
             }.flatMap<Sport> { sport ->
-                Logger.info("dev:now uploadSportData,sport.uploaded=${sport.uploaded}.")
+                Logger.i("dev:now uploadSportData,sport.uploaded=${sport.uploaded}.")
                 if (!sport.uploaded) {
                     repository.uploadSportData(sport)
                         .background()
@@ -299,11 +307,11 @@ abstract class RidingViewModel(
                 }
             }
             .subscribe({
-                Logger.info("dev:now SportStatus set to Stoped")
+                Logger.i("dev:now SportStatus set to Stoped")
                 setStatus(SportStatus.Stoped)
             }, {
                 setStatus(SportStatus.Stoped)
-                Logger.exception(it, "")
+                Logger.e(it, "")
             })
     }
 
@@ -409,7 +417,7 @@ abstract class RidingViewModel(
     }
 
     open fun pauseRiding(i1: Int) {
-        Logger.info("$TAG: ridingPause isDeviceReady=$deviceReady")
+        Logger.i("$TAG: ridingPause isDeviceReady=$deviceReady")
         if (deviceReady) {
             device?.sendCommand(WorkoutCommand.Pause)
         }
@@ -556,7 +564,7 @@ abstract class RidingViewModel(
         disposeAfterUpdate("RidingViewModel.connectStatus") {
             b.statusObservable
                 .subscribe {
-                    Logger.debug("dev:RidingViewModel ConnectStatus=$it")
+                    Logger.d("dev:RidingViewModel ConnectStatus=$it")
                     when (it) {
                         ConnectionState.Connected -> {
                             setDeviceReady(true)
@@ -573,7 +581,7 @@ abstract class RidingViewModel(
                             } else if (status == SportStatus.Init) {
                                 setStatus(SportStatus.Error)
                                 setErrorCode(SportStatusErrorCode.BleError)
-                                Logger.error("Program error,RidingVM,deviceReady(),errorCode=${this@RidingViewModel.errorCode}")
+                                Logger.e("Program error,RidingVM,deviceReady(),errorCode=${this@RidingViewModel.errorCode}")
                             }
                         }
                         else -> {
@@ -628,7 +636,7 @@ abstract class RidingViewModel(
                     speedLiveData.postValue(instantData.getSpeed())
 
                     if (speedOld < 0 || instantData.getSpeed() < 0 || speedOld * 3.6f > 200 || instantData.getSpeed() > 200) {
-                        Logger.error("里程 速度值异常 $speedOld , ${instantData.getSpeed() / 3.6f}")
+                        Logger.e("里程 速度值异常 $speedOld , ${instantData.getSpeed() / 3.6f}")
                     }
 
                     val distance =
@@ -636,7 +644,7 @@ abstract class RidingViewModel(
                     if (distance >= 0 && distance <= 200) {
                         this.distance += distance
                     } else {
-                        Logger.error("里程 速度值异常 $distance$speedOld , ${instantData.getSpeed() / 3.6f}")
+                        Logger.e("里程 速度值异常 $distance$speedOld , ${instantData.getSpeed() / 3.6f}")
                     }
                     this.onTick()
                     if (sampleCounter in 0..19) {
@@ -709,7 +717,7 @@ abstract class RidingViewModel(
         disposeAfterUpdate("RidingViewModel.RecordData") {
             Observable.interval(500, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    Logger.info("startEmitRecordData ridingtime=$elapsedMillis , cur=${list[cur]}")
+                    Logger.i("startEmitRecordData ridingtime=$elapsedMillis , cur=${list[cur]}")
                     if (cur < list.size - 1 && (elapsedMillis + 500) > list[cur]) {
                         cur++
                         setLatestInstantData(map[list[cur]])
@@ -729,13 +737,13 @@ abstract class RidingViewModel(
                     )
                 ).background()
                     .subscribe({ success ->
-                        Logger.info("$elapsedMillis${b.getCadence()} cadence=${b.getHeartRate()}")
+                        Logger.i("$elapsedMillis${b.getCadence()} cadence=${b.getHeartRate()}")
                     }, { error ->
-                        Logger.error("$elapsedMillis")
+                        Logger.e("$elapsedMillis")
                     })
             }
         } else {
-            Logger.error("骑行时间值异常！！！！！$elapsedMillis")
+            Logger.e("骑行时间值异常！！！！！$elapsedMillis")
         }
 
         sport?.let { s ->

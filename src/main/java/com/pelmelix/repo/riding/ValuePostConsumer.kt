@@ -1,14 +1,14 @@
 package com.pelmelix.repo.riding
 
+import io.reactivex.functions.Consumer
 import com.pelmelix.repo.utils.StandardHeartRateStore
-import f.a.y.d_2
 
-internal object ValuePostConsumer : d_2<Int?> {
+internal object ValuePostConsumer : Consumer<Int?> {
     // Forwards every value except 0.
     override fun accept(value: Int?) {
         // Null is not equal to 0, so null values are still posted.
         if (value != 0) {
-            StandardHeartRateStore.valueData().postValue(value)
+            StandardHeartRateStore.pairCount.postValue(value)
         }
     }
 }

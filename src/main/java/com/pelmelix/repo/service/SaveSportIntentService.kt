@@ -14,7 +14,7 @@ import com.pelmelix.repo.foundation.repository.sport.SportRepository
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.ui.BaseIntentService
 import com.pelmelix.repo.foundation.utils.background
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Single
 
 /**
@@ -70,7 +70,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
 
     override fun onCreate() {
         super.onCreate()
-        i_2.c("SaveSportIntentService.onCreate")
+        Logger.i("SaveSportIntentService.onCreate")
         listener?.onEvent(ServiceEvent.OnCreate)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 100001 is the notification id passed to startForeground.
@@ -80,7 +80,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
 
     override fun onDestroy() {
         super.onDestroy()
-        i_2.c("SaveSportIntentService.onDestroy")
+        Logger.i("SaveSportIntentService.onDestroy")
         listener?.onEvent(ServiceEvent.OnDestroy)
         listener = null
     }
@@ -92,17 +92,17 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
         val o = Object()
         p?.let { intent ->
             val id = intent.getIntExtra("id",-1)
-            i_2.c("SaveSportIntentService.onHandleIntent sport id=$id")
+            Logger.i("SaveSportIntentService.onHandleIntent sport id=$id")
             sportRepository?.let { repository ->
                 disposeAfterDestroy {
                     repository.getSportFromLocalById(id)
                         .flatMap { sport ->
-                            i_2.c("SaveSportIntentService.onHandleIntent 1 ${Thread.currentThread()} \n 上传fit fit=${sport.fitFileName},fit url =${sport.fit_url}")
+                            Logger.i("SaveSportIntentService.onHandleIntent 1 ${Thread.currentThread()} \n 上传fit fit=${sport.fitFileName},fit url =${sport.fit_url}")
                             repository.uploadSportFit(sport)
                         }
                         .flatMap { sport ->
 
-                            i_2.c("SaveSportIntentService.onHandleIntent 2 ${Thread.currentThread()} \n 上传 sport fit url=${sport.fit_url},是否已经上传 =${sport.uploaded}")
+                            Logger.i("SaveSportIntentService.onHandleIntent 2 ${Thread.currentThread()} \n 上传 sport fit url=${sport.fit_url},是否已经上传 =${sport.uploaded}")
                             // Data already marked uploaded is not sent again; the same sport is
                             // passed on unchanged.
                             if (!sport.uploaded) {
@@ -115,13 +115,13 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
                         }
                         .subscribe({ sport ->
                             val time = DateFormat.format("yyyy-MM-dd HH:mm:ss",sport.uploadTime)
-                            i_2.c("SaveSportIntentService.onHandleIntent subscribe 3 ${Thread.currentThread()} \n 上传 sport 成功 id=${sport.id} sportid=$id,上传时间 $time, mills ${sport.uploadTime}")
+                            Logger.i("SaveSportIntentService.onHandleIntent subscribe 3 ${Thread.currentThread()} \n 上传 sport 成功 id=${sport.id} sportid=$id,上传时间 $time, mills ${sport.uploadTime}")
                             synchronized(o){
                                 o.notify()
                             }
                         },{ throwable ->
                             throwable.printStackTrace()
-                            i_2.b("SaveSportIntentService. ${Thread.currentThread()} 失败")
+                            Logger.e("SaveSportIntentService. ${Thread.currentThread()} 失败")
                             synchronized(o){
                                 o.notify()
                             }
@@ -129,14 +129,14 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
                 }
             }
         }
-        i_2.c("SaveSportIntentService onHandleIntent lock start.....")
+        Logger.i("SaveSportIntentService onHandleIntent lock start.....")
         // 等待上传结束或超时
         synchronized(o){
             // Waits at most 20,000 ms. If the intent or the repository is null, nothing notifies,
             // so the full 20 s always elapses.
             o.wait(20*1000)
         }
-        i_2.c("SaveSportIntentService onHandleIntent end")
+        Logger.i("SaveSportIntentService onHandleIntent end")
     }
 
     interface ServiceListener{

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.utils.TextValidator
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import kotlinx.android.synthetic.main.view_customize_edit_text.view.*
 import java.util.regex.Pattern
 
@@ -101,7 +101,7 @@ class CustomizeEditText : LinearLayout {
         }
         // The TypedArray goes back to the pool here and must not be read after this call.
         attributeArray.recycle()
-        i_2.c("\u5728\u54ea\u91cc      \u6837\u5f0f\u7c7b\u578b: $inputType")
+        Logger.i("\u5728\u54ea\u91cc      \u6837\u5f0f\u7c7b\u578b: $inputType")
     }
 
     fun setEditTextListener(onEditTextListener: (String, Int) -> Unit) {

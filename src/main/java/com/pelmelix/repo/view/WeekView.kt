@@ -11,7 +11,7 @@ import com.pelmelix.app.R.id
 import com.pelmelix.repo.foundation.repository.sport.entity.IsSportL
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.renpho.aigym.R
-import util.logging.core.Logger
+import com.orhanobut.logger.Logger
 import java.util.Calendar
 
 /**
@@ -31,7 +31,7 @@ class WeekView : LinearLayout {
         val c: Calendar = Calendar.getInstance()
         c.time = TimeUtils.getNowDate()
         val i = c.get(Calendar.WEEK_OF_YEAR)
-        Logger.log("在哪里   时间:${TimeUtils.getNowDate()}  第几周:${i}   ${c.firstDayOfWeek}")
+        Logger.d("在哪里   时间:${TimeUtils.getNowDate()}  第几周:${i}   ${c.firstDayOfWeek}")
     }
     /**
      * Values 1 to 6 map Monday to Saturday; any other value, including 0 or 7, gives Sunday.

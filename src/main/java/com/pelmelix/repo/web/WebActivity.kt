@@ -9,7 +9,7 @@ import com.pelmelix.repo.foundation.ui.BaseActivity
 class WebActivity : BaseActivity() {
 
     override fun newInstanceFragment(): Fragment {
-        return WebFragment.factory.newInstance(intent.getStringExtra("url"), intent.getStringExtra("title"))
+        return WebFragment.newInstance(intent.getStringExtra("url"), intent.getStringExtra("title"))
     }
 
 

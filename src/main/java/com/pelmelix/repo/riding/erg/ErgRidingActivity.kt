@@ -9,11 +9,11 @@ class ErgRidingActivity : BaseActivity() {
 
     override fun newInstanceFragment(): Fragment {
         // Null if the intent has no course extra.
-        val courseInfo = intent.getParcelableExtra<CourseList.CourseInfoBean>(BundleKeys.BundleKeyNames.courseInfoKey())
+        val courseInfo = intent.getParcelableExtra<CourseList.CourseInfoBean>(BundleKeys.courseInfo)
         // The watt target is read under the target watt key. It defaults to 150 when absent, the
         // same as the view model's initial targetWatt.
-        val rpm = intent.getFloatExtra(BundleKeys.BundleKeyNames.targetWattKey(),150f)
-        return ErgRidingFragmentNew.FACTORY.newInstance(courseInfo,rpm)
+        val rpm = intent.getFloatExtra(BundleKeys.power,150f)
+        return ErgRidingFragmentNew.newInstance(courseInfo,rpm)
     }
 
     override fun needKeepScreenOn(): Boolean {

@@ -28,7 +28,7 @@ import com.pelmelix.repo.utils.StandardHeartRateStore
 import com.pelmelix.repo.utils.ZoneHelper
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i
+import com.orhanobut.logger.Logger
 import kotlin.math.roundToInt
 
 class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding>() {
@@ -100,7 +100,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
                 if (it == null) {
                     return@Observer
                 }
-                i.c("在哪里     " + it.toString())
+                Logger.i("在哪里     " + it.toString())
                 // The animation is queued on the icon's view, while the value goes through
                 // postValue. Both are safe to call from off the main thread.
                 dataBinding.heartRateIcon.post {
@@ -122,22 +122,22 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         )
         // The first state delivered only arms the flag; later changes show a toast
         var connectionStateInitialized = false
-        StandardHeartRateStore.connectionLiveData.connectState.observe(viewLifecycleOwner,
+        StandardHeartRateStore.connectState.observe(viewLifecycleOwner,
             Observer {
                 if (it == StandardHeartRateStore.ConnectState.Connected) {
-                    i.c("在哪里   心率设备已连接状态")
+                    Logger.i("在哪里   心率设备已连接状态")
                     if (connectionStateInitialized) {
                         ToastHelper.showShort(statePrefix)
                     }
                     connectionStateInitialized = true
                 } else if (it == StandardHeartRateStore.ConnectState.NotConnected) {
-                    i.c("在哪里   心率设备断开状态")
+                    Logger.i("在哪里   心率设备断开状态")
 
                     if (connectionStateInitialized) {
 
                         // Any non-zero value posted here reaches the pairCount observer below,
                         // which forwards it as heart-rate input.
-                        StandardHeartRateStore.connectionLiveData.pairCount.postValue(255)
+                        StandardHeartRateStore.pairCount.postValue(255)
 
                         ToastHelper.showShort(disconnectedText)
 
@@ -149,7 +149,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
 
             })
 
-        StandardHeartRateStore.connectionLiveData.pairCount.observe(viewLifecycleOwner, Observer {
+        StandardHeartRateStore.pairCount.observe(viewLifecycleOwner, Observer {
             // A zero is never forwarded as a heart rate.
             if (it == 0) return@Observer
 
@@ -161,7 +161,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         // This is checked once at setup. The Huawei listener is registered only if the standard
         // device is not connected at that moment.
         if (AppConfig.instance.isHuaWeiHealthEnabled &&
-            StandardHeartRateStore.connectionLiveData.connectState.value != StandardHeartRateStore.ConnectState.Connected
+            StandardHeartRateStore.connectState.value != StandardHeartRateStore.ConnectState.Connected
         ) {
             HuaweiHeartRateManager.instance.setListeners({
 
@@ -192,7 +192,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
     private fun getErrorMessage() {
         val resetRiding = viewModel.resetRiding()
         LiveEventObserver.observe(resetRiding, viewLifecycleOwner, Observer {
-            i.b("---------- 倒计时:   $it")
+            Logger.e("---------- 倒计时:   $it")
             // No step runs, not even the hiding branch, while there is no next script point.
             if (viewModel.nextScriptPoint.value == null) {
                 return@Observer
@@ -450,18 +450,18 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         dataBinding.ergLineChart.stopAnimation()
         dataBinding.ergLineChartDetail.stopAnimation()
         dataBinding.ergLineChartRotation.stopBlink()
-        i.c("在哪里      我被干掉了")
+        Logger.i("在哪里      我被干掉了")
 
     }
 
     override fun onStoppedStatus() {
         super.onStoppedStatus()
-        dataBinding.lottie.a()
+        dataBinding.lottie.cancelAnimation()
     }
 
     override fun bindDeviceService() {
         super.bindDeviceService()
-        dataBinding.lottie.a()
+        dataBinding.lottie.cancelAnimation()
     }
 
     override fun requestResume() {
@@ -475,12 +475,12 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
 
     override fun onPauseStatus() {
         super.onPauseStatus()
-        dataBinding.lottie.a()
+        dataBinding.lottie.cancelAnimation()
     }
 
     override fun onRidingStatus() {
         super.onRidingStatus()
-        dataBinding.lottie.d()
+        dataBinding.lottie.playAnimation()
     }
 
     override fun onSportStatusChanged(sportStatus: SportStatus) {

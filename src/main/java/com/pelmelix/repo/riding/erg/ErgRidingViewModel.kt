@@ -14,7 +14,7 @@ import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.riding.RidingViewModel
 import com.pelmelix.repo.utils.ZoneHelper
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import kotlin.math.roundToInt
 
 class ErgRidingViewModel(
@@ -128,7 +128,7 @@ class ErgRidingViewModel(
         // one segment advances per update.
         if (segmentRemainingMs <= 0 && ++currentScriptIndex < scriptPoints.size) {
             currentScript = scriptPoints[currentScriptIndex]
-            i_2.c("jdoe:ErgRidingVM handleInstantData() and currentScript is set by the currentScriptIndex:$currentScriptIndex.")
+            Logger.i("jdoe:ErgRidingVM handleInstantData() and currentScript is set by the currentScriptIndex:$currentScriptIndex.")
             val scriptPoint = currentScript!!
             scriptIndex.postValue(currentScriptIndex)
             publishScriptPoint(scriptPoint)
@@ -185,7 +185,7 @@ class ErgRidingViewModel(
         // prepare script data
         scriptPoints.addAll(course.script_info?.script_point_info!!)
         currentScript = scriptPoints[0]
-        i_2.c("jdoe:ErgRidingVM loadCourse() and currentScript is set as the first segment.")
+        Logger.i("jdoe:ErgRidingVM loadCourse() and currentScript is set as the first segment.")
         publishScriptPoint(currentScript!!)
         nextScriptPoint.value = if (scriptPoints.size > 1) scriptPoints[1] else null
 

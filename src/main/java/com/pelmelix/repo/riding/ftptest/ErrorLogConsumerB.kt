@@ -1,11 +1,11 @@
 package com.pelmelix.repo.riding.ftptest
 
-import f.a.y.d_2
+import io.reactivex.functions.Consumer
 
 /**
  * Error handler for the user info upload. It only prints the stack trace.
  */
-internal object ErrorLogConsumerB : d_2<Throwable> {
+internal object ErrorLogConsumerB : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         t.printStackTrace()
     }

@@ -1,7 +1,7 @@
 package com.pelmelix.repo.riding.ftptest
 
+import com.blankj.utilcode.util.ToastUtils
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.i0
 import com.pelmelix.blesdk.component.InstantData
 import com.pelmelix.blesdk.component.ParamType
 import com.pelmelix.blesdk.component.RegionEvent
@@ -23,7 +23,7 @@ import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.AppPreferences
 import com.pelmelix.repo.utils.ZoneHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import kotlin.math.roundToInt
 
 class FtpTestViewModel(
@@ -139,7 +139,7 @@ class FtpTestViewModel(
         }
     }
 
-    override fun prepareSport() {
+    override fun fillSportInfo() {
         val sport = sport
         if (sport != null) {
             // Throws if a sport exists before loadCourseList has set courseInfo.
@@ -147,7 +147,7 @@ class FtpTestViewModel(
             sport.ex_id = courseInfo!!.id
             sport.ex_name = courseInfo!!.name
         }
-        super.prepareSport()
+        super.fillSportInfo()
     }
 
     override fun pauseRiding(reason: Int) {
@@ -263,7 +263,7 @@ class FtpTestViewModel(
 
     fun applyCourseSettings(courseInfoBean: CourseList.CourseInfoBean, curUser: User) {
 
-        i_2.c("在哪里    后台返回的use_ftp默认值  : " + courseInfoBean.use_ftp)
+        Logger.i("在哪里    后台返回的use_ftp默认值  : " + courseInfoBean.use_ftp)
 
         var ftp_default_men: Float = AppConfig.ftpDefaultMen
         var ftp_default_ws: Float = AppConfig.ftpDefaultMs
@@ -272,14 +272,14 @@ class FtpTestViewModel(
         // part that is not a number makes toFloat throw NumberFormatException.
         var ftp_defaults: List<String> = courseInfoBean.use_ftp.split("-")
 
-        i_2.c("在哪里    use_ftp  解析出来的数据  : " + ftp_defaults.toString())
+        Logger.i("在哪里    use_ftp  解析出来的数据  : " + ftp_defaults.toString())
 
         if (ftp_defaults.isNotEmpty() && ftp_defaults.size > 1) {
             ftp_default_men = ftp_defaults[0].toFloat()
             ftp_default_ws = ftp_defaults[1].toFloat()
         }
 
-        i_2.c("在哪里   要设置的ftp 基础值   男 : $ftp_default_men   女 : $ftp_default_ws")
+        Logger.i("在哪里   要设置的ftp 基础值   男 : $ftp_default_men   女 : $ftp_default_ws")
 
         ftp = if (!curUser.user_info.isMale) ftp_default_ws else ftp_default_men
 
@@ -337,13 +337,13 @@ class FtpTestViewModel(
                 .a(
                     {
                         if (it.data?.course_info == null || it.data?.course_info!!.isEmpty()) {
-                            i0.b(R.string.getting_ftp_course_error)
+                            ToastUtils.showShort(R.string.getting_ftp_course_error)
                         } else {
                             // Only the first course in the list is used.
                             it.data?.course_info?.firstOrNull()?.let { courseInfo ->
                                 this.courseInfo = courseInfo
                                 ZoneHelper.instance.fillZoneDescriptions(this.courseInfo!!)
-                                i_2.c("xyz:have got courseList and post it to courseLiveData")
+                                Logger.i("xyz:have got courseList and post it to courseLiveData")
                                 courseInfoLiveData.postValue(this.courseInfo)
                             }
                         }

@@ -36,7 +36,7 @@ import com.pelmelix.repo.utils.NotificationHelper
 import com.pelmelix.repo.utils.StandardHeartRateStore
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import dev.logging.core.Logger
+import com.orhanobut.logger.Logger
 
 abstract class MapRidingBaseFragment :
     RidingFragment<MapRidingViewModel, FreeRidingBinding>() {
@@ -496,13 +496,13 @@ abstract class MapRidingBaseFragment :
         override fun onChanged(state: StandardHeartRateStore.ConnectState?) {
             when (state) {
                 StandardHeartRateStore.ConnectState.Connected -> {
-                    Logger.info("在哪里   心率设备已连接状态")
+                    Logger.i("在哪里   心率设备已连接状态")
                     if (firstEvent) ToastHelper.showShort(title)
                     else firstEvent = true
                 }
 
                 StandardHeartRateStore.ConnectState.NotConnected -> {
-                    Logger.info("在哪里   心率设备断开状态")
+                    Logger.i("在哪里   心率设备断开状态")
                     if (firstEvent) {
                         // Posts 0xFF to pairCount before the disconnect toast.
                         StandardHeartRateStore.pairCount.postValue(0xFF)
@@ -623,7 +623,7 @@ abstract class MapRidingBaseFragment :
         // no competitors are built. Both this observer and the ranking one check both flags, so
         // whichever arrives second adds the competitors.
         LiveEventObserver.observeEvent(viewModel.routePoints, viewLifecycleOwner, Observer<List<PointInfo>> { routePointList ->
-            Logger.info("zcq:MapRidingBaseF loadRouteInfo() observed routePointList.")
+            Logger.i("zcq:MapRidingBaseF loadRouteInfo() observed routePointList.")
             showRouteOnMap(routePointList)
             if (viewModel.status == SportStatus.Error) return@Observer
             routePointsLoaded = true
@@ -632,7 +632,7 @@ abstract class MapRidingBaseFragment :
                 // 遍历其他用户动态创建
                 viewModel.routeRanking.value!!.forEach { competitor ->
                     addMovingCompetitor(competitor.avatar, competitor.min_sport_time)
-                    Logger.info("zcq: buildUserMovingPoints in routePointList observer promote to showOthersAndMoving(),nickname=${competitor.nickName},time=${competitor.min_sport_time}")
+                    Logger.i("zcq: buildUserMovingPoints in routePointList observer promote to showOthersAndMoving(),nickname=${competitor.nickName},time=${competitor.min_sport_time}")
                 }
             }
         })
@@ -646,7 +646,7 @@ abstract class MapRidingBaseFragment :
         // The avatar is fetched only when it is missing. Its arrival starts the matching
         // animation.
         if (viewModel.avatar3.value.isNullOrEmpty()) {
-            Logger.info("zcq:MapRidingBaseF userAvatar is null so need call initUserAvatarData().")
+            Logger.i("zcq:MapRidingBaseF userAvatar is null so need call initUserAvatarData().")
             viewModel.initUserAvatarData()
         }
         LiveEventObserver.observeEvent(viewModel.avatar3, viewLifecycleOwner, Observer<String> {
@@ -657,7 +657,7 @@ abstract class MapRidingBaseFragment :
         // Setting repeatCount to 0 lets the matching animation end after its current loop. Its end
         // then calls startMediaPlayer2.
         LiveEventObserver.observeEvent(viewModel.routeRanking, viewLifecycleOwner, Observer<List<RouteLeaderboaderInfo>> {
-            Logger.info("zcq:MapRidingBaseF routeRanking observed routeRanking, now can stop matching animation.")
+            Logger.i("zcq:MapRidingBaseF routeRanking observed routeRanking, now can stop matching animation.")
             rankingLoaded = true
             dataBinding.lottieMatching.repeatCount = 0
             // Fills the six rival slots in ranking order. Missing entries leave their slots
@@ -674,7 +674,7 @@ abstract class MapRidingBaseFragment :
                 // 遍历其他用户动态创建
                 it.forEach { competitor ->
                     addMovingCompetitor(competitor.avatar, competitor.min_sport_time)
-                    Logger.info("zcq: buildUserMovingPoints in routeRanking observer promote to showOthersAndMoving(),nickname=${competitor.nickName},time=${competitor.min_sport_time}")
+                    Logger.i("zcq: buildUserMovingPoints in routeRanking observer promote to showOthersAndMoving(),nickname=${competitor.nickName},time=${competitor.min_sport_time}")
                 }
             }
         })
@@ -689,11 +689,11 @@ abstract class MapRidingBaseFragment :
                 mapObject.showRouteOnMap()
             } catch (e: Exception) {
                 if (e is UninitializedPropertyAccessException) {
-                    Logger.error("zcq:former toast map_error.")
+                    Logger.e("zcq:former toast map_error.")
                 }
                 viewModel.status = SportStatus.Error
                 viewModel.errorCode = SportStatusErrorCode.MapRoutePointError
-                Logger.error("Program error,MapRidingF,showRideRouteOnMap(),errorCode=${viewModel.errorCode}")
+                Logger.e("Program error,MapRidingF,showRideRouteOnMap(),errorCode=${viewModel.errorCode}")
             }
         } else {
             ToastHelper.showLong(getString(R.string.route_info_error))
@@ -753,24 +753,24 @@ abstract class MapRidingBaseFragment :
         // If the ranking has not arrived yet, the animation plays up to three times (the first run
         // plus two repeats). The ranking observer cuts it short.
         dataBinding.lottieMatching.repeatCount = if (!rankingLoaded) 2 else 0
-        dataBinding.lottieMatching.d()
+        dataBinding.lottieMatching.playAnimation()
         dataBinding.lottieMatching.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: android.animation.Animator) {
-                Logger.info("zcq:MapRidingBaseF playMatching onAnimationStart")
+                Logger.i("zcq:MapRidingBaseF playMatching onAnimationStart")
             }
 
             // The end of the matching animation switches to the "ready to start" view.
             override fun onAnimationEnd(animation: android.animation.Animator) {
-                Logger.info("zcq:MapRidingBaseF playMatching onAnimationEnd")
+                Logger.i("zcq:MapRidingBaseF playMatching onAnimationEnd")
                 startMediaPlayer2()
             }
 
             override fun onAnimationCancel(animation: android.animation.Animator) {
-                Logger.info("zcq:MapRidingBaseF playMatching onAnimationCancel")
+                Logger.i("zcq:MapRidingBaseF playMatching onAnimationCancel")
             }
 
             override fun onAnimationRepeat(animation: android.animation.Animator) {
-                Logger.info("zcq:MapRidingBaseF playMatching onAnimationRepeat")
+                Logger.i("zcq:MapRidingBaseF playMatching onAnimationRepeat")
             }
         })
     }

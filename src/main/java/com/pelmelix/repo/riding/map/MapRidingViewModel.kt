@@ -22,7 +22,7 @@ import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.riding.RidingViewModel
 import com.pelmelix.repo.utils.BodyMetricsPicker
 import com.pelmelix.repo.utils.UnitFormatter
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import kotlin.math.atan
 import kotlin.math.roundToInt
 
@@ -86,7 +86,7 @@ class  MapRidingViewModel(
     // advances to the route segment that contains the current distance
     private fun updateCurrentPoint() {
         currentPoint?.let { curPoint ->
-            i_2.c("distance =${distanceLiveData.value!!}, cur ${curPoint.start} ,${curPoint.step} slope= ${curPoint.slope}")
+            Logger.i("distance =${distanceLiveData.value!!}, cur ${curPoint.start} ,${curPoint.step} slope= ${curPoint.slope}")
             // Nothing changes until the distance passes the end (start + step) of the current
             // segment, so this runs cheaply on every record update.
             if (distance.toInt() > (curPoint.start + curPoint.step).toInt()) {
@@ -152,7 +152,7 @@ class  MapRidingViewModel(
         }
     }
 
-    override fun applyRouteToSport() {
+    override fun fillSportInfo() {
         sport?.let {
             it.ex_type = Sport.Type.MapRiding.type
             it.ex_id = routeInfoData.value!!.id
@@ -160,7 +160,7 @@ class  MapRidingViewModel(
             it.ex_name = routeInfoData.value!!.name ?: ""
         }
 
-        super.applyRouteToSport()
+        super.fillSportInfo()
     }
 
     override fun onSportCreated() {
@@ -248,13 +248,13 @@ class  MapRidingViewModel(
                         }
 
                         setToothRatioIndex(rotate)
-                        i_2.c("xyz:MapRidingVM fun watchDevice() dialRotate=$it,toothRatioIndex=${toothRatioIndex}")
+                        Logger.i("xyz:MapRidingVM fun watchDevice() dialRotate=$it,toothRatioIndex=${toothRatioIndex}")
                     }
         }
         disposeAfterClear {
             b.observeRideParams().a { isRiding }
                 .b {
-                    i_2.a("仪表盘虚拟当前虚拟档位值"+it.virtualGear)
+                    Logger.d("仪表盘虚拟当前虚拟档位值"+it.virtualGear)
                 }
         }
     }
@@ -301,12 +301,12 @@ class  MapRidingViewModel(
                         {
                             setStatus(SportStatus.Error)
                             setErrorCode(SportStatusErrorCode.MapRouteInfoError)
-                            i_2.b("Program error,MapRidingVM,getRouteInfo(),errorCode=${errorCode}")
+                            Logger.e("Program error,MapRidingVM,getRouteInfo(),errorCode=${errorCode}")
                         }
                     }, {
                         setStatus(SportStatus.Error)
                         setErrorCode(SportStatusErrorCode.MapRouteInfoError)
-                        i_2.b("Program error,MapRidingVM,getRouteInfo2(),errorCode=${errorCode}")
+                        Logger.e("Program error,MapRidingVM,getRouteInfo2(),errorCode=${errorCode}")
                         it.printStackTrace()
                     })
         }
@@ -325,7 +325,7 @@ class  MapRidingViewModel(
                     }, {
                         setStatus(SportStatus.Error)
                         setErrorCode(SportStatusErrorCode.MapRouteRankingError)
-                        i_2.b("Program error,MapRidingVM,loadRouteRanking(),errorCode=${errorCode}")
+                        Logger.e("Program error,MapRidingVM,loadRouteRanking(),errorCode=${errorCode}")
                         it.printStackTrace()
                     })
         }
@@ -343,11 +343,11 @@ class  MapRidingViewModel(
         synchronized(rankList) {
             rankList.clear()
             list.forEach {
-                rankList.add(RankingAdapter.RankingItem(it.userid, it.avatar, it.nickName, 0, 0, it.rank, false, it.min_sport_time))
+                rankList.add(RankingAdapter.RankingItem(it.userid, it.avatar, it.nickName, 0, 0, it.min_sport_time, false, it.rank))
             }
             // The rider's own entry always goes last. Its rank is one past the leaderboard
             // entries, and it is the only item with mine set to true.
-            rankList.add(RankingAdapter.RankingItem(user.user_info.user_id, user.user_info.avatar, user.user_info.nick_name, 0, 0, rankList.size + 1, true, 0))
+            rankList.add(RankingAdapter.RankingItem(user.user_info.user_id, user.user_info.avatar, user.user_info.nick_name, 0, 0, 0, true, rankList.size + 1))
         }
     }
 
@@ -356,7 +356,7 @@ class  MapRidingViewModel(
         // either the old list or the full new one, sorted by ascending time.
         val newList = ArrayList<RankingAdapter.RankingItem>();
         rankList.forEach {
-            val nextItem = it.copy()
+            val nextItem = it.duplicate()
             if (nextItem.mine) {
                 nextItem.time = elapsedSeconds.toInt()
                 nextItem.distance = 0
@@ -406,7 +406,7 @@ class  MapRidingViewModel(
                                 else {
                                     setStatus(SportStatus.Error)
                                     setErrorCode(SportStatusErrorCode.MapRoutePointError)
-                                    i_2.b("Program error,MapRidingVM,loadRoutePoints(),errorCode=${errorCode}")
+                                    Logger.e("Program error,MapRidingVM,loadRoutePoints(),errorCode=${errorCode}")
                                 }
                             }
                             // This runs even when the response has no points for this route. In

@@ -1,11 +1,11 @@
 package com.pelmelix.repo.riding.target
 
-import f.a.y.d_2
+import io.reactivex.functions.Consumer
 
 /***
  * 打印订阅出错时的异常堆栈
  */
-object ErrorLogger:d_2<Throwable>{
+object ErrorLogger:Consumer<Throwable>{
     /**
      * This only prints the stack trace. The error is not rethrown or reported elsewhere.
      */

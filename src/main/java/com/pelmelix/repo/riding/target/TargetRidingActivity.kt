@@ -12,8 +12,8 @@ class TargetRidingActivity : BaseActivity() {
      */
     override fun newInstanceFragment(): Fragment {
         return TargetRidingFragment.newInstance(
-            intent.getIntExtra(BundleKeys.firstKey(), 0),
-            intent.getIntExtra(BundleKeys.secondKey(), 0)
+            intent.getIntExtra(BundleKeys.targetTypeKey, 0),
+            intent.getIntExtra(BundleKeys.targetValueKey, 0)
         )
     }
 

@@ -1,5 +1,6 @@
 package com.pelmelix.repo.riding.target
 
+import kotlin.math.roundToInt
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -28,7 +29,7 @@ import com.pelmelix.repo.utils.UnitFormatter
 import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.repo.view.movingsign.MovingSign
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
@@ -46,8 +47,8 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
         fun newInstance(type: Int, target: Int): TargetRidingFragment {
             val fragment = TargetRidingFragment()
             val args = Bundle()
-            args.putInt(BundleKeys.instance.typeKey(), type)
-            args.putInt(BundleKeys.instance.targetKey(), target)
+            args.putInt(BundleKeys.targetTypeKey, type)
+            args.putInt(BundleKeys.targetValueKey, target)
             fragment.arguments = args
             return fragment
         }
@@ -116,15 +117,15 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
     private fun pauseMusic() {
         paused = true
 
-        dataBinding.lottie.c()
-        dataBinding.lottieCity.c()
+        dataBinding.lottie.pauseAnimation()
+        dataBinding.lottieCity.pauseAnimation()
         // The start and end animations are touched only while visible, because they are hidden
         // once finished.
         if(dataBinding.lottieStart.visibility == View.VISIBLE) {
-            dataBinding.lottieStart.c()
+            dataBinding.lottieStart.pauseAnimation()
         }
         if(dataBinding.lottieEnd.visibility == View.VISIBLE){
-            dataBinding.lottieEnd.c()
+            dataBinding.lottieEnd.pauseAnimation()
         }
     }
 
@@ -132,8 +133,8 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
         // paused picks between the first-start branch and the resume branch. It is always cleared
         // at the end, so the next call without a pause takes the first branch.
         if (!paused) {
-            dataBinding.lottie.d()
-            dataBinding.lottieCity.d()
+            dataBinding.lottie.playAnimation()
+            dataBinding.lottieCity.playAnimation()
             // Start-animation views are hidden when the animation ends or is cancelled, so the
             // visibility checks elsewhere skip them from then on.
             dataBinding.lottieStart.a(object : Animator.AnimatorListener {
@@ -151,15 +152,15 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
                     (dataBinding.lottieStart.findViewById<View>(com.pelmelix.app.R.id.lottieStart) as LottieAnimationView).visibility = View.GONE
                 }
             })
-            dataBinding.lottieStart.d()
+            dataBinding.lottieStart.playAnimation()
         } else {
-            dataBinding.lottie.e()
-            dataBinding.lottieCity.e()
+            dataBinding.lottie.resumeAnimation()
+            dataBinding.lottieCity.resumeAnimation()
             if(dataBinding.lottieStart.visibility == View.VISIBLE) {
-                dataBinding.lottieStart.e()
+                dataBinding.lottieStart.resumeAnimation()
             }
             if(dataBinding.lottieEnd.visibility == View.VISIBLE) {
-                dataBinding.lottieEnd.e()
+                dataBinding.lottieEnd.resumeAnimation()
             }
         }
         paused = false
@@ -171,10 +172,10 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
     private var paused: Boolean = false
 
     private fun getErrorMessage() {
-        dataBinding.lottie.a()
-        dataBinding.lottieCity.a()
-        dataBinding.lottieStart.a()
-        dataBinding.lottieEnd.a()
+        dataBinding.lottie.cancelAnimation()
+        dataBinding.lottieCity.cancelAnimation()
+        dataBinding.lottieStart.cancelAnimation()
+        dataBinding.lottieEnd.cancelAnimation()
     }
 
     /**
@@ -184,7 +185,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
         arguments?.let {
             // Without arguments, setTarget and resetRiding are skipped and the view model keeps
             // its existing target.
-            viewModel.setTarget(it.getInt(BundleKeys.instance.typeKey()), it.getInt(BundleKeys.instance.targetKey()))
+            viewModel.setTarget(it.getInt(BundleKeys.targetTypeKey), it.getInt(BundleKeys.targetValueKey))
             viewModel.resetRiding()
         }
 
@@ -240,7 +241,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
 
                 // targetAmount is in metres for a distance target, hence the division by 1000.
                 dataBinding.txtTargetInfo.text = getString(R.string.target_movement) + "( " + getString(R.string.distance_des) +
-                    " ) : " + kotlin.h0.a.a(UnitFormatter.instance.convertDistance((viewModel.targetAmount.toDouble()) / 1000)) + " " + UnitFormatter.instance.getMileageType()
+                    " ) : " + UnitFormatter.instance.convertDistance((viewModel.targetAmount.toDouble()) / 1000).roundToInt() + " " + UnitFormatter.instance.getMileageType()
 
                 LiveEventObserver.observe(viewModel.distanceLiveData, viewLifecycleOwner, Observer {
                     onRemainingTick(viewModel.currentTarget, it.toLong())
@@ -410,7 +411,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
                 if (deviceInfo == null)
                     return@Observer
 
-                i_2.c("在哪里     $deviceInfo")
+                Logger.i("在哪里     $deviceInfo")
 
                 // Posting defers the start to the view's message queue. Each new reading restarts
                 // the pulse.
@@ -428,18 +429,18 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
          * 监听用户配对的 心率绑定
          */
 
-        StandardHeartRateStore.instance.connectStateLiveData.observe(viewLifecycleOwner, Observer {
+        StandardHeartRateStore.connectState.observe(viewLifecycleOwner, Observer {
             if (it == StandardHeartRateStore.ConnectState.Connected) {
-                i_2.c("在哪里   心率设备已连接状态")
+                Logger.i("在哪里   心率设备已连接状态")
 
                 if (!isFirstConnect) {
                     ToastHelper.showShort(remindMessage)
                 } else { isFirstConnect = false }
             } else if (it == StandardHeartRateStore.ConnectState.NotConnected) {
-                i_2.c("在哪里   心率设备断开状态")
+                Logger.i("在哪里   心率设备断开状态")
 
                 if (!isFirstConnect) {
-                    StandardHeartRateStore.instance.heartRateLiveData.postValue(0xFF)
+                    StandardHeartRateStore.pairCount.postValue(0xFF)
 
                     ToastHelper.showShort(disConnect)
                 }
@@ -447,8 +448,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
             }
         })
 
-        StandardHeartRateStore.instance
-            .heartRateLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        StandardHeartRateStore.pairCount.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 // Only a zero reading is dropped. Null passes through and is forwarded, and so
                 // does the 0xFF posted on disconnect.
                 if (it != null && it == 0) {
@@ -464,7 +464,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
         /**
          * 华为健康连接
          */
-        if (AppConfig.instance.isHuaWeiHealthEnabled && StandardHeartRateStore.instance.connectStateLiveData.value != StandardHeartRateStore.ConnectState.Connected) {
+        if (AppConfig.instance.isHuaWeiHealthEnabled && StandardHeartRateStore.connectState.value != StandardHeartRateStore.ConnectState.Connected) {
             HuaweiHeartRateManager.instance.setListeners({
                dataBinding.imgHeartRate.post {
                    set.start()

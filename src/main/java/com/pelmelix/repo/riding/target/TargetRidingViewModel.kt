@@ -112,9 +112,9 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
     /**
      * 结束运动时，把名字赋给sport
      */
-    override fun onFinishing() {
+    override fun fillSportInfo() {
         sport?.ex_name = exerciseName
-        super.onFinishing()
+        super.fillSportInfo()
     }
 
     /**

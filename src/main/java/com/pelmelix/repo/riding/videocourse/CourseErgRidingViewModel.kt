@@ -16,7 +16,7 @@ import com.pelmelix.repo.foundation.repository.sport.entity.SportStatusErrorCode
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.riding.RidingViewModel
-import logging.util.base.Logger
+import com.orhanobut.logger.Logger
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
@@ -79,7 +79,7 @@ class CourseErgRidingViewModel(
     }
 
     override fun resumeRiding():Boolean {
-        Logger.debug("zcq: CourseLesMillsErgmodeVM override ridingResume() called and then call super.ridingResume()")
+        Logger.d("zcq: CourseLesMillsErgmodeVM override ridingResume() called and then call super.ridingResume()")
         if (isDeviceReady) {
             device?.setParam(ParamType.Torque)
             device?.setSwitch(SwitchState.Enable)
@@ -121,7 +121,7 @@ class CourseErgRidingViewModel(
                 .subscribe({ resourceValue ->
                     resourceValue.data?.course_info?.firstOrNull()?.apply {
                         courseInfo = this
-                        Logger.debug("zcq:CourseLesMillsErgVM getCourseById id=${id},effective=${this.effective}")
+                        Logger.d("zcq:CourseLesMillsErgVM getCourseById id=${id},effective=${this.effective}")
 
                         durationLimit = courseInfo.time
                         remainingTimeText.postValue(TimeUtils.formatDuration(durationLimit))
@@ -136,7 +136,7 @@ class CourseErgRidingViewModel(
                             // that case the first segment's targets are not posted here.
                             if (hasUser()) updateScriptPoint(currentScript!!)
                             scriptPointLive.postValue(currentScript)
-                            Logger.debug("zcq:getCourseById ${courseInfo.id},course.index=${courseInfo.index},scriptId=${courseInfo.script_id}")
+                            Logger.d("zcq:getCourseById ${courseInfo.id},course.index=${courseInfo.index},scriptId=${courseInfo.script_id}")
                             // With two or fewer points, nextScript stays null here. The six-second
                             // look-ahead in handleInstantData2 fills it later.
                             if (courseInfo.script_info!!.script_point_info!!.size > 2) {
@@ -150,7 +150,7 @@ class CourseErgRidingViewModel(
                     setStatus(SportStatus.Error)
                     setErrorCode(SportStatusErrorCode.LesMillsCourseError)
 
-                    Logger.error("Program error,CourseLesMillsErgmodeVM,loadCourse(),errorCode=$errorCode")
+                    Logger.e("Program error,CourseLesMillsErgmodeVM,loadCourse(),errorCode=$errorCode")
                 })
         }
     }
@@ -158,7 +158,7 @@ class CourseErgRidingViewModel(
     fun onVideoError() {
         setStatus(SportStatus.Error)
         setErrorCode(SportStatusErrorCode.LesMillsVideoError)
-        Logger.error("Program error,CourseLesMillsErgmodeVM,videoError(),errorCode=$errorCode")
+        Logger.e("Program error,CourseLesMillsErgmodeVM,videoError(),errorCode=$errorCode")
     }
 
     private val powerLiveData = MutableLiveData<Int>()
@@ -216,7 +216,7 @@ class CourseErgRidingViewModel(
             // are both in milliseconds.
             this.elapsedSeconds = ((ridingTimeBase + System.currentTimeMillis() - startTimestamp) / 1000.0).roundToLong()
             this.elapsedMillis = elapsedSeconds * 1000
-            Logger.debug("zcq: CourseLesMillsErgmodeVM handleInstantData() revise ridingTime to $elapsedSeconds")
+            Logger.d("zcq: CourseLesMillsErgmodeVM handleInstantData() revise ridingTime to $elapsedSeconds")
         }
 
         ridingTimeLive.postValue(elapsedSeconds)
@@ -246,7 +246,7 @@ class CourseErgRidingViewModel(
                 if (index < courseInfo.script_info!!.script_point_info!!.size) {
                     currentScript = courseInfo.script_info!!.script_point_info!![index]
                     scriptPointLive.postValue(currentScript)
-                    Logger.debug("zcq:come come!")
+                    Logger.d("zcq:come come!")
                     updateScriptPoint(currentScript!!)
                     scriptProgressLive.postValue(0)
                 }
@@ -259,7 +259,7 @@ class CourseErgRidingViewModel(
     fun updateScriptPoint(scriptPoint: CourseScriptPoint) {
         if (!isReadyToRide) return
         if (!hasUser()) return
-        Logger.debug("zcq:updateScriptPoint courseId=${courseInfo.id},ridingTimeSecondInRidingVM=$elapsedSeconds,endtime of currentScript=${currentScript!!.end_time}")
+        Logger.d("zcq:updateScriptPoint courseId=${courseInfo.id},ridingTimeSecondInRidingVM=$elapsedSeconds,endtime of currentScript=${currentScript!!.end_time}")
         scriptProgressLive.postValue(0)
         useTimeLive.postValue(scriptPoint.use_time)
         rpmMinLive.postValue(scriptPoint.rpm_min)
@@ -273,7 +273,7 @@ class CourseErgRidingViewModel(
             // applied to take effect.
             threshold = (maxPower * scriptPoint.intensity / 100f).roundToInt()
             targetPowerLive.postValue(threshold)
-            Logger.debug("zcq:CourseLesMillsErgmodeVM update targetPower=${threshold}")
+            Logger.d("zcq:CourseLesMillsErgmodeVM update targetPower=${threshold}")
         }
     }
 

@@ -21,7 +21,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.example.wristband.WristbandManager
 import com.pelmelix.common.util.VideoDownloader
 import com.renpho.aigym.R
-import dev.logging.core.Logger
+import com.orhanobut.logger.Logger
 
 class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, CourseErgBinding>() {
 
@@ -82,7 +82,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
         }
         // Installed even when the URL is empty, in which case no source is set.
         videoPlayer.dataBinding.viewVideo.setOnErrorListener { code: Int ->
-            Logger.error("Video OnErrorListener videoUrl=" + videoUrl + ",id=" + videoPlayer.id + ",errorCode=" + code)
+            Logger.e("Video OnErrorListener videoUrl=" + videoUrl + ",id=" + videoPlayer.id + ",errorCode=" + code)
             ToastHelper.showShort(getString(R.string.video_player_error))
             viewModel.onVideoError()
             return@setOnErrorListener false
@@ -185,7 +185,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
         animators.duration = 500
         WristbandManager.instance.onDeviceState.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
-            Logger.debug("在哪里     " + it)
+            Logger.d("在哪里     " + it)
             // post runs the animation on the view's UI thread; postValue may be called from any
             // thread.
             dataBinding.vBottomBar.heartRateIcon.post { animators.start() }
@@ -193,8 +193,8 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
         })
         // Registered only if already connected at this moment; a later connection adds no observer
         // here.
-        if (StandardHeartRateStore.connectionLiveData.stateLive.value == ConnectState.Connected) {
-            StandardHeartRateStore.connectionLiveData.pairCountLive.observe(viewLifecycleOwner, Observer {
+        if (StandardHeartRateStore.connectState.value == ConnectState.Connected) {
+            StandardHeartRateStore.pairCount.observe(viewLifecycleOwner, Observer {
                 if (it == 0) return@Observer
                 dataBinding.vBottomBar.heartRateIcon.post { animators.start() }
                 viewModel.heartRateInputLiveData.postValue((it))
@@ -203,7 +203,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
 
         if (AppConfig.instance.isHuaWeiHealthEnabled) {
             // Huawei readings are used only when the standard store was not connected at setup.
-            if (StandardHeartRateStore.connectionLiveData.stateLive.value != ConnectState.Connected) {
+            if (StandardHeartRateStore.connectState.value != ConnectState.Connected) {
                 HuaweiHeartRateManager.instance.connect({
                     dataBinding.vBottomBar.heartRateIcon.post { animators.start() }
                     viewModel.heartRateInputLiveData.postValue((it.hr_info))

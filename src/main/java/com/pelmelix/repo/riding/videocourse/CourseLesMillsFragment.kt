@@ -18,7 +18,7 @@ import com.pelmelix.repo.utils.NotificationHelper
 import com.pelmelix.repo.utils.StandardHeartRateStore
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import kotlin.math.abs
 
 /**
@@ -136,7 +136,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
 
         WristbandManager.getDeviceState().observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                i_2.c("在哪里     $it");
+                Logger.i("在哪里     $it");
                 // The start is posted onto the icon's view, so the animation runs on its thread
                 // whatever thread delivered the reading.
                 dataBinding.vBottomBar.heartRateIcon.post { animatorSet.start() }
@@ -150,21 +150,21 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
         // The first state delivered on subscribing is only recorded. Toasts, and the 255 sent on
         // disconnect, happen only on later changes.
         var isInit = false;
-        StandardHeartRateStore.getConnectionLiveData().getConnectState()
+        StandardHeartRateStore.connectState
             .observe(viewLifecycleOwner, Observer { connectState ->
                 when (connectState) {
                     StandardHeartRateStore.ConnectState.Connected -> {
-                        i_2.c("在哪里   心率设备已连接状态")
+                        Logger.i("在哪里   心率设备已连接状态")
                         if (isInit) {
                             ToastHelper.showShort(heartRateConnected)
                         }
                         isInit = true;
                     }
                     StandardHeartRateStore.ConnectState.NotConnected -> {
-                        i_2.c("在哪里   心率设备断开状态")
+                        Logger.i("在哪里   心率设备断开状态")
                         if (isInit) {
                             // 断开时向心率 LiveData 发送 255
-                            StandardHeartRateStore.getConnectionLiveData().getIntLiveData().postValue(255)
+                            StandardHeartRateStore.pairCount.postValue(255)
                             ToastHelper.showShort(heartRateDisconnected)
                         }
                         isInit = true;
@@ -173,7 +173,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
             })
 
 
-        StandardHeartRateStore.getConnectionLiveData().getIntLiveData()
+        StandardHeartRateStore.pairCount
             .observe(viewLifecycleOwner, Observer {
                 // Zero readings are dropped, with no pulse and no value forwarded.
                 if (it == 0) return@Observer
@@ -183,7 +183,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
 
         if (AppConfig.instance.isHuaWeiHealthEnabled) {
             // 华为手表心率信息监听
-            if (StandardHeartRateStore.getConnectionLiveData().getConnectState().value != StandardHeartRateStore.ConnectState.Connected) {
+            if (StandardHeartRateStore.connectState.value != StandardHeartRateStore.ConnectState.Connected) {
                 HuaweiHeartRateManager.getInstance().setListeners({
                     dataBinding.vBottomBar.heartRateIcon.post { animatorSet.start() }
                     viewModel.getHeartRateInputLiveData().postValue(it.hr_info)

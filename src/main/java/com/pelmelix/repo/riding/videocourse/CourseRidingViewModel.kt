@@ -17,7 +17,7 @@ import com.pelmelix.repo.foundation.repository.sport.entity.SportStatusErrorCode
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.riding.RidingViewModel
-import logging.core.api.Logger
+import com.orhanobut.logger.Logger
 import kotlin.math.roundToLong
 
 /**
@@ -74,7 +74,7 @@ class CourseRidingViewModel(
     fun onVideoError() {
         setStatus(SportStatus.Error)
         setErrorCode(SportStatusErrorCode.LesMillsVideoError)
-        Logger.error("Program error,CourseLesMillsVM,videoError(),errorCode=$errorCode")
+        Logger.e("Program error,CourseLesMillsVM,videoError(),errorCode=$errorCode")
     }
 
     fun onVideoPlaying() {
@@ -98,7 +98,7 @@ class CourseRidingViewModel(
     }
 
     override fun resumeRiding(): Boolean {
-        Logger.debug("xyz: CourseLesMillsVM override ridingResume() called and then call super.ridingResume()")
+        Logger.d("xyz: CourseLesMillsVM override ridingResume() called and then call super.ridingResume()")
         if (isDeviceReady()) {
             device?.sendParam(ParamType.Torque)
             device?.setSwitch(SwitchState.Enable)
@@ -120,7 +120,7 @@ class CourseRidingViewModel(
         }
     }
 
-    override fun resetRiding() {
+    override fun fillSportInfo() {
         this.sport?.let {
             // Requires the course to be loaded; if courseInfo is null, the !! throws before the
             // reset runs.
@@ -128,7 +128,7 @@ class CourseRidingViewModel(
             it.ex_id = courseInfo.value!!.id
             it.ex_name = courseInfo.value!!.name
         }
-        super.resetRiding()
+        super.fillSportInfo()
     }
 
     override fun getSportType(): Sport.Type {
@@ -170,7 +170,7 @@ class CourseRidingViewModel(
             // Keep the millisecond counter in step with the revised seconds. This drops the
             // sub-second part.
             elapsedMillis = elapsedSeconds * 1000
-            Logger.debug("xyz: CourseLesMillsVM handleInstantData() revise ridingTime to $elapsedSeconds")
+            Logger.d("xyz: CourseLesMillsVM handleInstantData() revise ridingTime to $elapsedSeconds")
         }
 
         ridingTimeData.postValue(elapsedSeconds)
@@ -267,7 +267,7 @@ class CourseRidingViewModel(
                     it.printStackTrace()
                     setStatus(SportStatus.Error)
                     setErrorCode(SportStatusErrorCode.LesMillsCourseError)
-                    Logger.error("Program error,CourseLesMillsVM,loadCourse(),errorCode=$errorCode")
+                    Logger.e("Program error,CourseLesMillsVM,loadCourse(),errorCode=$errorCode")
                 })
         }
     }

@@ -4,7 +4,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.videoplayer.VideoPlayer
 import com.pili.pldroid.player.PLOnErrorListener
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Logs the URL, player id and error code, shows a toast, then reports the error to the fragment's
@@ -16,9 +16,9 @@ internal class ErrorListener(
         private val videoUrl: String
 ) : PLOnErrorListener {
     override fun onError(errorCode: Int): Boolean {
-        i_2.b("Video OnErrorListener videoUrl=$videoUrl");
-        i_2.b("Video OnErrorListener id=${player.id}");
-        i_2.b("Video OnErrorListener errorCode=$errorCode");
+        Logger.e("Video OnErrorListener videoUrl=$videoUrl");
+        Logger.e("Video OnErrorListener id=${player.id}");
+        Logger.e("Video OnErrorListener errorCode=$errorCode");
         ToastHelper.showShort(fragment.getString(R.string.video_player_error))
         fragment.viewModel.onVideoError()
         // This always returns false, whatever the error code.

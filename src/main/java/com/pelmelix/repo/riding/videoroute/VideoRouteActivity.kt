@@ -11,7 +11,7 @@ import com.pelmelix.repo.utils.BundleKeys
  */
 class VideoRouteActivity : BaseActivity() {
     override fun newInstanceFragment(): Fragment {
-        return VideoRouteFragment.newInstance(intent.getIntExtra("routeId", 0))
+        return VideoRouteFragment.newInstance(intent.getIntExtra(BundleKeys.routeIdKey, 0))
     }
 
     override fun needKeepScreenOn() = true
@@ -26,7 +26,7 @@ class VideoRouteActivity : BaseActivity() {
          */
         fun start(context: Context, routeId: Int) {
             val intent = Intent(context, VideoRouteActivity::class.java)
-                    .putExtra(BundleKeys.BundleKeyNames.routeIdKey(), routeId)
+                    .putExtra(BundleKeys.routeIdKey, routeId)
             context.startActivity(intent)
         }
     }

@@ -17,7 +17,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.videoplayer.VideoPlayer
 import com.pili.pldroid.player.PLOnErrorListener
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.disposables.Disposable
 
 class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBinding>() {
@@ -68,7 +68,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
                 NotificationHelper.setCourseName(it.name)
                 loadVideo(it.video)
             } else {
-                i_2.d("实景骑行，视频地址为空")
+                Logger.w("实景骑行，视频地址为空")
             }
 
             if (it.audio.isNotEmpty()) {
@@ -76,7 +76,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
                 setIconResources(R.drawable.ic_music_on_white, R.drawable.ic_music_off_white)
                 bindMusicButton(dataBinding.btnMusic)
             } else {
-                i_2.d("实景骑行，音频地址为空")
+                Logger.w("实景骑行，音频地址为空")
             }
         })
 
@@ -130,10 +130,10 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
         // The first state delivered on subscribing is taken as the starting state and shows no
         // toast; only later changes do.
         var isFirstPost = false
-        StandardHeartRateStore.ConnectionLiveData.liveData().observe(viewLifecycleOwner, Observer {
+        StandardHeartRateStore.connectState.observe(viewLifecycleOwner, Observer {
             when(it) {
                 StandardHeartRateStore.ConnectState.Connected ->  {
-                    i_2.c("在哪里   心率设备已连接状态")
+                    Logger.i("在哪里   心率设备已连接状态")
                     if (isFirstPost) {
                         ToastHelper.showShort(deviceConnectedTip)
                     } else {
@@ -141,9 +141,9 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
                     }
                 }
                 StandardHeartRateStore.ConnectState.NotConnected -> {
-                    i_2.c("在哪里   心率设备断开状态")
+                    Logger.i("在哪里   心率设备断开状态")
                     if (isFirstPost){
-                        StandardHeartRateStore.ConnectionLiveData.pairCountLiveData().postValue(255)
+                        StandardHeartRateStore.pairCount.postValue(255)
                         ToastHelper.showShort(deviceDisConnectedTip)
                     }
                     isFirstPost = true
@@ -166,7 +166,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
         }, {
             fragment.viewModel.setStatus(SportStatus.Error)
             fragment.viewModel.setErrorCode(SportStatusErrorCode.VideoRouteOnProcessChangedError)
-            i_2.b("dev:Program error,VideoRouteVM,getRouteInfo(),errorCode=${fragment.viewModel.errorCode}")
+            Logger.e("dev:Program error,VideoRouteVM,getRouteInfo(),errorCode=${fragment.viewModel.errorCode}")
         })
     }
 
@@ -174,7 +174,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
         private val player: VideoPlayer, private val fragment: VideoRouteFragment, sourceUrl: String
     ) : PLOnErrorListener {
         override fun onError(errorId: Int): Boolean {
-            i_2.b("dev:Video OnErrorListener id=${player.id}" + ",errorId=$errorId")
+            Logger.e("dev:Video OnErrorListener id=${player.id}" + ",errorId=$errorId")
             fragment.viewModel.onVideoError()
             return false
         }
@@ -191,7 +191,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
     }
 
     private fun onProcessChanged(curPos: Long, duration: Long) {
-        i_2.c("dev:VideoRouteF onProcessChanged observer:curPos=$curPos, duration=$duration")
+        Logger.i("dev:VideoRouteF onProcessChanged observer:curPos=$curPos, duration=$duration")
         // Progress is ignored until route points exist, so distance is never derived from an empty
         // route.
         if (viewModel.pointsLiveData.value.isNullOrEmpty()) {

@@ -20,7 +20,7 @@ import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.riding.RidingViewModel
 import com.pelmelix.repo.utils.AppUtils
 import com.pelmelix.repo.utils.BodyMetricsPicker
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import kotlin.math.atan
 import kotlin.math.roundToInt
 
@@ -105,7 +105,7 @@ class VideoRouteViewModel(
                         } else {
                             status = SportStatus.Error
                             errorCode = SportStatusErrorCode.VideoRoutePointError
-                            i_2.b("Program error,VideoRouteVM,loadRoutePoints(),errorCode=${errorCode}")
+                            Logger.e("Program error,VideoRouteVM,loadRoutePoints(),errorCode=${errorCode}")
                         }
                     }
                     // If routeInfoLiveData has no value yet, the start of the last point is used
@@ -191,7 +191,7 @@ class VideoRouteViewModel(
         }
     }
 
-    override fun prepareSport() {
+    override fun fillSportInfo() {
         val d = routeInfoLiveData.value
 
         d?.let {
@@ -209,7 +209,7 @@ class VideoRouteViewModel(
             ex_category = routeInfoLiveData.value!!.category
             ex_name = routeInfoLiveData.value?.name ?: ""
         }
-        super.prepareSport()
+        super.fillSportInfo()
     }
 
     override fun onSportCreated() {
@@ -224,7 +224,7 @@ class VideoRouteViewModel(
     fun onVideoError() {
         status = SportStatus.Error
         errorCode = SportStatusErrorCode.VideoRouteVideoError
-        i_2.b("Program error,VideoRouteVM,videoError(),errorCode=${errorCode}")
+        Logger.e("Program error,VideoRouteVM,videoError(),errorCode=${errorCode}")
     }
 
 
@@ -241,12 +241,12 @@ class VideoRouteViewModel(
                     } else {
                         status = SportStatus.Error
                         errorCode = SportStatusErrorCode.VideoRouteInfoError
-                        i_2.b("Program error,VideoRouteVM,getRouteInfo(),errorCode=${errorCode}")
+                        Logger.e("Program error,VideoRouteVM,getRouteInfo(),errorCode=${errorCode}")
                     }
                 }, { thr ->
                     status = SportStatus.Error
                     errorCode = SportStatusErrorCode.VideoRouteInfoError
-                    i_2.b("Program error,VideoRouteVM,getRouteInfo2(),errorCode=${errorCode}")
+                    Logger.e("Program error,VideoRouteVM,getRouteInfo2(),errorCode=${errorCode}")
                     thr.printStackTrace()
                 })
         }
@@ -266,7 +266,7 @@ class VideoRouteViewModel(
 
     @SuppressLint("DefaultLocale")
     private fun updateCurPointInfo2(videoPosition: Long) {
-        i_2.c(("zcq:VideoRouteVM calling updateCurPointInfo()."))
+        Logger.i(("zcq:VideoRouteVM calling updateCurPointInfo()."))
         //根据视频播放进度更新当前路段
         if (videoPosition < lastReportedPosition) {
             videoEnded = true
@@ -301,7 +301,7 @@ class VideoRouteViewModel(
                 }
             }
         }
-        i_2.c("zcq:VideoRouteVM updateCurPointInfo done,curPointIndex=${points.indexOf(currentPoint)},curVideoPosition=$videoPosition")
+        Logger.i("zcq:VideoRouteVM updateCurPointInfo done,curPointIndex=${points.indexOf(currentPoint)},curVideoPosition=$videoPosition")
     }
 
     fun setVideoPosition(videoPosition: Long) {
@@ -422,7 +422,7 @@ class VideoRouteViewModel(
                         newIndex = toothRatios.size - 1
                     }
                     toothRatioIndex = newIndex
-                    i_2.c("zcq:VideoRouteVM fun watchDevice() dialRotate=$it,toothRatioIndex=$toothRatioIndex")
+                    Logger.i("zcq:VideoRouteVM fun watchDevice() dialRotate=$it,toothRatioIndex=$toothRatioIndex")
                 }
             }
         }

@@ -12,7 +12,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.ParcelUuid
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -47,19 +47,19 @@ abstract class BleScanner<T>(var serviceUuid: String, private val openFilter: Bo
         object : ScanCallback() {
             override fun onBatchScanResults(results: MutableList<ScanResult>) {
                 super.onBatchScanResults(results)
-                i_2.c("OnScanAdapter.onBatchScanResults results=$results")
+                Logger.i("OnScanAdapter.onBatchScanResults results=$results")
             }
 
             override fun onScanFailed(errorCode: Int) {
                 super.onScanFailed(errorCode)
-                i_2.c("OnScanAdapter.onScanFailed results=$errorCode")
+                Logger.i("OnScanAdapter.onScanFailed results=$errorCode")
                 // A scan failure ends the stream with an error.
                 emitter.onError(Throwable())
             }
 
             override fun onScanResult(callbackType: Int, result: ScanResult) {
                 super.onScanResult(callbackType, result)
-                i_2.c("OnScanAdapter.onScanResult results=${result.rssi}")
+                Logger.i("OnScanAdapter.onScanResult results=${result.rssi}")
                 val t = parseScanResult(callbackType, result)
                 t?.let { emitter.onNext(it) }
             }
@@ -72,7 +72,7 @@ abstract class BleScanner<T>(var serviceUuid: String, private val openFilter: Bo
     }
 
     fun stopScan(context: Context) {
-        i_2.c("扫描设备  主动停止扫描")
+        Logger.i("扫描设备  主动停止扫描")
         // Removing the pending timed stop means onComplete is not sent after a manual stop.
         handler.removeCallbacksAndMessages(null)
         val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
@@ -100,7 +100,7 @@ abstract class BleScanner<T>(var serviceUuid: String, private val openFilter: Bo
 
     private fun startLegacyScan(adapter: BluetoothAdapter): ObservableSource<T> {
         // Scans for a specific length of time
-        i_2.c("OnScanAdapter.扫描设备  开始扫描 ")
+        Logger.i("OnScanAdapter.扫描设备  开始扫描 ")
         adapter.startLeScan(leScanCallback)
         handler.postDelayed({
             adapter.stopLeScan(leScanCallback)
@@ -122,7 +122,7 @@ abstract class BleScanner<T>(var serviceUuid: String, private val openFilter: Bo
             scanFilters.add(mScanFilter)
         }
 
-        i_2.c("OnScanAdapter.扫描设备  开始扫描 ")
+        Logger.i("OnScanAdapter.扫描设备  开始扫描 ")
         val bluetoothLeScanner = adapter.bluetoothLeScanner
         // The scanner is null while Bluetooth is off; no scan runs then, yet the stream still
         // completes after 10 s.

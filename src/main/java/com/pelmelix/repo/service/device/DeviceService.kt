@@ -1,5 +1,6 @@
 package com.pelmelix.repo.service.device
 
+import com.blankj.utilcode.util.SPUtils
 import android.app.Service
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanResult
@@ -12,7 +13,6 @@ import android.util.Log
 
 import androidx.room.EmptyResultSetException
 
-import com.blankj.utilcode.util.a0
 import com.example.wristband.WristbandManager
 import com.pelmelix.blesdk.connection.ConnectionState
 import com.pelmelix.blesdk.gatt.HeartRateUuids
@@ -33,7 +33,7 @@ import com.pelmelix.repo.utils.StandardHeartRateStore
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -80,20 +80,20 @@ class DeviceService : BaseService() {
     private val heartrateSubject : BehaviorSubject<HeartRateDevice> = BehaviorSubject.create()
 
     override fun onBind(intent: Intent?): IBinder {
-        i_2.c("DeviceService onBind")
+        Logger.i("DeviceService onBind")
         return DeviceBinder(this)
     }
 
     override fun onCreate() {
         super.onCreate()
-        i_2.c("DeviceService onCreate")
+        Logger.i("DeviceService onCreate")
         disposeAfterDestroy {
-            device.subscribe { i_2.c("DeviceService.mG03 it=$it") }
+            device.subscribe { Logger.i("DeviceService.mG03 it=$it") }
         }
         bluetoothUtils = BluetoothUtils(this)
         disposeAfterDestroy {
             bluetoothUtils.bluetoothStateObservable.subscribe { event ->
-                i_2.c("DeviceService 蓝牙状态变化 it=$event")
+                Logger.i("DeviceService 蓝牙状态变化 it=$event")
                 // Only a Connected device is dropped when the adapter turns off; Connecting is
                 // left to the 15-second timer.
                 if (event == BluetoothUtils.AdapterState.OFF && currentState == ConnectionState.Connected) {
@@ -113,7 +113,7 @@ class DeviceService : BaseService() {
 
         disconnectDevice()
         super.onDestroy()
-        i_2.c("DeviceService onDestroy")
+        Logger.i("DeviceService onDestroy")
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -139,7 +139,7 @@ class DeviceService : BaseService() {
                 .flatMap { device->scanForDevice(device.id) }
                 .subscribeOn(Schedulers.io())
                 .map { found->
-                    i_2.d("在哪里   过滤出来的设备信息   ID: ${found.id}    mac: ${found.mac} }")
+                    Logger.w("在哪里   过滤出来的设备信息   ID: ${found.id}    mac: ${found.mac} }")
                     // 保留绑定记录中的名称和序列号
                     device?.let {
                         found.name = it.name
@@ -151,7 +151,7 @@ class DeviceService : BaseService() {
                 }
                 .subscribeOn(Schedulers.io())
                 .flatMap {
-                    i_2.d("在哪里   我他妈进来了    线程信息:" + android.os.Process.myTid() + "   " + Thread.currentThread().name)
+                    Logger.w("在哪里   我他妈进来了    线程信息:" + android.os.Process.myTid() + "   " + Thread.currentThread().name)
                     deviceRepository!!.getLocalBindDevice().background()
                 }
     }
@@ -210,7 +210,7 @@ class DeviceService : BaseService() {
             heartrateDevice!!.connect()
             heartrateDevice!!.statusObservable.subscribe {
                 connectionState = it
-                i_2.c("在哪里   心率连接状态:    $connectionState ")
+                Logger.i("在哪里   心率连接状态:    $connectionState ")
                 if (it == ConnectionState.Connected) {
                     // Name and MAC are saved only once the heart-rate device reaches Connected.
                     StandardHeartRateStore.saveStandardDevice(device.name,device.mac)
@@ -236,7 +236,7 @@ class DeviceService : BaseService() {
 
         override fun onFinish() {
             if(service.connectionState == ConnectionState.Connecting){
-                i_2.c("在哪里   我把标准心率设备断掉了")
+                Logger.i("在哪里   我把标准心率设备断掉了")
                 service.heartrateDevice?.disconnect(true)
                 service.heartrateDevice?.notifyConnectFail()
             }
@@ -248,7 +248,7 @@ class DeviceService : BaseService() {
 
 
     fun connectBle(curId : String,curMac : String) {
-        i_2.c("DeviceService connectBindedDevice curid=" + curId + ", curmac=" + curMac)
+        Logger.i("DeviceService connectBindedDevice curid=" + curId + ", curmac=" + curMac)
         synchronized(device) {
             val refContext = WeakReference(this)
             // The existing connection is reused only when both MAC and device ID match. Otherwise
@@ -275,21 +275,21 @@ class DeviceService : BaseService() {
 
 
     fun connectBoundDevice(device: Device){
-        i_2.c("DeviceService connectBindedDevice,")
+        Logger.i("DeviceService connectBindedDevice,")
         subscribeConnect(deviceRepository!!.getLocalBindDevice(device.mac))
     }
 
     fun connectSpecifiedDevice(id : String){
-        i_2.c("DeviceService.connectSpecifiedBindedDevice")
+        Logger.i("DeviceService.connectSpecifiedBindedDevice")
         subscribeConnect(deviceRepository!!.getLocalSpecifiedBindDevice(id))
 
     }
 
     fun connectLocalBoundDevice() {
-        i_2.c("DeviceService connectBindedDevice,")
+        Logger.i("DeviceService connectBindedDevice,")
         // 当前连接没有有效的设备ID时，读取本地保存的设备ID
         val deviceId = if (connection?.deviceId ==null|| connection?.deviceId == "-1") {
-            a0.a().c("device_id_" + AppPreferences.instance.userId)
+            SPUtils.getInstance().getString("device_id_" + AppPreferences.instance.userId)
         }else
             connection?.deviceId
         subscribeConnect(deviceRepository!!.getLocalBindDeviceByDeviceId(deviceId))
@@ -348,7 +348,7 @@ class DeviceService : BaseService() {
                 }
             }
         }, { throwable ->
-            i_2.d("在哪里   我收到异常了  -->  异常信息:"+throwable.message)
+            Logger.w("在哪里   我收到异常了  -->  异常信息:"+throwable.message)
             throwable.printStackTrace()
             // firstOrError() in scanForDevice() yields this when the scan ends without a matching
             // ID. The toast appears only if no device address was ever set.
@@ -359,7 +359,7 @@ class DeviceService : BaseService() {
 
             } else if (EmptyResultSetException::class.java.isInstance(throwable)||NullPointerException::class.java.isInstance(throwable)) {
                 // 本地没有绑定的设备时，重新查询绑定并连接
-                i_2.d("在哪里   我又一次进来搜索绑定了")
+                Logger.w("在哪里   我又一次进来搜索绑定了")
                 // No local binding, so the bound list is queried for the logged-in user, the
                 // device is located by scan, and the connect is retried.
                 subscribeConnect(queryBoundDevice())
@@ -384,7 +384,7 @@ class DeviceService : BaseService() {
         // Re-emits the same instance so observers of the subject see it after the forced
         // disconnect.
         if(connection!=null) device.onNext(connection!!)
-        i_2.c("DeviceService endConnect")
+        Logger.i("DeviceService endConnect")
     }
 
     fun scanHeartrateDevices(): Observable<BluetoothDevice> {

@@ -81,6 +81,6 @@ class CountDownDialog(context: Context, themeResId: Int) : Dialog(context, theme
         } else {
             txtCountDownTips.visibility = View.GONE
         }
-        countDownAnimationView.d()
+        countDownAnimationView.playAnimation()
     }
 }

@@ -234,7 +234,7 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(contex
      * interpolated point.
      */
     fun highlightAt(x: Float) {
-        kotlin.b0.l_2.d(highlightEntries)
+        highlightEntries.removeLast()
         val count = highlightEntries.size
         // extend the highlighted part up to x, ending with an interpolated point at x
         for (i in count until routeEntries.size - 1) {
@@ -255,7 +255,7 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(contex
         if (highlightEntries.isNotEmpty()) {
             circleEntries.clear()
             // The marker follows the end of the highlighted part.
-            circleEntries.add(kotlin.b0.l_2.h(highlightEntries))
+            circleEntries.add(highlightEntries.last())
         }
         // Looked up by label, ignoring case, so repeated calls reuse one set instead of stacking
         // new ones. The existing set is only notified, relying on it having been built over

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * shadow line chart
@@ -70,7 +70,7 @@ class ShadowLineChart (context:Context?,attrs:AttributeSet?):LineChart(context,a
 
 
         }else{
-            i_2.c("在哪里      No Data to Draw")
+            Logger.i("在哪里      No Data to Draw")
         }
     }
 }

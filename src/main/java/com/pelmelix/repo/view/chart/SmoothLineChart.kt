@@ -17,7 +17,7 @@ import com.pelmelix.app.R.styleable
 import com.pelmelix.common.map.ChartXYentry
 import com.renpho.aigym.R
 
-import base.utils.log.Logger
+import com.orhanobut.logger.Logger
 
 import java.util.ArrayList
 
@@ -256,7 +256,7 @@ class SmoothLineChart @JvmOverloads constructor(
         } catch (e: Exception) {
             // Any drawing failure is logged and the marker is skipped, so it cannot break the rest
             // of onDraw.
-            Logger.error("在哪里     绘制线路:  抛异常了: ${e.message}  ")
+            Logger.e("在哪里     绘制线路:  抛异常了: ${e.message}  ")
         }
     }
 

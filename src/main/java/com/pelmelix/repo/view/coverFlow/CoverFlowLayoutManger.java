@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Horizontal cover-flow: item i sits at centerLeft + i*spacing, and scrollOffset shifts every
@@ -499,7 +499,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
         } catch (Exception e) {
             // Any exception is logged and swallowed, so the pass stops where it failed.
             e.printStackTrace();
-            i_2.d("what's the problem!!", e);
+            Logger.w("what's the problem!!", e);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renpho.aigym.R
 
-import base.utils.log.Logger
+import com.orhanobut.logger.Logger
 
 import java.util.ArrayList
 
@@ -59,7 +59,7 @@ class PowerAdapter(val onItemClickListener: OnPowerClickListener) :
         return when {
             position < powers.size -> powers[position]
             else -> {
-                Logger.warn("What's the problem")
+                Logger.w("What's the problem")
                 0f
             }
         }

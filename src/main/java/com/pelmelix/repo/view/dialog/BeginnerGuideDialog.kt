@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.pelmelix.app.R.id
 import com.pelmelix.common.callback.MessageDialog.DialogCallback
-import util.logging.core.Logger
+import com.orhanobut.logger.Logger
 
 class BeginnerGuideDialog(context: Context) : Dialog(context) {
     /**
@@ -42,7 +42,7 @@ class BeginnerGuideDialog(context: Context) : Dialog(context) {
 
 
         dataBinding.rootView.findViewById<TextView>(id.btnPositive).setOnClickListener {
-            Logger.log("dev BeginnerGuideDialog btnPositive.setOnClickListener.")
+            Logger.d("dev BeginnerGuideDialog btnPositive.setOnClickListener.")
             // The positive button reports through onCancel with an empty string, then dismisses.
             callback?.onCancel("")
             dismiss()

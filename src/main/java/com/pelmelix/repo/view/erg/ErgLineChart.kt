@@ -1,11 +1,11 @@
 package com.pelmelix.repo.view.erg
 
+import com.blankj.utilcode.util.SizeUtils
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.k_2
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
@@ -86,7 +86,7 @@ class ErgLineChart constructor(context: Context?, attrs: AttributeSet?) : LineCh
         xAxis.valueFormatter = TimeAxisFormatter()
         xAxis.setLabelCount(5, true)
         xAxis.textColor = ContextCompat.getColor(context, R.color.grey)
-        xAxis.textSize = k_2.b(3f)
+        xAxis.textSize = SizeUtils.sp2px(3f)
         xAxis.setAvoidFirstLastClipping(true)
 
         // Y axis configuration
@@ -99,7 +99,7 @@ class ErgLineChart constructor(context: Context?, attrs: AttributeSet?) : LineCh
         axisLeft.valueFormatter = PowerAxisFormatter()
         axisLeft.setDrawLabels(true)
         axisLeft.textColor = ContextCompat.getColor(context, R.color.grey)
-        axisLeft.textSize = k_2.b(3f)
+        axisLeft.textSize = SizeUtils.sp2px(3f)
         axisLeft.isEnabled = false
         axisRight.isEnabled = false
 

@@ -1,12 +1,12 @@
 package com.pelmelix.repo.view.erg
 
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.k_2
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
@@ -60,7 +60,7 @@ class ErgLineChartRotation(context: Context, attrs: AttributeSet) : LineChart(co
         xAxis.valueFormatter = TimeAxisFormatter()
         xAxis.setLabelCount(5, true)
         xAxis.textColor =  ContextCompat.getColor(context, R.color.grey)
-        xAxis.textSize =  k_2.b( 3f)
+        xAxis.textSize =  SizeUtils.sp2px( 3f)
         xAxis.isAvoidFirstLastClipping = true
 
         axisLeft.axisMinimum = 0f
@@ -74,7 +74,7 @@ class ErgLineChartRotation(context: Context, attrs: AttributeSet) : LineChart(co
         axisLeft.valueFormatter = WattsAxisFormatter()
         axisLeft.setDrawLabels(false)
         axisLeft.textColor =  ContextCompat.getColor(context, R.color.grey)
-        axisLeft.textSize =  k_2.b( 3f)
+        axisLeft.textSize =  SizeUtils.sp2px( 3f)
         axisLeft.isEnabled = false
 
         axisRight.isEnabled = false
@@ -96,7 +96,7 @@ class ErgLineChartRotation(context: Context, attrs: AttributeSet) : LineChart(co
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         pivotY = h.toFloat()
-        pivotX = b0.a() / 2f
+        pivotX = ScreenUtils.getScreenWidth() / 2f
         // Rotates about the bottom edge. With REVERSE and repeatCount 2 it runs three 10 ms passes
         // (0→-135, back to 0, then to -135 again), so the chart ends tilted at -135 degrees after
         // about 30 ms.

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class RecordPannel @JvmOverloads constructor(
         context: Context,
@@ -23,7 +23,7 @@ class RecordPannel @JvmOverloads constructor(
      * button label may not match it until the next click.
      */
     fun setup(visibility: Boolean, callback: RecordCallback){
-        i_2.c( "initRecordPannel() visible=${visibility}")
+        Logger.i( "initRecordPannel() visible=${visibility}")
 
         if (visibility) {
             setVisibility(View.VISIBLE)

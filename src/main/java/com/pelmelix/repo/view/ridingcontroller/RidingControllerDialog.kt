@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.pelmelix.app.binding.RidingControllerBinding
 import com.renpho.aigym.R
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Full-screen controls shown over a ride. The left panel resumes. Holding the right panel fills
@@ -35,7 +35,7 @@ class RidingControllerDialog(context: Context) : Dialog(context), OnProgressList
      */
     override fun onBackPressed() {
 
-        i_2.c("dev RidingControllerDialog onBackPressed() resume() called")
+        Logger.i("dev RidingControllerDialog onBackPressed() resume() called")
         controller?.resume()
     }
 
@@ -70,7 +70,7 @@ class RidingControllerDialog(context: Context) : Dialog(context), OnProgressList
 
         dataBinding.leftPanel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                i_2.c("dev RidingControllerDialog btnRidingResume.setOnClickListener resume() called.")
+                Logger.i("dev RidingControllerDialog btnRidingResume.setOnClickListener resume() called.")
                 // The dialog closes when there is no controller (null != false) or when resume
                 // returns true. It stays open only when resume returns false.
                 if (controller?.resume() != false) {

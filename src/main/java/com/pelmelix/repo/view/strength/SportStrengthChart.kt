@@ -11,7 +11,7 @@ import android.view.View
 import com.pelmelix.repo.foundation.repository.course.entity.CourseScriptPoint
 import com.renpho.aigym.R
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Draws one bar per script point. x is time scaled to totalLength. Height is intensity in ergMode
@@ -44,7 +44,7 @@ class SportStrengthChart @JvmOverloads constructor(
             maxValue = 0
 
             val intervalSet = hashSetOf<Int>()
-            i_2.c( "dev:set scriptPoints,ergMode="+ergMode)
+            Logger.i( "dev:set scriptPoints,ergMode="+ergMode)
             if(ergMode){
                 value.forEach {
                     intervalSet.add(it.intensity)
@@ -60,7 +60,7 @@ class SportStrengthChart @JvmOverloads constructor(
                     }
                 }
             }
-            i_2.c( "dev:ergMode="+ergMode+",maxValue="+maxValue)
+            Logger.i( "dev:ergMode="+ergMode+",maxValue="+maxValue)
 
             // The length is taken from the first point's end_time, not the last. An empty list
             // throws NoSuchElementException here.

@@ -1,5 +1,6 @@
 package com.pelmelix.repo.view.weeklyGoal
 
+import com.blankj.utilcode.util.SizeUtils
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.BlurMaskFilter
@@ -11,7 +12,6 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.k_2
 import com.pelmelix.app.R.styleable
 import java.text.NumberFormat
 
@@ -71,9 +71,9 @@ class WeeklyGoalProgress @JvmOverloads constructor(context: Context, attrs: Attr
     private val defaultTextColor = Color.rgb(66, 145, 241)
     private val defaultMax = 100
     private val defaultArcAngle = 360f
-    private var defaultTextSize = k_2.b(18f).toFloat()
-    private val minSize = k_2.a(100f)
-    private val defaultStrokeWidth = k_2.a(4f).toFloat()
+    private var defaultTextSize = SizeUtils.sp2px(18f).toFloat()
+    private val minSize = SizeUtils.dp2px(100f)
+    private val defaultStrokeWidth = SizeUtils.dp2px(4f).toFloat()
 
     init {
         // Load the styled attributes and set their properties
@@ -81,7 +81,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(context: Context, attrs: Attr
                 styleable.WeeklyGoalProgress, defStyleAttr, 0)
         // Replaces the field's 18 before attributes are read, so 40 is the default passed to the
         // text size lookup.
-        defaultTextSize = k_2.b(40f).toFloat()
+        defaultTextSize = SizeUtils.sp2px(40f).toFloat()
 
         readAttributes(attributes)
         attributes.recycle()
@@ -102,7 +102,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(context: Context, attrs: Attr
         max = attributes.getInt(3, defaultMax)
         finishedStrokeColor = attributes.getColor(2, noColor)
         textColor = attributes.getColor(7, defaultTextColor)
-        textSize = k_2.a(attributes.getFloat(8, defaultTextSize)).toFloat()
+        textSize = SizeUtils.dp2px(attributes.getFloat(8, defaultTextSize)).toFloat()
         arcAngle = attributes.getDimension(0, defaultArcAngle)
         glowColor = attributes.getColor(1, defaultUnfinishedColor)
 
