@@ -5,31 +5,32 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelmelix.repo.foundation.ui.BaseFragment_MembersInjector;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a RenphoBaseFragment. The type parameters only carry through to the
  * instance type.
  */
 public final class RenphoBaseFragment_MembersInjector<ViewModelT extends RenphoBaseViewModel, DataBindingT extends ViewDataBinding> implements MembersInjector<RenphoBaseFragment<ViewModelT, DataBindingT>> {
-  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
-  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public RenphoBaseFragment_MembersInjector(
-      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    this.androidInjectorProvider = androidInjectorProvider;
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static <ViewModelT extends RenphoBaseViewModel, DataBindingT extends ViewDataBinding> MembersInjector<RenphoBaseFragment<ViewModelT, DataBindingT>> create(
-      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    return new RenphoBaseFragment_MembersInjector<ViewModelT, DataBindingT>(androidInjectorProvider, viewModelFactoryProvider);
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new RenphoBaseFragment_MembersInjector<ViewModelT, DataBindingT>(childFragmentInjectorProvider, viewModelFactoryProvider);
   }
 
   /**
@@ -37,8 +38,8 @@ public final class RenphoBaseFragment_MembersInjector<ViewModelT extends RenphoB
    */
   @Override
   public void injectMembers(RenphoBaseFragment<ViewModelT, DataBindingT> instance) {
-    // sets the fragment's dispatching injector
-    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    // sets the fragment's injector (DaggerFragment's one dispatching injector)
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     // The view model factory field belongs to the base fragment, so its own injector sets it.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
