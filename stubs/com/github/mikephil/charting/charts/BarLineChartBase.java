@@ -67,6 +67,15 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
     public boolean isDragEnabled() { return mDragEnabled; }
     public void setHighlightPerDragEnabled(boolean enabled) { mHighlightPerDragEnabled = enabled; }
+
+    private float mScaleX = 1f, mScaleY = 1f;
+
+    /** Zooms by the factors (the riding charts show a window of the course this way); the pivot is kept unused. */
+    public void zoom(float scaleX, float scaleY, float x, float y) {
+        mScaleX *= scaleX;
+        mScaleY *= scaleY;
+        invalidate();
+    }
     public boolean isHighlightPerDragEnabled() { return mHighlightPerDragEnabled; }
 
     /** Fixed pixel offsets of the content area from the view's edges. */

@@ -718,7 +718,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
     override fun onServiceReady() {
         // Every device emitted on connectionSubject is bound to the view model. Null emissions are
         // skipped.
-        disposeAfterDestroy { service!!.connectionSubject.subscribe(Consumer<BleDevice2?> { if (it != null) viewModel.bindDevice(it) }) }
+        disposeAfterDestroy { service!!.device.subscribe(Consumer<BleDevice2?> { if (it != null) viewModel.bindDevice(it) }) }
         service!!.heartrateDevice?.resetHeartRate()
         // The heart rate is reset, and 0 is posted as the strap's heart rate, before the heart-rate
         // stream is subscribed.

@@ -12,12 +12,8 @@ object MaxHeartRateCalculator {
         val age = if (birthday.isEmpty()) {
             defaultAge
         } else {
-            TimeUtils.formatDuration(
-                TimeUtils.parseTime(
-                    birthday,
-                    "yyyy-MM-dd"
-                )
-            )
+            // whole years since the birthday (parseTimestamp gives seconds, as yearsFromNow takes)
+            TimeUtils.yearsFromNow(TimeUtils.parseTimestamp(birthday, "yyyy-MM-dd"))
         }
         return (208 - 0.7 * age).roundToInt()
     }

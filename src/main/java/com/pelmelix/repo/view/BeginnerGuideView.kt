@@ -49,7 +49,7 @@ class BeginnerGuideView : LinearLayout {
         // The heart-rate text is chosen once, at construction; later changes to either AppConfig
         // flag are not picked up.
         when {
-            (AppConfig.instance.isHuaWeiHealthEnabled || AppConfig.instance.isStandardHeartRateEnabled) -> {
+            (AppConfig.isHuaWeiHealthEnabled || AppConfig.isStandardHeartRateEnabled) -> {
                 hrInstructionContentTv.text =
                     resources.getString(R.string.hr_instructions_partial_support)
             }

@@ -295,7 +295,7 @@ class CustomizeEditText : LinearLayout {
         ): CharSequence? {
             // Returning "" drops the whole inserted chunk if it holds any Chinese character
             // (pasting "ab中" inserts nothing). Returning null keeps the input unchanged.
-            return if (TextValidator.instance.containsChinese(source.toString())) {
+            return if (TextValidator.containsChinese(source.toString())) {
                 ""
             } else {
                 null

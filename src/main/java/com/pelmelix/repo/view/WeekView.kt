@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
-import com.pelmelix.app.R.id
 import com.pelmelix.repo.foundation.repository.sport.entity.IsSportL
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.renpho.aigym.R
@@ -24,9 +23,9 @@ class WeekView : LinearLayout {
      * The log records the week of year and the first day of the week for the default locale.
      */
     private fun showToday() {
-        val tv: TextView = findViewById(id.monday)
+        val tv: TextView = findViewById(R.id.monday)
 
-        tv.text = TimeUtils.a(TimeUtils.getNowMills())
+        tv.text = TimeUtils.getUSWeek(TimeUtils.getNowMills())
 
         val c: Calendar = Calendar.getInstance()
         c.time = TimeUtils.getNowDate()
@@ -59,48 +58,48 @@ class WeekView : LinearLayout {
             when (i) {
                 0 -> {
                     bindDay(
-                        findViewById(id.mondayCalendar), findViewById(id.monday),
+                        findViewById(R.id.mondayCalendar), findViewById(R.id.monday),
                         dayOfOneData,
                         data.get(i).isSport, i + 1, isAllDone
                     )
                 }
                 1 -> {
                     bindDay(
-                        findViewById(id.tuesdayCalendar), findViewById(id.tuesday),
+                        findViewById(R.id.tuesdayCalendar), findViewById(R.id.tuesday),
                         dayOfOneData,
                         data.get(i).isSport, i + 1, isAllDone
                     )
                 }
                 2 -> {
                     bindDay(
-                        findViewById(id.wednesdayCalendar), findViewById(id.wednesday),
+                        findViewById(R.id.wednesdayCalendar), findViewById(R.id.wednesday),
                         dayOfOneData,
                         data.get(i).isSport, i + 1, isAllDone
                     )
                 }
                 3-> {
                     bindDay(
-                        findViewById(id.thursdayCalendar), findViewById(id.thursday),
+                        findViewById(R.id.thursdayCalendar), findViewById(R.id.thursday),
                         dayOfOneData,
                         data.get(i).isSport, i + 1, isAllDone
                     )
                 }
                 4-> {
                     bindDay(
-                        findViewById(id.fridayCalendar), findViewById(id.friday),
+                        findViewById(R.id.fridayCalendar), findViewById(R.id.friday),
                         dayOfOneData,
                         data.get(i).isSport, i+1, isAllDone
                     )
                 }
                 5-> {
                     bindDay(
-                        findViewById(id.saturdayCalendar), findViewById(id.saturday),
+                        findViewById(R.id.saturdayCalendar), findViewById(R.id.saturday),
                         dayOfOneData, data.get(i).isSport,i+1, isAllDone
                     )
                 }
                 6-> {
                     bindDay(
-                        findViewById(id.sundayCalendar), findViewById(id.sunday),
+                        findViewById(R.id.sundayCalendar), findViewById(R.id.sunday),
                         dayOfOneData, data.get(i).isSport,i+1, isAllDone
                     )
                 }
@@ -137,7 +136,7 @@ class WeekView : LinearLayout {
 
         // The bottom dot is set only when this check passes and is cleared otherwise, so a rebound
         // cell does not keep an earlier dot.
-        if (TimeUtils.b(TimeUtils.string2Millis(fullTime, "yyyyMMdd"))) {
+        if (TimeUtils.isToday(TimeUtils.string2Millis(fullTime, "yyyyMMdd"))) {
             val drawable: Drawable = resources.getDrawable(R.drawable.white_dots)
             // 这一步必须要做,否则不会显示.
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -158,7 +157,7 @@ class WeekView : LinearLayout {
             }
 
         //绑定一周里面的不同天在不当前日时的显示状态
-        if (TimeUtils.string2Millis(fullTime, "yyyyMMdd") < TimeUtils.getNowMills() && !TimeUtils.b(TimeUtils.string2Millis(fullTime, "yyyyMMdd"))) {
+        if (TimeUtils.string2Millis(fullTime, "yyyyMMdd") < TimeUtils.getNowMills() && !TimeUtils.isToday(TimeUtils.string2Millis(fullTime, "yyyyMMdd"))) {
             tv.alpha = 0.5f
             tvWeekday.alpha = 0.5f
         } else {

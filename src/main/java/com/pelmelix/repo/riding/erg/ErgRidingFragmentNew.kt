@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
 
 class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding>() {
     private fun openFilePicker(): Boolean {
-        return if (AppConfig.instance.isGuideEnabled) {
+        return if (AppConfig.isGuideEnabled) {
             SPUtils.getInstance().getBoolean("ShowGuide", true)
         } else {
             false
@@ -160,10 +160,10 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         })
         // This is checked once at setup. The Huawei listener is registered only if the standard
         // device is not connected at that moment.
-        if (AppConfig.instance.isHuaWeiHealthEnabled &&
+        if (AppConfig.isHuaWeiHealthEnabled &&
             StandardHeartRateStore.connectState.value != StandardHeartRateStore.ConnectState.Connected
         ) {
-            HuaweiHeartRateManager.instance.setListeners({
+            HuaweiHeartRateManager.setListeners({
 
                 dataBinding.heartRateIcon.post {
                     animatorSet.start()
@@ -420,7 +420,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         dataBinding.lottie.setAnimation(DeviceDisplayHelper.lottieResourcePaths[1])
 
         dataBinding.heartRateQuestionMark.visibility =
-            if (AppConfig.instance.isHuaWeiHealthEnabled) View.VISIBLE else View.GONE
+            if (AppConfig.isHuaWeiHealthEnabled) View.VISIBLE else View.GONE
         // The Huawei panel opens only when the question mark is visible, which means Huawei health
         // is enabled.
         dataBinding.heartRateLayout.setOnClickListener {
@@ -433,7 +433,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         dataBinding.huaweiHeartRateButton.setOnClickListener {
 
             applyHuaweiHeartRateVisibility(false)
-            AppRoutes.navigator.navigate()
+            AppRoutes.navigate()
         }
     }
 

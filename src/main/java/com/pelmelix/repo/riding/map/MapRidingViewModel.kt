@@ -213,9 +213,9 @@ class  MapRidingViewModel(
         // A negative distance is shown as 0.
         val curDistance = if(distance < 0) 0 else distance
         // current distance is rounded up to tens and capped at the total rounded down to tens
-        val value:String = if(UnitFormatter.instance.mileageType == BodyMetricsPicker.instance.mileUnit) {
-            val max = (UnitFormatter.instance.convertDistance(total.toDouble())).toInt()
-            val cur = (UnitFormatter.instance.convertDistance(curDistance.toDouble())).toInt()
+        val value:String = if(UnitFormatter.mileageType == BodyMetricsPicker.instance.mileUnit) {
+            val max = (UnitFormatter.convertDistance(total.toDouble())).toInt()
+            val cur = (UnitFormatter.convertDistance(curDistance.toDouble())).toInt()
             // For example, cur 1234 and total 5007 give curCeil 1240 and maxFloor 5000, so "1.24"
             // is shown. A cur of 5005 rounds up to 5010 and is capped at 5000, so the text never
             // exceeds the total.
@@ -262,7 +262,7 @@ class  MapRidingViewModel(
     override fun updateRecordData(instantData: InstantData) {
         updateCurrentPoint()
         speedLiveData.value?.let {
-            speed.postValue(UnitFormatter.instance.formatDistanceValue(it).toFloat())
+            speed.postValue(UnitFormatter.formatDistanceValue(it).toFloat())
         }
     }
 

@@ -205,7 +205,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
                 dataBinding.txtLeftDes.text = getString(R.string.calorie_des); dataBinding.txtLeftUnit.text = getString(R.string.calorie_unit) // 卡路里
                 dataBinding.txtMidleDes.text = getString(R.string.time_des)                                                           // 时间
                 dataBinding.txtMidleUnit.visibility = View.GONE
-                dataBinding.txtRightDes.text = getString(R.string.distance_des); dataBinding.txtRightUnit.text = UnitFormatter.instance.getMileageType()   // 距离
+                dataBinding.txtRightDes.text = getString(R.string.distance_des); dataBinding.txtRightUnit.text = UnitFormatter.getMileageType()   // 距离
 
                 dataBinding.progressView.visibility = View.GONE
 
@@ -224,7 +224,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
                 dataBinding.txtLeftDes.text = getString(R.string.calorie_des); dataBinding.txtLeftUnit.text = getString(R.string.calorie_unit) // 卡路里
                 dataBinding.txtMidleDes.text = getString(R.string.time_des)                                                           // 时间
                 dataBinding.txtMidleUnit.visibility = View.GONE
-                dataBinding.txtRightDes.text = getString(R.string.distance_des); dataBinding.txtRightUnit.text = UnitFormatter.instance.getMileageType()   // 距离
+                dataBinding.txtRightDes.text = getString(R.string.distance_des); dataBinding.txtRightUnit.text = UnitFormatter.getMileageType()   // 距离
 
                 // targetAmount is in seconds for a time target, hence the division by 60.
                 dataBinding.txtTargetInfo.text = getString(R.string.target_movement) + "( " + getString(R.string.time_des) + " ) : " + (viewModel.targetAmount) / 60 + " min"
@@ -236,12 +236,12 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
 
             FreeRidingTargetType.Distance -> {
                 dataBinding.txtLeftDes.text = getString(R.string.time_des); dataBinding.txtLeftUnit.visibility = View.GONE                     // 时间
-                dataBinding.txtMidleDes.text = getString(R.string.distance_des); dataBinding.txtMidleUnit.text = UnitFormatter.instance.getMileageType() // 距离
+                dataBinding.txtMidleDes.text = getString(R.string.distance_des); dataBinding.txtMidleUnit.text = UnitFormatter.getMileageType() // 距离
                 dataBinding.txtRightDes.text = getString(R.string.calorie_des); dataBinding.txtRightUnit.text = getString(R.string.calorie_unit)         // 卡路里
 
                 // targetAmount is in metres for a distance target, hence the division by 1000.
                 dataBinding.txtTargetInfo.text = getString(R.string.target_movement) + "( " + getString(R.string.distance_des) +
-                    " ) : " + UnitFormatter.instance.convertDistance((viewModel.targetAmount.toDouble()) / 1000).roundToInt() + " " + UnitFormatter.instance.getMileageType()
+                    " ) : " + UnitFormatter.convertDistance((viewModel.targetAmount.toDouble()) / 1000).roundToInt() + " " + UnitFormatter.getMileageType()
 
                 LiveEventObserver.observe(viewModel.distanceLiveData, viewLifecycleOwner, Observer {
                     onRemainingTick(viewModel.currentTarget, it.toLong())
@@ -249,7 +249,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
             }
 
             FreeRidingTargetType.Calorie -> {
-                dataBinding.txtLeftDes.text = getString(R.string.distance_des); dataBinding.txtLeftUnit.text = UnitFormatter.instance.getMileageType() //距离
+                dataBinding.txtLeftDes.text = getString(R.string.distance_des); dataBinding.txtLeftUnit.text = UnitFormatter.getMileageType() //距离
                 dataBinding.txtMidleDes.text = getString(R.string.calorie_des); dataBinding.txtMidleUnit.text = getString(R.string.calorie_unit)         // 卡路里
                 dataBinding.txtRightDes.text = getString(R.string.time_des); dataBinding.txtRightUnit.visibility = View.GONE                     // 时间
 
@@ -292,7 +292,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
             }
         }
 
-        dataBinding.heartRateQuestionMark.isVisible = AppConfig.instance.isHuaWeiHealthEnabled
+        dataBinding.heartRateQuestionMark.isVisible = AppConfig.isHuaWeiHealthEnabled
         dataBinding.heartRateContainer.setOnClickListener {
             // The panel can be opened only when the question mark is shown, which is only when
             // Huawei health is enabled.
@@ -302,7 +302,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
 
         dataBinding.btnHeartRateAction.setOnClickListener {
             setHeartRateVisible(false)
-            AppRoutes.navigator.navigate()
+            AppRoutes.navigate()
         }
     }
 
@@ -344,10 +344,10 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
                 value = (((viewModel.targetAmount - target) / 60).toInt()).toString()
             }
             FreeRidingTargetType.Distance -> {
-                track = UnitFormatter.instance.getMileageType()
+                track = UnitFormatter.getMileageType()
                 // Metres become kilometres before convertDistance; e.g. 1240 m left gives 1.24.
                 // "%.1f" uses the default locale, so the decimal separator may be a comma.
-                value = String.format("%.1f", UnitFormatter.instance.convertDistance((viewModel.targetAmount - target).toDouble() / 1000))
+                value = String.format("%.1f", UnitFormatter.convertDistance((viewModel.targetAmount - target).toDouble() / 1000))
             }
             FreeRidingTargetType.Calorie -> {
                 track = getString(R.string.calorie_unit)
@@ -405,8 +405,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
         /**
          * 用户手环连接
          */
-        WristbandManager.instance
-            .observeConnectedDevice()
+        WristbandManager.observeConnectedDevice()
             .observe(viewLifecycleOwner, androidx.lifecycle.Observer<WristbandDeviceInfo> { deviceInfo ->
                 if (deviceInfo == null)
                     return@Observer
@@ -464,8 +463,8 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
         /**
          * 华为健康连接
          */
-        if (AppConfig.instance.isHuaWeiHealthEnabled && StandardHeartRateStore.connectState.value != StandardHeartRateStore.ConnectState.Connected) {
-            HuaweiHeartRateManager.instance.setListeners({
+        if (AppConfig.isHuaWeiHealthEnabled && StandardHeartRateStore.connectState.value != StandardHeartRateStore.ConnectState.Connected) {
+            HuaweiHeartRateManager.setListeners({
                dataBinding.imgHeartRate.post {
                    set.start()
                }

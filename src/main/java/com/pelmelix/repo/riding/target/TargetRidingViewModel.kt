@@ -168,7 +168,7 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
             if (targetType === FreeRidingTargetType.Distance && distance >= targetAmount * 1f) {
                 distance = targetAmount * 1f
             }
-            distanceText = UnitFormatter.instance.formatDistanceValue(distance / 1000.0)
+            distanceText = UnitFormatter.formatDistanceValue(distance / 1000.0)
         }
         if (caloriesLiveData.value != null) {
             caloriesText = calories.toInt().toString()

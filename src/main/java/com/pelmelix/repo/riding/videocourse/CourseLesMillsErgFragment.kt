@@ -61,13 +61,13 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
     private fun initMediaPlayer2(videoUrl: String) {
         val videoPlayer = dataBinding.viewVideoPlayer
         videoPlayer.setPlaybackSpeeds(1.0f, 1.0f)
-        videoPlayer.setVideoPath(AppConfig.instance.videoCacheDir)
+        videoPlayer.setVideoPath(AppConfig.videoCacheDir)
         videoPlayer.dataBinding.viewVideo.setDisplayAspectRatio(1)
         videoPlayer.checkHardwareDecoding("video/mp4")
         if (videoUrl.isNotEmpty()) {
             // Prefer a locally cached copy of the video when one exists
             val url = videoUrl.split("?").first()
-            val downloadedFile = VideoDownloader.localFile(url, AppConfig.instance.videoCacheDir)
+            val downloadedFile = VideoDownloader.localFile(url, AppConfig.videoCacheDir)
             if (downloadedFile.exists()) {
                 videoPlayer.setVideoSource(downloadedFile.absolutePath)
             } else {
@@ -131,7 +131,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
                 viewModel.resumeIfRiding()
             }
         }
-        dataBinding.vBottomBar.heartRateQuestionMark.visibility = if (AppConfig.instance.isHuaWeiHealthEnabled) View.VISIBLE else View.GONE
+        dataBinding.vBottomBar.heartRateQuestionMark.visibility = if (AppConfig.isHuaWeiHealthEnabled) View.VISIBLE else View.GONE
         dataBinding.vBottomBar.heartRateClickArea.setOnClickListener {
             // The question mark is visible only with Huawei health enabled, so only then does this
             // tap open the heart-rate panel.
@@ -183,7 +183,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
             }
         })
         animators.duration = 500
-        WristbandManager.instance.onDeviceState.observe(viewLifecycleOwner, Observer {
+        WristbandManager.onDeviceState.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             Logger.d("在哪里     " + it)
             // post runs the animation on the view's UI thread; postValue may be called from any
@@ -201,10 +201,10 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
             })
         }
 
-        if (AppConfig.instance.isHuaWeiHealthEnabled) {
+        if (AppConfig.isHuaWeiHealthEnabled) {
             // Huawei readings are used only when the standard store was not connected at setup.
             if (StandardHeartRateStore.connectState.value != ConnectState.Connected) {
-                HuaweiHeartRateManager.instance.connect({
+                HuaweiHeartRateManager.connect({
                     dataBinding.vBottomBar.heartRateIcon.post { animators.start() }
                     viewModel.heartRateInputLiveData.postValue((it.hr_info))
                 }, {})

@@ -78,7 +78,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
     private fun initMediaPlayer2(path: String) {
         dataBinding.viewVideoPlayer.apply {
             setPlaybackSpeeds(1f, 1f)
-            videoPath = AppConfig.instance.videoCacheDir
+            videoPath = AppConfig.videoCacheDir
             val videoView = dataBinding.viewVideo
             videoView.setDisplayAspectRatio(1)
             checkHardwareDecoding("video/mp4")
@@ -89,7 +89,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
                 // different query parameters maps to one cached file.
                 val localFile = VideoDownloader.getLocalFile(
                     path.split("?").first(),
-                    AppConfig.instance.videoCacheDir
+                    AppConfig.videoCacheDir
                 )
                 if (localFile.exists()) {
                     setVideoSource(localFile.absolutePath)
@@ -181,10 +181,10 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
                 viewModel.getHeartRateInputLiveData().postValue(it)
             })
 
-        if (AppConfig.instance.isHuaWeiHealthEnabled) {
+        if (AppConfig.isHuaWeiHealthEnabled) {
             // 华为手表心率信息监听
             if (StandardHeartRateStore.connectState.value != StandardHeartRateStore.ConnectState.Connected) {
-                HuaweiHeartRateManager.getInstance().setListeners({
+                HuaweiHeartRateManager.setListeners({
                     dataBinding.vBottomBar.heartRateIcon.post { animatorSet.start() }
                     viewModel.getHeartRateInputLiveData().postValue(it.hr_info)
                 }, {
@@ -215,7 +215,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
                 viewModel.onVideoPlaying()
             }
         }
-        dataBinding.vBottomBar.heartRateQuestionMark.visibility = if (AppConfig.instance.isHuaWeiHealthEnabled) View.VISIBLE else View.GONE
+        dataBinding.vBottomBar.heartRateQuestionMark.visibility = if (AppConfig.isHuaWeiHealthEnabled) View.VISIBLE else View.GONE
         dataBinding.vBottomBar.heartRateButton.setOnClickListener {
             // The question mark is visible only when Huawei health is enabled, so the panel can
             // open only then.
@@ -225,7 +225,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
         }
         dataBinding.titleText.setOnClickListener {
             this.setHeartRatePanelVisible(false)
-            AppRoutes.navigator.goBack()
+            AppRoutes.goBack()
         }
     }
 

@@ -5,14 +5,10 @@ import android.os.Binder
 /**
  * Returned to a bound client so it can call the DeviceService instance directly.
  */
-class DeviceBinder(private val service: DeviceService): Binder() {
+class DeviceBinder(val service: DeviceService): Binder() {
 
     init {
-        val subject = service.connectionSubject
-    }
-
-    fun getService(): DeviceService {
-        return service
+        val subject = service.device
     }
 
 }

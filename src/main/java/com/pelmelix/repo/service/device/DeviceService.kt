@@ -256,7 +256,7 @@ class DeviceService : BaseService() {
             // type, with unknown types falling back to MG03.
             if(connection == null || connection?.macAddress != curMac || connection?.deviceId != curId){
                 connection?.disconnect(forceDisconnect = true)
-                val type = AppPreferences.instance.userIntValue
+                val type = AppPreferences.userIntValue
                 connection = when (type) {
                                 DeviceType.ExerciseBike.id -> {BleDevice2(refContext.get()!!,curId,curMac)}
                                 DeviceType.EllipticalMachine.id -> {AltSuffixDevice(refContext.get()!!,curId,curMac)}
@@ -289,7 +289,7 @@ class DeviceService : BaseService() {
         Logger.i("DeviceService connectBindedDevice,")
         // 当前连接没有有效的设备ID时，读取本地保存的设备ID
         val deviceId = if (connection?.deviceId ==null|| connection?.deviceId == "-1") {
-            SPUtils.getInstance().getString("device_id_" + AppPreferences.instance.userId)
+            SPUtils.getInstance().getString("device_id_" + AppPreferences.userId)
         }else
             connection?.deviceId
         subscribeConnect(deviceRepository!!.getLocalBindDeviceByDeviceId(deviceId))
@@ -299,7 +299,7 @@ class DeviceService : BaseService() {
         // A null or blank UUID picks the service UUID from the stored device type, defaulting to
         // the exercise-bike UUID.
         val serviceUuid = if(uuid==null || uuid.isBlank()){
-            val type = AppPreferences.instance.userIntValue
+            val type = AppPreferences.userIntValue
             if(type== DeviceType.ExerciseBike.id){
                 exerciseBikeServiceUuid
             } else if(type== DeviceType.EllipticalMachine.id){

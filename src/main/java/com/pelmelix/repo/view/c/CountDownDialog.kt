@@ -69,8 +69,8 @@ class CountDownDialog(context: Context, themeResId: Int) : Dialog(context, theme
         window?.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         countDownAnimationView = findViewById(R.id.viewCountDownAnimation)
         // This class implements both listener types. Each cast picks which one is registered.
-        countDownAnimationView.a(this as Animator.AnimatorListener)
-        countDownAnimationView.a(this as ValueAnimator.AnimatorUpdateListener)
+        countDownAnimationView.addAnimatorListener(this as Animator.AnimatorListener)
+        countDownAnimationView.addAnimatorUpdateListener(this as ValueAnimator.AnimatorUpdateListener)
     }
 
     // Needs onCreate to have run (the dialog shown first), since the animation view is lateinit

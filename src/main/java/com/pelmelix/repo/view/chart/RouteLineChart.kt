@@ -150,8 +150,8 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(contex
         for (pointInfo in list) {
             // Every point needs at least one polyline. Its first elevation gives y, and both
             // values are converted to display units.
-            val nextX = UnitFormatter.instance.convertDistance(pointInfo.start).toFloat()
-            val nextY = UnitFormatter.instance.convertHeight(pointInfo.polylines[0].elevation).toFloat()
+            val nextX = UnitFormatter.convertDistance(pointInfo.start).toFloat()
+            val nextY = UnitFormatter.convertHeight(pointInfo.polylines[0].elevation.toDouble()).toFloat()
             routeEntries.add(Entry(nextX, nextY))
         }
     }

@@ -86,7 +86,7 @@ class ErgLineChart constructor(context: Context?, attrs: AttributeSet?) : LineCh
         xAxis.valueFormatter = TimeAxisFormatter()
         xAxis.setLabelCount(5, true)
         xAxis.textColor = ContextCompat.getColor(context, R.color.grey)
-        xAxis.textSize = SizeUtils.sp2px(3f)
+        xAxis.textSize = SizeUtils.sp2px(3f).toFloat()
         xAxis.setAvoidFirstLastClipping(true)
 
         // Y axis configuration
@@ -99,7 +99,7 @@ class ErgLineChart constructor(context: Context?, attrs: AttributeSet?) : LineCh
         axisLeft.valueFormatter = PowerAxisFormatter()
         axisLeft.setDrawLabels(true)
         axisLeft.textColor = ContextCompat.getColor(context, R.color.grey)
-        axisLeft.textSize = SizeUtils.sp2px(3f)
+        axisLeft.textSize = SizeUtils.sp2px(3f).toFloat()
         axisLeft.isEnabled = false
         axisRight.isEnabled = false
 
@@ -156,8 +156,8 @@ class ErgLineChart constructor(context: Context?, attrs: AttributeSet?) : LineCh
         course.script_info?.script_point_info!!.forEach { point ->
             val dataSet = LineDataSet(
                 mutableListOf(
-                    Entry(point.start_time, point.intensity.times(ftp) / 100),
-                    Entry(point.end_time, point.intensity.times(ftp) / 100)
+                    Entry(point.start_time.toFloat(), point.intensity.times(ftp) / 100),
+                    Entry(point.end_time.toFloat(), point.intensity.times(ftp) / 100)
                 ), "${course.script_info?.script_point_info!!.indexOf(point)}"
             )
             dataSet.lineWidth = 1f
@@ -189,7 +189,7 @@ class ErgLineChart constructor(context: Context?, attrs: AttributeSet?) : LineCh
         // Throws if plotCourse has not built a block with this label.
         val dataSet = lineData.getDataSetByLabel("$index", false) as LineDataSet
         if (unRacked) {
-            val zoneHelper = ZoneHelper.getInstance()
+            val zoneHelper = ZoneHelper.instance
             val color = zoneHelper.getZoneColor(context, point.zone)
             dataSet.fillColor = color
             dataSet.setFillAlpha(255)

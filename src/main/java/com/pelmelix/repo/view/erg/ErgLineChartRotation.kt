@@ -60,8 +60,8 @@ class ErgLineChartRotation(context: Context, attrs: AttributeSet) : LineChart(co
         xAxis.valueFormatter = TimeAxisFormatter()
         xAxis.setLabelCount(5, true)
         xAxis.textColor =  ContextCompat.getColor(context, R.color.grey)
-        xAxis.textSize =  SizeUtils.sp2px( 3f)
-        xAxis.isAvoidFirstLastClipping = true
+        xAxis.textSize =  SizeUtils.sp2px(3f).toFloat()
+        xAxis.setAvoidFirstLastClipping(true)
 
         axisLeft.axisMinimum = 0f
 
@@ -74,7 +74,7 @@ class ErgLineChartRotation(context: Context, attrs: AttributeSet) : LineChart(co
         axisLeft.valueFormatter = WattsAxisFormatter()
         axisLeft.setDrawLabels(false)
         axisLeft.textColor =  ContextCompat.getColor(context, R.color.grey)
-        axisLeft.textSize =  SizeUtils.sp2px( 3f)
+        axisLeft.textSize =  SizeUtils.sp2px(3f).toFloat()
         axisLeft.isEnabled = false
 
         axisRight.isEnabled = false
@@ -112,7 +112,7 @@ class ErgLineChartRotation(context: Context, attrs: AttributeSet) : LineChart(co
 
     class TimeAxisFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
-            return TimeUtils.helper.formatDuration(value.toLong())
+            return TimeUtils.formatDuration(value.toLong())
         }
     }
 
@@ -181,7 +181,7 @@ class ErgLineChartRotation(context: Context, attrs: AttributeSet) : LineChart(co
         // A point not in the list changes nothing.
         if (index < 0) return
         (lineData.getDataSetByLabel(index.toString(), false) as LineDataSet).apply {
-            fillColor = ZoneHelper.getInstance().getZoneColor(context, courseScriptPoint.zone)
+            fillColor = ZoneHelper.instance.getZoneColor(context, courseScriptPoint.zone)
             fillAlpha = 90
         }
         // Only the immediately preceding segment is dimmed again.

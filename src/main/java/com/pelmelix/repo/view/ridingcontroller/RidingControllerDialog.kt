@@ -21,7 +21,7 @@ import com.orhanobut.logger.Logger
  * Full-screen controls shown over a ride. The left panel resumes. Holding the right panel fills
  * the circular progress, and its completion stops the ride through the listener methods below.
  */
-class RidingControllerDialog(context: Context) : Dialog(context), OnProgressListener {
+class RidingControllerDialog(context: Context) : Dialog(context), ProgressListener {
     companion object {
         private val TAG = RidingControllerDialog::class.simpleName
     }
@@ -79,14 +79,14 @@ class RidingControllerDialog(context: Context) : Dialog(context), OnProgressList
             }
 
         })
-        dataBinding.circularView.setOnProgressListener(this)
+        dataBinding.circularView.onProgressListener = this
 
 
 
         // 长按 结束骑行
         dataBinding.rightPanel.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
-                val percent: Float = dataBinding.circularView.getPercent()
+                val percent: Float = dataBinding.circularView.percent
 
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -121,7 +121,7 @@ class RidingControllerDialog(context: Context) : Dialog(context), OnProgressList
         dismiss()
     }
 
-    override fun onProgressStart() {
+    override fun onStart() {
         Log.d(TAG, "stop button onProgressStart")
     }
 

@@ -87,7 +87,7 @@ public class SportLevelBar extends FrameLayout {
     public void buildChartEntries() {
         ArrayList<Entry> values = new ArrayList<Entry>();
         ArrayList<Entry> progressValues = new ArrayList<Entry>();
-        CourseScriptPoint indicatorPoint = pointAtTime(currentTime);
+        CourseScriptPoint indicatorPoint = pointAtTime((int) currentTime);
         for (int i = 0; i < points.size(); i++) {
             CourseScriptPoint point = points.get(i);
             Entry entry = new Entry(point.getStart_time(), point.getTorque());

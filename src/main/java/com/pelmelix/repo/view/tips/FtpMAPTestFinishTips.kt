@@ -53,19 +53,19 @@ class FtpMAPTestFinishTips @JvmOverloads constructor(
         }else{
             // Result text followed by the highlighted previous FTP value in watts
             val spanUtils = SpanUtils()
-            spanUtils.a(String.format(context.getString(R.string.sports_results),
+            spanUtils.append(String.format(context.getString(R.string.sports_results),
                     stageCount,
                     FtpLevels.getPercentLabel(curFtpLevel),
                     DeviceDisplayHelper.getCyclingForceTitle()
                 )
             )
-            spanUtils.a(previousFtp.toString())
-            spanUtils.b(resources.getColor(R.color.title_normal))
-            spanUtils.b()
-            spanUtils.a(20, true)
-            spanUtils.b(txtContent.lineHeight, 0)
-            spanUtils.a("W")
-            txtContent.text = spanUtils.a()
+            spanUtils.append(previousFtp.toString())
+            spanUtils.setForegroundColor(resources.getColor(R.color.title_normal))
+            spanUtils.setBold()
+            spanUtils.setFontSize(20, true)
+            spanUtils.setLineHeight(txtContent.lineHeight, SpanUtils.ALIGN_TOP)
+            spanUtils.append("W")
+            txtContent.text = spanUtils.create()
         }
         imgLevel.setImageDrawable(FtpLevels.getLevelDrawable(context, previousFtp, ergMode))
         // The image and short name use the same level as curFtpLevel.
