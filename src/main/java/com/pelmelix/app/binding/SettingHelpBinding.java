@@ -118,7 +118,7 @@ public class SettingHelpBinding extends HelpAndFeedbackBinding {
         if (registryLong != 0L) {
             // Hotline support comes from AppEdition, which is not observed. A change shows only
             // after invalidateAll.
-            hotlineSupported = AppEdition.INSTANCE.hasServiceHotline();
+            hotlineSupported = AppEdition.INSTANCE.isHotlineEdition();
             if (registryLong != 0L) {
                 if (hotlineSupported) {
                     dirtyFlags |= 8L;
