@@ -13,7 +13,7 @@ import com.pelmelix.app.ui.athleticability.AthleticAbilityViewModel;
  */
 public abstract class AthleticAbilityBinding extends ViewDataBinding {
     @Bindable
-    protected AthleticAbilityViewModel viewModel;
+    protected AthleticAbilityViewModel mViewModel;
     @NonNull
     public final com.pelmelix.app.binding.CardInfoBinding contentBinding;
     @NonNull

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CustomEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView labelView;
+    public final android.widget.TextView forgetPassword;
 
     @NonNull
-    public final android.widget.TextView valueView;
+    public final android.widget.TextView loginBtn;
 
     @NonNull
     public final com.pelmelix.repo.view.CustomizeEditText firstInput;
@@ -22,7 +22,7 @@ public abstract class CustomEditBinding extends ViewDataBinding {
     public final com.pelmelix.repo.view.CustomizeEditText secondInput;
 
     @NonNull
-    public final IconPanelBinding includedBinding;
+    public final IconPanelBinding thirdPartyLogin;
 
     @NonNull
     public final com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar;
@@ -39,14 +39,14 @@ public abstract class CustomEditBinding extends ViewDataBinding {
             com.pelmelix.repo.view.toolbar.ToolBarLayout toolBar
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.labelView = labelView;
-        this.valueView = valueView;
+        this.forgetPassword = labelView;
+        this.loginBtn = valueView;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
-        this.includedBinding = includedBinding;
+        this.thirdPartyLogin = includedBinding;
         // Only the included panel is registered as a contained binding. The inputs and text views
         // are plain views and need no such call.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.thirdPartyLogin);
         this.toolBar = toolBar;
     }
 }

@@ -25,13 +25,13 @@ public abstract class DeviceListBinding3 extends ViewDataBinding {
     public final android.widget.ImageView actionIcon;
 
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView loadingAnimation;
+    public final com.airbnb.lottie.LottieAnimationView lottie;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView deviceList;
+    public final androidx.recyclerview.widget.RecyclerView recycleViewDevice;
 
     @NonNull
-    public final android.widget.TextView emptyHint;
+    public final android.widget.TextView txtTitle;
 
     /**
      * Parameter order must match the subclass's binding slots. Each view is stored once in a final
@@ -49,9 +49,9 @@ public abstract class DeviceListBinding3 extends ViewDataBinding {
         this.iconView = iconView;
         this.statusText = statusText;
         this.actionIcon = actionIcon;
-        this.loadingAnimation = loadingAnimation;
-        this.deviceList = deviceList;
-        this.emptyHint = emptyHint;
+        this.lottie = loadingAnimation;
+        this.recycleViewDevice = deviceList;
+        this.txtTitle = emptyHint;
     }
 
 }

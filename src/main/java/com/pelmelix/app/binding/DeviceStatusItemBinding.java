@@ -29,16 +29,16 @@ public abstract class DeviceStatusItemBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @Bindable
-  protected String subtitle;
+  protected String mSubtitle;
 
   @Bindable
-  protected Drawable icon;
+  protected Drawable mBackground;
 
   @Bindable
-  protected Boolean connected;
+  protected Boolean mVisible;
 
   protected DeviceStatusItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, RelativeLayout container, TextView titleText, TextView subtitleText) {

@@ -83,7 +83,7 @@ public  class FeedbackBinding extends SettingListBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4],
                 (android.widget.EditText) bindings[1],
                 (android.widget.TextView) bindings[3],
-                (com.pelmelix.app.binding.FooterActionBinding) bindings[2]);
+                (com.pelmelix.app.binding.CardInfoBinding) bindings[2]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.searchInput.setTag(null);
@@ -97,7 +97,7 @@ public  class FeedbackBinding extends SettingListBinding {
                 // 0x8 lies inside the 0xe mask, so the first pass also binds the text.
                 mDirtyFlags = 0x8L;
         }
-        includedBinding.invalidateAll();
+        viewToolBar.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public  class FeedbackBinding extends SettingListBinding {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (viewToolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,20 +139,20 @@ public  class FeedbackBinding extends SettingListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        includedBinding.setLifecycleOwner(owner);
+        viewToolBar.setLifecycleOwner(owner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((com.pelmelix.app.binding.FooterActionBinding) object, fieldId);
+                return onToolbarChanged((com.pelmelix.app.binding.CardInfoBinding) object, fieldId);
             case 1 :
                 return onTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarChanged(com.pelmelix.app.binding.FooterActionBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(com.pelmelix.app.binding.CardInfoBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -205,14 +205,14 @@ public  class FeedbackBinding extends SettingListBinding {
 
             // One-time setup, run only after invalidateAll.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, nameWatcher);
-            this.includedBinding.setIconDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.white)));
-            this.includedBinding.setTitle(getRoot().getResources().getString(R.string.send));
-            this.includedBinding.setChecked(false);
-            this.includedBinding.setSubtitle(getRoot().getResources().getString(R.string.proposal_and_feedback));
+            this.viewToolBar.setIconDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.white)));
+            this.viewToolBar.setTitle(getRoot().getResources().getString(R.string.send));
+            this.viewToolBar.setChecked(false);
+            this.viewToolBar.setSubtitle(getRoot().getResources().getString(R.string.proposal_and_feedback));
         }
 
             // Runs on every pass, so the toolbar include rebinds even without flags of its own.
-            executeBindingsOn(includedBinding);
+            executeBindingsOn(viewToolBar);
     }
     // dirty flags: 0x1-0x2 observed fields, 0x4 viewModel, 0x8 one-time bindings
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,28 +21,28 @@ public abstract class InputItemBinding extends ViewDataBinding {
     public final TextView txtLabel;
 
     @NonNull
-    public final ImageView imgIcon;
+    public final ImageView deleteIcon;
 
     @NonNull
     public final TextView txtHint;
 
     @NonNull
-    public final EditText edtInput;
+    public final EditText txtPhone;
 
     /**
      * Each of these may be null until a value is set.
      */
     @Bindable
-    protected String text;
+    protected String mText;
 
     @Bindable
-    protected String hint;
+    protected String mHint;
 
     @Bindable
-    protected Boolean checked;
+    protected Boolean mChecked;
 
     @Bindable
-    protected Boolean enabled;
+    protected Boolean mEnabled;
 
     protected InputItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView txtLabel
@@ -53,9 +53,9 @@ public abstract class InputItemBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
             this.txtLabel = txtLabel;
-            this.imgIcon = imgIcon;
+            this.deleteIcon = imgIcon;
             this.txtHint = txtHint;
-            this.edtInput = edtInput;
+            this.txtPhone = edtInput;
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class InputItemBinding extends ViewDataBinding {
     @Nullable
     public String getText() {
         // Returns the last value stored, or null if none was set.
-        return text;
+        return mText;
     }
 
     public abstract void setChecked(@Nullable Boolean checked);

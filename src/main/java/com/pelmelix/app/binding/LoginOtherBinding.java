@@ -52,7 +52,7 @@ public class LoginOtherBinding extends IconPanelBinding {
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[4]
                 , (com.pelmelix.app.binding.TextPairBinding) bindings[2]
-                , (com.pelmelix.app.binding.StringVariableBinding) bindings[1]
+                , (com.pelmelix.app.binding.EditTextBindingBase) bindings[1]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -68,7 +68,7 @@ public class LoginOtherBinding extends IconPanelBinding {
                 dirtyFlags = 0x4L;
         }
         super.rightPanel.invalidateAll();
-        super.leftPanel.invalidateAll();
+        super.loginFooter.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class LoginOtherBinding extends IconPanelBinding {
         if (super.rightPanel.hasPendingBindings()) {
             return true;
         }
-        if (super.leftPanel.hasPendingBindings()) {
+        if (super.loginFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,20 +99,20 @@ public class LoginOtherBinding extends IconPanelBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         rightPanel.setLifecycleOwner(lifecycleOwner);
-        leftPanel.setLifecycleOwner(lifecycleOwner);
+        loginFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHeaderChanged((com.pelmelix.app.binding.StringVariableBinding) object, fieldId);
+                return onHeaderChanged((com.pelmelix.app.binding.EditTextBindingBase) object, fieldId);
             case 1 :
                 return onFooterChanged((com.pelmelix.app.binding.TextPairBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onHeaderChanged(com.pelmelix.app.binding.StringVariableBinding Header, int fieldId) {
+    private boolean onHeaderChanged(com.pelmelix.app.binding.EditTextBindingBase Header, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -148,7 +148,7 @@ public class LoginOtherBinding extends IconPanelBinding {
         }
         // Each include's pending bindings run here, in the same pass.
         executeBindingsOn(rightPanel);
-        executeBindingsOn(leftPanel);
+        executeBindingsOn(loginFooter);
     }
     // dirty flag
     private  long dirtyFlags = -1L;

@@ -61,7 +61,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.getFamilyName()
-            String actionTxt = TextViewBindingAdapter.getTextString(inputField);
+            String actionTxt = TextViewBindingAdapter.getTextString(txtName);
             ManageFamilyViewModel vm = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -106,13 +106,13 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
                 (android.widget.LinearLayout) bindings[14],
                 (android.widget.LinearLayout) bindings[12], (android.widget.TextView) bindings[5],
                 (android.widget.EditText) bindings[1],
-                (com.pelmelix.app.binding.FooterActionBinding) bindings[11]);
+                (com.pelmelix.app.binding.CardInfoBinding) bindings[11]);
         // Clears the tags mapBindings used to find these views.
         this.nameLabel.setTag(null);
         this.emailLabel.setTag(null);
         this.roleLabel.setTag(null);
         this.statusLabel.setTag(null);
-        this.avatarImage.setTag(null);
+        this.imgClear.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imgTop = (android.widget.ImageView) bindings[3];
@@ -122,7 +122,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         this.imgBottom = (android.widget.ImageView) bindings[6];
         this.imgBottom.setTag(null);
         this.hintText.setTag(null);
-        this.inputField.setTag(null);
+        this.txtName.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new com.pelmelix.app.click.PositionClickListener(this, 1);
@@ -138,7 +138,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         }
         // The toolbar include keeps its own flags, so it is invalidated and checked alongside this
         // binding.
-        includedBinding.invalidateAll();
+        viewToolBar.invalidateAll();
         requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (viewToolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,7 +181,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Passed on so the toolbar include observes LiveData with the same owner.
-        includedBinding.setLifecycleOwner(owner);
+        viewToolBar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         // mask in executeBindings, because executeBindingsOn refreshes the include on every pass.
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((com.pelmelix.app.binding.FooterActionBinding) object, fieldId);
+                return onToolbarChanged((com.pelmelix.app.binding.CardInfoBinding) object, fieldId);
             case 1 :
                 return onSaveEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -203,7 +203,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         }
         return false;
     }
-    private boolean onToolbarChanged(com.pelmelix.app.binding.FooterActionBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(com.pelmelix.app.binding.CardInfoBinding Toolbar, int fieldId) {
         // Only field id 0, a change of the whole value, sets the flag. Other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -386,16 +386,16 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         }
         if ((dirtyFlags & 0x70L) != 0) {
             emailLabel.setVisibility(emailLabelVisibility);
-            this.includedBinding.setSubtitle(includedBindingTitle);
+            this.viewToolBar.setSubtitle(includedBindingTitle);
         }
         // One-time setup, run only after invalidateAll.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.avatarImage.setOnClickListener(clickListener);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, nameWatcher);
-            this.includedBinding.setIconDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.white)));
-            this.includedBinding.setTitle(getRoot().getResources().getString(R.string.save));
-            this.includedBinding.setChecked(false);
+            this.imgClear.setOnClickListener(clickListener);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtName, null, null, null, nameWatcher);
+            this.viewToolBar.setIconDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.white)));
+            this.viewToolBar.setTitle(getRoot().getResources().getString(R.string.save));
+            this.viewToolBar.setChecked(false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -410,16 +410,16 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
 
             // setText leaves the field alone when the text is unchanged. Because of that, the
             // value nameWatcher writes back into familyName does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelFamilyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, viewModelFamilyName);
         }
 
             // Runs on every pass, so the toolbar include rebinds even when none of this binding's
             // flags are set.
-            executeBindingsOn(includedBinding);
+            executeBindingsOn(viewToolBar);
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ManageFamilyViewModel viewModel = this.viewModel;

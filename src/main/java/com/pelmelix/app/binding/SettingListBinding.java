@@ -13,16 +13,16 @@ import com.pelmelix.app.ui.setting.FeedbackViewModel;
 
 public abstract class SettingListBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView imgRecyclerView;
 
   @NonNull
   public final EditText searchInput;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView txtTextCount;
 
   @NonNull
-  public final CardInfoBinding includedBinding;
+  public final CardInfoBinding viewToolBar;
 
   @Bindable
   protected FeedbackViewModel viewModel;
@@ -31,12 +31,12 @@ public abstract class SettingListBinding extends ViewDataBinding {
       RecyclerView listView, EditText searchInput, TextView emptyText,
       CardInfoBinding includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listView = listView;
+    this.imgRecyclerView = listView;
     this.searchInput = searchInput;
-    this.emptyText = emptyText;
-    this.includedBinding = includedBinding;
+    this.txtTextCount = emptyText;
+    this.viewToolBar = includedBinding;
     // This links the included card binding to this one, so its rebind requests go through this
     // binding.
-    setContainedBinding(this.includedBinding);
+    setContainedBinding(this.viewToolBar);
   }
 }

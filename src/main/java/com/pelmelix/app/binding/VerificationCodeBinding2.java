@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelmelix.repo.view.toolbar.ToolBarLayout;
 import com.pelmelix.repo.view.verificationCode.VerificationCodeView;
-import com.pelmelix.user.login.VerificationCodeViewModel;
+import com.pelmelix.user.login.LoginVerificationCodeViewModel;
 
 public abstract class VerificationCodeBinding2 extends ViewDataBinding {
     @NonNull
@@ -17,14 +17,14 @@ public abstract class VerificationCodeBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView hintText;
+    public final TextView txtGetVcode;
     @NonNull
     public final VerificationCodeView codeInput;
     @NonNull
     public final ToolBarLayout toolbar;
 
     @Bindable
-    protected VerificationCodeViewModel viewModel;
+    protected LoginVerificationCodeViewModel viewModel;
 
     protected VerificationCodeBinding2(Object component, View rootView, int localFieldCount,
             TextView titleText, TextView subtitleText, TextView actionText,
@@ -34,7 +34,7 @@ public abstract class VerificationCodeBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         // The actionText argument is exposed as hintText, so callers must pass the view meant for
         // hintText in this position.
-        this.hintText = actionText;
+        this.txtGetVcode = actionText;
         this.codeInput = codeInput;
         this.toolbar = toolbar;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.renpho.aigym.R;
 
 /**
- * Binds the verification code screen to VerificationCodeViewModel. The hint text follows the phone
+ * Binds the verification code screen to LoginVerificationCodeViewModel. The hint text follows the phone
  * LiveData, and title and subtitle clicks go through onItemClick.
  */
 public class VerificationCodeBinding3 extends VerificationCodeBinding2 implements com.pelmelix.app.click.PositionClickListener.ClickCallback {
@@ -59,7 +59,7 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
-        this.hintText.setTag(null);
+        this.txtGetVcode.setTag(null);
         setRootTag(view);
         // listeners
         firstClickListener = new com.pelmelix.app.click.PositionClickListener(this, 1);
@@ -92,14 +92,14 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
         // 32 is the id for viewModel, the same id passed to notifyPropertyChanged. An object of
         // another type at this id fails the cast.
         if (32 == variableId) {
-            setViewModel((com.pelmelix.user.login.VerificationCodeViewModel) variable);
+            setViewModel((com.pelmelix.user.login.LoginVerificationCodeViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.pelmelix.user.login.VerificationCodeViewModel viewModel) {
+    public void setViewModel(@Nullable com.pelmelix.user.login.LoginVerificationCodeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Only the view model bit is raised, so the listeners are not attached again. They are
@@ -141,7 +141,7 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
             this.dirtyFlags = 0;
         }
         java.lang.String viewFormatHintTextAndroidStringVerificationCodeSendToViewModelPhone = null;
-        com.pelmelix.user.login.VerificationCodeViewModel viewModel = this.viewModel;
+        com.pelmelix.user.login.LoginVerificationCodeViewModel viewModel = this.viewModel;
         // read viewModel.phone
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
         java.lang.String viewModelPhoneGetValue = null;
@@ -163,7 +163,7 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
             }
 
 
-            viewFormatHintTextAndroidStringVerificationCodeSendToViewModelPhone = String.format(hintText.getResources().getString(R.string.verification_code_send_to), viewModelPhoneGetValue);
+            viewFormatHintTextAndroidStringVerificationCodeSendToViewModelPhone = String.format(txtGetVcode.getResources().getString(R.string.verification_code_send_to), viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -173,14 +173,14 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.hintText, viewFormatHintTextAndroidStringVerificationCodeSendToViewModelPhone);
+            TextViewBindingAdapter.setText(this.txtGetVcode, viewFormatHintTextAndroidStringVerificationCodeSendToViewModelPhone);
         }
     }
 
     @Override
     public final void onItemClick(int position, View v) {
         // localize variables for thread safety
-        com.pelmelix.user.login.VerificationCodeViewModel viewModel = this.viewModel;
+        com.pelmelix.user.login.LoginVerificationCodeViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.pelmelix.app.binding.VerificationCodeBinding
+import com.pelmelix.app.binding.VerificationCodeBinding2
 import com.pelmelix.common.callback.MessageDialog
 import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
@@ -25,7 +25,7 @@ import com.renpho.aigym.R
  * Second login step: collects the verification code for the phone passed in arguments, then routes
  * by new-user and device-binding state.
  */
-class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewModel, VerificationCodeBinding>() {
+class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewModel, VerificationCodeBinding2>() {
     companion object {
         fun newInstance(bundle: Bundle): LoginVerificationCodeFragment {
             return LoginVerificationCodeFragment().apply {
@@ -58,7 +58,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
         }
         dataBinding.codeInput.setOnVerificationCodeCompleteListener(object :
             VerificationCodeView.OnVerificationCodeCompleteListener {
-            override fun onComplete(content: String) {  //是否输入完成
+            override fun onVerificationCodeComplete(content: String) {  //是否输入完成
                 dataBinding.titleText.setBackgroundResource(R.drawable.primary_button_shape)
                 dataBinding.titleText.setTextColor(
                     ContextCompat.getColor(
@@ -69,7 +69,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
                 viewModel.verificationCode.value = content
             }
 
-            override fun onIncomplete(content: String) {
+            override fun onVerificationCodeIncomplete(content: String) {
                 dataBinding.titleText.setBackgroundResource(R.drawable.grey_button_shape)
                 dataBinding.titleText.setTextColor(
                     ContextCompat.getColor(
