@@ -12,7 +12,7 @@ import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.user.password.ResetPasswordViewModel
 import com.renpho.aigym.R
-import debug.log.core.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Reset-password screen by email: inputOne holds the verification code, inputTwo the email and
@@ -109,17 +109,17 @@ class DomesticMailboxForgetPasswordFragment : BaseFragment<ResetPasswordViewMode
         // Each listener posts to the ViewModel, but updateSubmitButton reads the views directly
         // because postValue applies asynchronously.
         dataBinding.inputTwo.setEditTextListener { content, length ->
-            Logger.log("在哪里     邮箱: $content      长度:  $length")
+            Logger.d("在哪里     邮箱: $content      长度:  $length")
             viewModel.email.postValue(content)
             updateSubmitButton()
         }
         dataBinding.inputThree.setEditTextListener { content, length ->
-            Logger.log("在哪里     密码: ***      长度:  $length")
+            Logger.d("在哪里     密码: ***      长度:  $length")
             viewModel.password.postValue(content)
             updateSubmitButton()
         }
         dataBinding.inputOne.setEditTextListener { content, length ->
-            Logger.log("在哪里     验证码: ***      长度:  $length")
+            Logger.d("在哪里     验证码: ***      长度:  $length")
             viewModel.emailVerificationCode.postValue(content)
             updateSubmitButton()
         }

@@ -11,7 +11,7 @@ import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.user.password.ResetPasswordViewModel
 import com.renpho.aigym.R
-import debug.log.core.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Change-password screen: passwordEditText carries the verification code, confirmEditText the new
@@ -97,19 +97,19 @@ class DomesticMailboxModifyPasswordFragment : BaseFragment<ResetPasswordViewMode
         // Values are posted to the ViewModel, but updateSubmitButton reads the views directly
         // because postValue applies asynchronously.
         dataBinding.passwordEditText.setEditTextListener { content, length ->
-            Logger.log("在哪里     验证码: ***      长度:  $length")
+            Logger.d("在哪里     验证码: ***      长度:  $length")
             viewModel.emailVerificationCode.postValue(content)
             updateSubmitButton()
         }
         dataBinding.confirmEditText.setEditTextListener { content, length ->
-            Logger.log("在哪里     密码: ***      长度:  $length")
+            Logger.d("在哪里     密码: ***      长度:  $length")
             viewModel.password.postValue(content)
             updateSubmitButton()
         }
         // The repeated password is never posted to the ViewModel; it is only compared with
         // confirmEditText on submit.
         dataBinding.phoneEditText.setEditTextListener { content, length ->
-            Logger.log("在哪里     重新输入密码: ***      长度:  $length")
+            Logger.d("在哪里     重新输入密码: ***      长度:  $length")
             updateSubmitButton()
         }
     }

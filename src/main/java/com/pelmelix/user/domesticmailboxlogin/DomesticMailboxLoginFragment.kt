@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.RegexUtils
 import com.pelmelix.app.binding.DualInputBinding
 import com.pelmelix.common.callback.MessageDialog
 import com.pelmelix.repo.dialog.NormalDialog
@@ -23,7 +23,7 @@ import com.pelmelix.user.DomesticMailboxForgetPasswordActivity
 import com.pelmelix.user.UserProfileActivity
 import com.pelmelix.user.loginemail.LoginEmailViewModel2
 import com.renpho.aigym.R
-import common.log.core.Logger
+import com.orhanobut.logger.Logger
 
 class DomesticMailboxLoginFragment :
     BaseFragment<LoginEmailViewModel2, DualInputBinding>(), View.OnClickListener {
@@ -46,9 +46,7 @@ class DomesticMailboxLoginFragment :
                 // saved before any navigation, so they are stored whether the user goes to profile
                 // setup, the main screen or the wait dialog.
                 viewModel.userAuthorization.value?.let {
-                    AppPreferences.setUserId(
-                        (viewModel.userAuthorization.value?.user_info?.user_id).toString()
-                    )
+                    AppPreferences.userId = (viewModel.userAuthorization.value?.user_info?.user_id).toString()
                     LoginTypeStore.saveLoginType(LoginType.DomesticEmailLogin)
                     // New users always go to profile setup, whatever the bind info holds.
                     if (it.isNewUser) {
@@ -69,13 +67,13 @@ class DomesticMailboxLoginFragment :
 
     private fun setupEditListeners() {
         dataBinding.firstInput.setEditTextListener { text, structSymbolLength ->
-            Logger.debug("在哪里     邮箱: $text      长度:  $structSymbolLength")
+            Logger.d("在哪里     邮箱: $text      长度:  $structSymbolLength")
             // Every edit re-evaluates the login button, so it tracks both fields.
             viewModel.email.postValue(text)
             updateLoginButton()
         }
         dataBinding.secondInput.setEditTextListener { text, structSymbolLength ->
-            Logger.debug("在哪里     密码长度:  $structSymbolLength")
+            Logger.d("在哪里     密码长度:  $structSymbolLength")
             viewModel.password.postValue(text)
             updateLoginButton()
         }
@@ -89,7 +87,7 @@ class DomesticMailboxLoginFragment :
     fun updateLoginButton() {
         // Both checks must pass to enable login. Setting isClickable to false keeps onClick from
         // firing while the button shows as disabled.
-        val isButtonEnabled = x.a(dataBinding.firstInput.editContent) &&
+        val isButtonEnabled = RegexUtils.isEmail(dataBinding.firstInput.editContent) &&
                 dataBinding.secondInput.hasFourLength()
         if (isButtonEnabled) {
             dataBinding.btnLogin.setBackgroundResource(R.drawable.primary_button_shape)
@@ -130,7 +128,7 @@ class DomesticMailboxLoginFragment :
             dataBinding.btnLogin.id -> {
                 // The click re-checks the view model values rather than the input views, so an
                 // invalid entry still gets a toast instead of a login call.
-                if (!x.a(viewModel.email.value)) {
+                if (!RegexUtils.isEmail(viewModel.email.value)) {
                     ToastHelper.showShort(R.string.overseas_please_enter_valid_email)
                     return
                 } else if (!TextValidator.isLengthValid(viewModel.password.value!!)) {
@@ -155,19 +153,19 @@ class DomesticMailboxLoginFragment :
     private fun handleBindInfo(bindInfo: BindInfo) {
         // No bound devices and no device type chosen leads to the main screen. Every other case
         // leads to the main tab.
-        if (bindInfo.bind_info.isEmpty() && AppPreferences.userIntValue == DeviceType.Unselected.id) {
+        if (bindInfo.bind_info.isEmpty() && AppPreferences.getUserIntValue() == DeviceType.Unselected.id) {
             activity?.let {
-                AppRoutes.getNavigator().navigateToMain()
+                AppRoutes.navigateToMain()
                 it.finish()
             }
         } else {
             // When devices are bound but no type is chosen, the value stored comes only from the
             // first bound device's nick name. Later entries are ignored.
-            if (bindInfo.bind_info.isNotEmpty() && AppPreferences.userIntValue == DeviceType.Unselected.id) {
+            if (bindInfo.bind_info.isNotEmpty() && AppPreferences.getUserIntValue() == DeviceType.Unselected.id) {
                 DeviceDisplayHelper.detectDeviceType(bindInfo.bind_info[0].nick_name)
-                    .let { AppPreferences.setUserEmail(it) }
+                    .let { AppPreferences.setUserIntValue(it) }
             }
-            AppRoutes.getNavigator().navigateToMainTab()
+            AppRoutes.navigateToMainTab()
             activity?.finish()
         }
     }

@@ -14,7 +14,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.user.UserProfileActivity
 import com.pelmelix.user.loginemail.EmailCaptchaViewModel
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Email registration form. The inputPhone field carries the password and inputName carries the
@@ -81,7 +81,7 @@ class DomesticMailboxRegisteredFragment :
                 // If authorization or user_info is absent, userId is null and the stored id is the
                 // text "null".
                 val userId = viewModel.authorization.value?.user_info?.user_id
-                AppPreferences.setUserId(userId.toString())
+                AppPreferences.userId = userId.toString()
                 LoginTypeStore.saveLoginType(LoginType.DomesticEmailLogin)
                 val b = Bundle()
                 b.putBoolean(UserProfileActivity.locationKey, true)
@@ -95,7 +95,7 @@ class DomesticMailboxRegisteredFragment :
 
     private fun bindInputListeners() {
         dataBinding.inputEmail.setEditTextListener { string, length ->
-            i_2.c("在哪里     邮箱: " + string + "      长度:  " + length)
+            Logger.i("在哪里     邮箱: " + string + "      长度:  " + length)
             // postValue applies later on the main thread, so viewModel.email may still hold the
             // old text when updateButtonState runs.
             viewModel.email.postValue(string)
@@ -103,13 +103,13 @@ class DomesticMailboxRegisteredFragment :
         }
 
         dataBinding.inputPhone.setEditTextListener { string, length ->
-            i_2.c("在哪里     密码:       长度:  " + length)
+            Logger.i("在哪里     密码:       长度:  " + length)
             viewModel.password.postValue(string)
             updateButtonState()
         }
 
         dataBinding.inputName.setEditTextListener { string, length ->
-            i_2.c("在哪里     验证码:       长度:  " + length)
+            Logger.i("在哪里     验证码:       长度:  " + length)
             viewModel.emailVerificationCode.postValue(string)
             updateButtonState()
         }

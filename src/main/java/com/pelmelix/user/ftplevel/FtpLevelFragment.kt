@@ -63,7 +63,7 @@ class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBa
         dataBinding.btnStart.setOnClickListener {
             // Passes the current connection state and the last loaded user, which stays null until
             // loadUser has delivered.
-            ProfileGate.helper.showProfileGate(viewModel.deviceReady.value!!, viewModel.user, this, true) {
+            ProfileGate.showProfileGate(viewModel.deviceReady.value!!, viewModel.user, this, true) {
                 startActivity(FtpTestActivity::class.java)
                 // Finishes this screen so Back from the test does not return here.
                 requireActivity().finish()

@@ -8,7 +8,7 @@ import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.foundation.utils.Event
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * 类描述：绑定帐号验证码
@@ -70,7 +70,7 @@ class AccountBindViewModel(val userRepository: UserRepository) : BaseViewModel()
                     .background()
                     .request(this, success = {
                         userAuthorization.postValue(it.data)
-                        i_2.c("dev:AccountBindingVerificationCodeVM set isCurrentUserNew:${it.data?.isNewUser}")
+                        Logger.i("dev:AccountBindingVerificationCodeVM set isCurrentUserNew:${it.data?.isNewUser}")
                         MageBaseApplication.isCurrentUserNew=it.data?.isNewUser
                     })
         }

@@ -12,7 +12,7 @@ import com.pelmelix.repo.utils.BundleKeyNames
 import com.pelmelix.repo.view.verificationCode.VerificationCodeView
 import com.pelmelix.user.UserProfileActivity
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Reads phone, loginType, accessToken and openId from its arguments, as written by
@@ -122,7 +122,7 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindViewModel
 
             // An existing user goes to the main tab. A null result shows the failure message
             // instead.
-            it?.let { AppRoutes.navigateToMainTab() } ?: i_2.c("绑定失败")
+            it?.let { AppRoutes.navigateToMainTab() } ?: Logger.i("绑定失败")
         })
     }
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.pelmelix.app.binding.CustomEditBinding
 import com.pelmelix.common.callback.MessageDialog
 import com.pelmelix.repo.dialog.NormalDialog
@@ -29,7 +29,7 @@ import com.pelmelix.user.LoginHelper
 import com.pelmelix.user.UserProfileActivity
 import com.pelmelix.user.event.WeChatAuthEvent
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -53,7 +53,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                     }
 
                     override fun onCancel() {
-                        i0.b(R.string.xiaomi_login_cancel)
+                        ToastUtils.showShort(R.string.xiaomi_login_cancel)
                     }
                 })
             dataBinding.thirdPartyLogin.thirdPartyLoginFooter.txtUserService.id ->
@@ -65,7 +65,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                 // The inputs are checked again here because the button's look and clickability
                 // depend only on the last update.
                 val phoneMsg = dataBinding.secondInput.editText.text.toString()
-                if (x.b(phoneMsg).not()) {
+                if (RegexUtils.isMobileExact(phoneMsg).not()) {
                     ToastHelper.showShort(R.string.sms_wrong_phone)
                     return
                 }
@@ -91,13 +91,13 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
         // Registration lasts from onCreate to onDestroy, so WeChat events are received even while
         // no view exists. They go only to the view model, not to views.
         EventBus.getDefault().register(this)
-        i_2.c("在哪里     账号密码界面:  onCreate")
+        Logger.i("在哪里     账号密码界面:  onCreate")
     }
 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        i_2.c("在哪里     账号密码界面:  onDestroy")
+        Logger.i("在哪里     账号密码界面:  onDestroy")
     }
 
     private fun bindViews() {
@@ -115,7 +115,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
             forgetPassword.setOnClickListener(this@LoginAccountFragment)
             loginBtn.setOnClickListener(this@LoginAccountFragment)
             secondInput.setEditTextListener { content, i ->
-                i_2.c("在哪里     账号: $content      长度:  $i")
+                Logger.i("在哪里     账号: $content      长度:  $i")
                 // When the new account text equals the stored password, this change neither
                 // updates the button nor replaces account.
                 if (password == content){
@@ -125,7 +125,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                 account = content
             }
             firstInput.setEditTextListener { content, i ->
-                i_2.c("在哪里     密码      长度:  $i")
+                Logger.i("在哪里     密码      长度:  $i")
                 updateLoginButton()
                 password = content
             }
@@ -140,7 +140,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
     fun updateLoginButton() {
         val phoneMsg = dataBinding.secondInput.editContent
         val codeMsg = dataBinding.firstInput.isValid()
-        if (x.b(phoneMsg) && codeMsg) {
+        if (RegexUtils.isMobileExact(phoneMsg) && codeMsg) {
             dataBinding.loginBtn.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.loginBtn.setTextColor(ContextCompat.getColor(requireContext(),
                 R.color.white))
@@ -155,7 +155,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i_2.c("在哪里     账号密码界面:  onActivityCreated")
+        Logger.i("在哪里     账号密码界面:  onActivityCreated")
         bindViews()
         observeViewModel()
     }
@@ -185,7 +185,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
             it.handle { state ->
                 when (state) {
                     LoginViewModel.WeChatAuthState.Success -> {
-                        AppRoutes.navigator.navigateToMainTab()
+                        AppRoutes.navigateToMainTab()
                         activity?.finish()
                     }
                     // An unknown WeChat user is sent to account binding with the WeChat type, the
@@ -197,7 +197,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                         bundle.putString(BundleKeys.openIdKey, viewModel.openid.value)
                         nextFragment(AccountBindingFragment.factory.create(bundle))
                     }
-                    LoginViewModel.WeChatAuthState.UnInstall -> i0.b(R.string.weixin_uninstall)
+                    LoginViewModel.WeChatAuthState.UnInstall -> ToastUtils.showShort(R.string.weixin_uninstall)
                 }
             }
         })
@@ -206,7 +206,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
             it.handle { resource ->
                 when (resource) {
                     LoginViewModel.LoginResult.SUCCESS -> {
-                        AppRoutes.navigator.navigateToMainTab()
+                        AppRoutes.navigateToMainTab()
                         activity?.finish()
                     }
                     LoginViewModel.LoginResult.USER_NOT_EXISTED -> {
@@ -266,14 +266,14 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                 AppPreferences.userEmail = DeviceDisplayHelper.detectDeviceType(
                     it.bind_info[0].nick_name)
             }
-            AppRoutes.navigator.navigateToMainTab()
+            AppRoutes.navigateToMainTab()
             activity?.finish()
             return
         }else {
             // The activity may be gone by now, so navigation happens only while it is still
             // attached.
             activity?.let {
-                AppRoutes.navigator.navigateToMain()
+                AppRoutes.navigateToMain()
                 it.finish()
             }
             return
@@ -311,7 +311,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        i_2.c("在哪里     账号密码界面:  onDestroyView")
+        Logger.i("在哪里     账号密码界面:  onDestroyView")
     }
 
 }

@@ -79,7 +79,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
     private fun startCustomLogin() {
         // Called only after loginProgress reports success, and before the activity finishes, so
         // requireContext still has an attached fragment.
-        StatReporter.instance.reportAccount(requireContext(), StatMultiAccount.AccountType.CUSTOM, getDeviceId())
+        StatReporter.reportAccount(requireContext(), StatMultiAccount.AccountType.CUSTOM, getDeviceId())
     }
     
     /**
@@ -95,7 +95,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
      * Displays the user agreement dialog.
      */
     private fun showAgreementDialog() {
-        val agreementDialog = AgreementlDialogFragment.FACTORY.newInstance().apply {
+        val agreementDialog = AgreementlDialogFragment.create().apply {
             title = this@LoginFirstFragment.getString(R.string.statement)
             positive = this@LoginFirstFragment.getString(R.string.dialog_agree_yes)
             negative = this@LoginFirstFragment.getString(R.string.exit)
@@ -164,7 +164,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
                         nextFragment(AccountBindingFragment.factory.newInstance(bundle))
                     }
                     LoginViewModel.WeChatAuthState.Success -> {
-                        AppRoutes.navigator.navigateToMainTab()
+                        AppRoutes.navigateToMainTab()
                         // The safe call means nothing is finished if the fragment is no longer
                         // attached when the event arrives.
                         activity?.finish()
@@ -182,7 +182,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
             event.handle { result ->
                 when (result) {
                     LoginViewModel.LoginResult.SUCCESS -> {
-                        AppRoutes.navigator.navigateToMainTab()
+                        AppRoutes.navigateToMainTab()
                         activity?.finish()
                     }
                     // Same binding path as WeChat, but with the OAuth bind type. This covers the
@@ -204,7 +204,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
         viewModel.loginProgress.observe(viewLifecycleOwner) { success ->
             if (success) {
                 startCustomLogin()
-                AppRoutes.navigator.navigateToMainTab()
+                AppRoutes.navigateToMainTab()
                 activity?.finish()
             } else {
                 ToastUtils.showShort(getString(R.string.unique_id_login_error))
@@ -239,14 +239,14 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
             }
             // User agreement click handler
             binding.thirdPartyLogin.loginFooter.txtUserService.setOnClickListener {
-                WebActivity.launcher.launch(requireActivity(), ServerUrls.imageUrl)
+                WebActivity.launch(requireActivity(), ServerUrls.imageUrl)
             }
 
             // Privacy policy
             binding.thirdPartyLogin.loginFooter.txtPrivacyClause.apply {
                 paintFlags = Paint.UNDERLINE_TEXT_FLAG
                 setOnClickListener {
-                    WebActivity.launcher.launch(requireActivity(), ServerUrls.h5Url)
+                    WebActivity.launch(requireActivity(), ServerUrls.h5Url)
                 }
             }
             
@@ -258,7 +258,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
             // On success the auth code goes to the ViewModel, and the outcome comes back through
             // loginResult. Cancelling only shows a toast.
             binding.thirdPartyLogin.xiaomiLogin.setOnClickListener {
-                LoginHelper.instance.login(requireActivity(), object : LoginHelper.LoginCallback {
+                LoginHelper.login(requireActivity(), object : LoginHelper.LoginCallback {
                     override fun onSuccess(code: String) {
                         viewModel.loginWithAuthCode(code)
                     }
@@ -294,7 +294,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
                     if (TextUtils.isEmpty(it)) View.GONE else View.VISIBLE
                 
                 // Login button state management
-                if (PhoneNumberValidator.instance.isValidPhoneNumber(it)) {
+                if (PhoneNumberValidator.isValidPhoneNumber(it)) {
                     dataBinding.btnConfirm.setBackgroundResource(R.drawable.primary_button_shape)
                     dataBinding.btnConfirm.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                     // isClickable is set before the listener. Once set for an earlier valid

@@ -65,7 +65,7 @@ class LoginFragment : BaseFragment<SmsCodeViewModel,LoginActivityBinding>(){
         viewModel.phone.observe(viewLifecycleOwner) { phone ->
             phone?.let {
                 // when phone is valid, change the shape of bg and text
-                if (PhoneNumberValidator.instance.isValidPhoneNumber(it)) {
+                if (PhoneNumberValidator.isValidPhoneNumber(it)) {
                     dataBinding.txtTitle.setBackgroundResource(R.drawable.primary_button_shape)
                     dataBinding.txtTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 } else {

@@ -84,7 +84,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
         // before any navigation.
         viewModel.bindInfo.observe(viewLifecycleOwner, Observer<BindInfo?> {
             viewModel.userAuthorization.value?.let { userInfoData ->
-                AppPreferences.userId = (viewModel.userAuthorization.value?.user_info?.user_id.toString())
+                AppPreferences.userId = viewModel.userAuthorization.value?.user_info?.user_id.toString()
                 LoginTypeStore.saveLoginType(LoginType.PhoneLogin)
 
                 // New users go to the profile screen whatever the bind info holds.
@@ -162,7 +162,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
                 && AppPreferences
                     .userIntValue == DeviceType.Unselected.id
             ) {
-                AppPreferences.userIntValue =
+                AppPreferences.getUserIntValue() =
                     DeviceDisplayHelper.detectDeviceType(bindInfo.bind_info.get(0).nick_name)
             }
 

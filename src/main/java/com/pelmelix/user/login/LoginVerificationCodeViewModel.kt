@@ -1,7 +1,7 @@
 package com.pelmelix.user.login
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.repo.foundation.repository.device.DeviceRepository
 import com.pelmelix.repo.foundation.repository.device.entity.BindInfo
 import com.pelmelix.repo.foundation.repository.user.UserRepository
@@ -11,7 +11,7 @@ import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.renpho.aigym.R
-import debug.log.util.Logger
+import com.orhanobut.logger.Logger
 
 class LoginVerificationCodeViewModel(userRepository: UserRepository, private val deviceRepository: DeviceRepository) : BaseViewModel() {
     var userRepository = userRepository
@@ -41,7 +41,7 @@ class LoginVerificationCodeViewModel(userRepository: UserRepository, private val
                     this,
                     {
                         userAuthorization.postValue(it.data)
-                        Logger.log("xyz:LoginVerificationCodeVM set isCurrentUserNew:${it.data?.isNewUser}")
+                        Logger.d("xyz:LoginVerificationCodeVM set isCurrentUserNew:${it.data?.isNewUser}")
                         // The flag is stored before queryBindInfo runs, so it is set by the time
                         // bindInfo is posted.
                         MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
@@ -64,7 +64,7 @@ class LoginVerificationCodeViewModel(userRepository: UserRepository, private val
     fun queryBindInfo(user_id: String) {
         // An empty id makes no query and only passes R.string.connect_exception to i0.b.
         if (user_id.isEmpty()) {
-            i0.b(R.string.connect_exception)
+            ToastUtils.showShort(R.string.connect_exception)
             return
         }
 

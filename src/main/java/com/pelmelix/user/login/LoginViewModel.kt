@@ -1,7 +1,7 @@
 package com.pelmelix.user.login
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.repo.foundation.repository.device.DeviceRepository
 import com.pelmelix.repo.foundation.repository.device.entity.BindInfo
 import com.pelmelix.repo.foundation.repository.user.UserRepository
@@ -15,7 +15,7 @@ import com.pelmelix.repo.utils.BundleKeys
 import com.renpho.aigym.R
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import debug.log.util.Logger
+import com.orhanobut.logger.Logger
 
 class LoginViewModel(val userRepository: UserRepository, private val deviceRepository: DeviceRepository) :
     BaseViewModel() {
@@ -85,7 +85,7 @@ class LoginViewModel(val userRepository: UserRepository, private val deviceRepos
         // When WeChat is not installed, no auth request is sent and observers only receive
         // UnInstall.
         if (!MageBaseApplication.mWxApi.isWXAppInstalled) {
-            Logger.log("未安装微信")
+            Logger.d("未安装微信")
             wechatAuthState.postValue(Event(WeChatAuthState.UnInstall))
         } else {
             val req = SendAuth.Req()
@@ -169,14 +169,14 @@ class LoginViewModel(val userRepository: UserRepository, private val deviceRepos
                     // userAuthorization is posted before the binding query starts, so observers
                     // see the login data before bindInfo.
                     queryBindInfo(it.data?.user_info?.user_id.toString())
-                }, { Logger.log("在哪里      code: ${it.code}          message:${it.message}") })
+                }, { Logger.d("在哪里      code: ${it.code}          message:${it.message}") })
         }
     }
 
     fun queryBindInfo(user_id: String) {
         // An empty id makes no query; it passes R.string.connect_exception to i0.b instead.
         if (user_id.isEmpty()) {
-            i0.b(R.string.connect_exception)
+            ToastUtils.showShort(R.string.connect_exception)
             return
         }
         disposeAfterClear {
@@ -203,7 +203,7 @@ class LoginViewModel(val userRepository: UserRepository, private val deviceRepos
                     this,
                     {
 
-                        Logger.log("xyz:LoginFirstViewModel set isCurrentUserNew:${it.data?.isNewUser}")
+                        Logger.d("xyz:LoginFirstViewModel set isCurrentUserNew:${it.data?.isNewUser}")
                         // isCurrentUserNew is stored before the result is posted, so code reacting
                         // to loginResult can read it.
                         MageBaseApplication.isCurrentUserNew = it.data?.isNewUser

@@ -8,7 +8,7 @@ import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.ui.BaseViewModel
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
-import d.g.a.Logger
+import com.orhanobut.logger.Logger
 
 class PhoneLoginViewModel constructor(val userRepository: UserRepository) : BaseViewModel() {
     val phone: MutableLiveData<String?> = MutableLiveData()
@@ -45,7 +45,7 @@ class PhoneLoginViewModel constructor(val userRepository: UserRepository) : Base
                 this,
                 success = { user: User ->
                     phone.postValue(user.user_info.phone)
-                    Logger.log("在哪里     获取用户信息手机号    : ${user.user_info.phone} ")
+                    Logger.d("在哪里     获取用户信息手机号    : ${user.user_info.phone} ")
                     userLoaded.postValue(true)
                 },
                 error = IgnoreUserResult::ignoreUser
@@ -64,7 +64,7 @@ class PhoneLoginViewModel constructor(val userRepository: UserRepository) : Base
                         this,
                         success =
                         {
-                            Logger.log("在哪里      判断手机号码是否存在,成功     code: ${it.code} " +
+                            Logger.d("在哪里      判断手机号码是否存在,成功     code: ${it.code} " +
                                     "      内容: ${it.data}")
                             existsResult.postValue(it.data)
                         },
@@ -79,7 +79,7 @@ class PhoneLoginViewModel constructor(val userRepository: UserRepository) : Base
      * as true or false.
      */
     fun sendSmsCode() {
-        Logger.log("在哪里      发送验证码     手机号: ${phone.value.toString()}      phone 是空的${phone.value.isNullOrEmpty()}")
+        Logger.d("在哪里      发送验证码     手机号: ${phone.value.toString()}      phone 是空的${phone.value.isNullOrEmpty()}")
         if (phone.value != null) {
             disposeAfterClear {
                 request(
@@ -87,12 +87,12 @@ class PhoneLoginViewModel constructor(val userRepository: UserRepository) : Base
                         this,
                         success =
                         {
-                            Logger.log("在哪里      发送验证码,成功     code: ${it.code} ")
+                            Logger.d("在哪里      发送验证码,成功     code: ${it.code} ")
                             codeSent.postValue(true)
                         },
                         error =
                         {
-                            Logger.log("在哪里      发送验证码,失败     code: ${it.code}" +
+                            Logger.d("在哪里      发送验证码,失败     code: ${it.code}" +
                                     "          message:${it.message}")
                             codeSent.postValue(false)
                         }
@@ -114,12 +114,12 @@ class PhoneLoginViewModel constructor(val userRepository: UserRepository) : Base
                 this,
                 success =
                 {
-                    Logger.log("在哪里      未登录设置密码,成功     code: ${it.code} ")
+                    Logger.d("在哪里      未登录设置密码,成功     code: ${it.code} ")
                     passwordSet.postValue(true)
                 },
                 error =
                 {
-                    Logger.log("在哪里      未登录设置密码,失败     code: ${it.code}" +
+                    Logger.d("在哪里      未登录设置密码,失败     code: ${it.code}" +
                             "          message:${it.message}")
                     passwordSet.postValue(false)
                 }
@@ -132,7 +132,7 @@ class PhoneLoginViewModel constructor(val userRepository: UserRepository) : Base
      */
     override fun onCleared() {
         super.onCleared()
-        Logger.log("在哪里    ViewModel 走了  onCleared  ")
+        Logger.d("在哪里    ViewModel 走了  onCleared  ")
         countDownTimer.cancel()
     }
 }

@@ -5,13 +5,13 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.RegexUtils
 import com.pelmelix.app.binding.EditTextToolBarBinding
 import com.pelmelix.repo.foundation.repository.user.entity.ExistsBean
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i
+import com.orhanobut.logger.Logger
 
 class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, EditTextToolBarBinding>(),
     View.OnClickListener {
@@ -52,7 +52,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, EditTextToolB
         dataBinding.inputEdit.apply {
             rightTv.setOnClickListener(this@ResetPasswordFragment)
             setEditTextListener { content, state ->
-                i.c("在哪里     账号: $content      长度:  $state")
+                Logger.i("在哪里     账号: $content      长度:  $state")
                 // postValue sets the value later on the main thread, so updateConfirmButton reads
                 // the text from the view, not from phone4.
                 viewModel.phone4.postValue(content)
@@ -64,7 +64,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, EditTextToolB
 
     fun updateConfirmButton() {
         // Empty input is rejected before the format check runs.
-        if (dataBinding.inputEdit.editContent.isNotEmpty() && x.b(dataBinding.inputEdit.editContent)) {
+        if (dataBinding.inputEdit.editContent.isNotEmpty() && RegexUtils.isMobileExact(dataBinding.inputEdit.editContent)) {
             dataBinding.confirmBtn.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.confirmBtn.setTextColor(
                 ContextCompat.getColor(
@@ -87,7 +87,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, EditTextToolB
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i.c("在哪里     又重新创建了 onActivityCreated")
+        Logger.i("在哪里     又重新创建了 onActivityCreated")
         setupViews()
         observeAccountExists()
     }
@@ -114,12 +114,12 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, EditTextToolB
 
     override fun onDestroy() {
         super.onDestroy()
-        i.c("在哪里     片段销毁了 onDestroy")
+        Logger.i("在哪里     片段销毁了 onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        i.c("在哪里     销毁了 onDestroyView")
+        Logger.i("在哪里     销毁了 onDestroyView")
         active = false
     }
 

@@ -10,7 +10,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordBinding>(), View.OnClickListener {
 
@@ -23,7 +23,7 @@ class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordB
     private fun readArguments() {
         arguments?.run {
             loginMode = getBoolean("isLogin")
-            i_2.c("在哪里     是否登录      长度:  $loginMode")
+            Logger.i("在哪里     是否登录      长度:  $loginMode")
             if (loginMode) {
                 viewModel.loadUser()
             }
@@ -31,7 +31,7 @@ class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordB
     }
 
     private fun checkCountdown() {
-        i_2.c("在哪里    倒计时时间:" + viewModel.countdownSeconds.value)
+        Logger.i("在哪里    倒计时时间:" + viewModel.countdownSeconds.value)
         val value: Long? = viewModel.countdownSeconds.value
         // Starts only when the countdown is exactly 0. A countdown never set (null) does not start
         // one. Login mode waits for userLoaded instead.
@@ -94,17 +94,17 @@ class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordB
         dataBinding.toolBar.btnClose.setOnClickListener(this)
         dataBinding.captchaEditText.rightTv.setOnClickListener(this)
         dataBinding.captchaEditText.setEditTextListener { content, length ->
-            i_2.c("在哪里     验证码: ***      长度:  $length")
+            Logger.i("在哪里     验证码: ***      长度:  $length")
             viewModel.password.postValue(content)
             updateConfirmButton()
         }
         dataBinding.setPasswordEditText.setEditTextListener { content, length ->
-            i_2.c("在哪里     密码: ***      长度:  $length")
+            Logger.i("在哪里     密码: ***      长度:  $length")
             viewModel.code.postValue(content)
             updateConfirmButton()
         }
         dataBinding.confirmPasswordEditText.setEditTextListener { content, length ->
-            i_2.c("在哪里     重新输入密码: ***      长度:  $length")
+            Logger.i("在哪里     重新输入密码: ***      长度:  $length")
             updateConfirmButton()
         }
     }
@@ -116,7 +116,7 @@ class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordB
             ToastHelper.showShort(getString(R.string.entered_passwords_differ))
             return
         }
-        if (!TextValidator.instance.isPrintableAscii6To16(dataBinding.setPasswordEditText.getEditContent())) {
+        if (!TextValidator.isPrintableAscii6To16(dataBinding.setPasswordEditText.getEditContent())) {
             ToastHelper.showShort(getString(R.string.password_rules))
             return
         }

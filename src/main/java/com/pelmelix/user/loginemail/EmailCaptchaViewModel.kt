@@ -13,7 +13,7 @@ import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Backs the email sign-up screen: the form fields, a 5-minute resend countdown, the email-exists
@@ -73,7 +73,7 @@ class EmailCaptchaViewModel(val repository: UserRepository) : BaseViewModel() {
                 .request(this,
                         { codeSent.postValue(true) },
                         {
-                            i_2.b("在哪里   请求发送验证码到邮箱失败   code: ${it.code}          message:${it.message}")
+                            Logger.e("在哪里   请求发送验证码到邮箱失败   code: ${it.code}          message:${it.message}")
                             // This code means a verification code is already outstanding, so it is
                             // reported as sent.
                             if(it.code=="email_code_existed")
@@ -111,7 +111,7 @@ class EmailCaptchaViewModel(val repository: UserRepository) : BaseViewModel() {
                             }
                         },
                         {
-                            i_2.b("在哪里   验证邮箱是否已经注册   code: ${it.code}          message:${it.message}")
+                            Logger.e("在哪里   验证邮箱是否已经注册   code: ${it.code}          message:${it.message}")
                             errorMessage.postValue("验证邮箱是否可用出错")
                         }
                 )
@@ -128,17 +128,17 @@ class EmailCaptchaViewModel(val repository: UserRepository) : BaseViewModel() {
                 .background()
                 .request(this,
                         {
-                            i_2.c("在哪里   邮箱注册  成功   code: ${it.code}          message:${it.message}")
+                            Logger.i("在哪里   邮箱注册  成功   code: ${it.code}          message:${it.message}")
                             // authorization is posted before registerSuccess, so it is queued
                             // first on the main thread.
                             authorization.postValue(it.data)
                             registerSuccess.postValue(true)
-                            i_2.c("jdoe:RegisterWithEmailVM set isCurrentUserNew:${it.data?.isNewUser}")
+                            Logger.i("jdoe:RegisterWithEmailVM set isCurrentUserNew:${it.data?.isNewUser}")
                             // This is null when the response carries no data.
                             MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
                         },
                         {
-                            i_2.c("在哪里   邮箱注册  失败   code: ${it.code}          message:${it.message}")
+                            Logger.i("在哪里   邮箱注册  失败   code: ${it.code}          message:${it.message}")
                             registerSuccess.postValue(false)
                         }
                 )
@@ -148,7 +148,7 @@ class EmailCaptchaViewModel(val repository: UserRepository) : BaseViewModel() {
     override
     fun onCleared() {
         super.onCleared()
-        i_2.c("在哪里    ViewModel 走了  onCleared  ")
+        Logger.i("在哪里    ViewModel 走了  onCleared  ")
         // Stops further ticks from posting to countdown once the ViewModel is gone.
         timer.cancel()
     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -33,7 +33,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.repo.web.WebActivity
 import com.renpho.aigym.R
 import com.tencent.stat.StatMultiAccount
-import log.core.util.Logger
+import com.orhanobut.logger.Logger
 
 class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFirstFragmentBinding>() {
     /**
@@ -74,7 +74,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
     override fun onDestroyView() {
         super.onDestroyView()
         resumed = false
-        Logger.debug("在哪里     销毁了 onDestroyView")
+        Logger.d("在哪里     销毁了 onDestroyView")
     }
     override fun layoutResource() = R.layout.login_abroad_first_fragment
 
@@ -86,13 +86,13 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(
                     "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com").requestEmail().build()
-        Logger.debug("initGoogleLogin option clientid =" + gso.serverClientId)
-        Logger.debug("initGoogleLogin packagename  =" + context?.packageName)
+        Logger.d("initGoogleLogin option clientid =" + gso.serverClientId)
+        Logger.d("initGoogleLogin packagename  =" + context?.packageName)
         googleSignInClient = GoogleSignIn.getClient(requireContext(), gso)
         // Signs out any cached Google account each time the view is created, so the button starts
         // a fresh sign-in instead of reusing the last account.
         googleSignInClient.signOut().addOnCompleteListener {
-            Logger.debug("initGoogleLogin 断开账号连接 ")
+            Logger.d("initGoogleLogin 断开账号连接 ")
         }
         dataBinding.btnGoogle.setOnClickListener {
             signIn()
@@ -124,23 +124,23 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
         }
         dataBinding.tvTourists.apply {
             val spanUtils = SpanUtils()
-            spanUtils.a(requireActivity().getString(R.string.skip_registration))
-                .a(" ").a(requireActivity().getString(R.string.tourists_mode))
-                .c()
-            text = spanUtils.a()
+            spanUtils.append(requireActivity().getString(R.string.skip_registration))
+                .append(" ").append(requireActivity().getString(R.string.tourists_mode))
+                .setUnderline()
+            text = spanUtils.create()
             setOnClickListener {
                 showTouristsModeDialog()
             }
         }
         dataBinding.tvProtocol.apply {
             val spanUtils = SpanUtils.with(this)
-            spanUtils.a(
+            spanUtils.append(
                 requireActivity().getString(R.string.registration_protocol)
-            ).a(" ").a(requireActivity().getString(R.string.overseas_terms))
-                .c() //跨境使用协议
+            ).append(" ").append(requireActivity().getString(R.string.overseas_terms))
+                .setUnderline() //跨境使用协议
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        WebActivity.launcher.launch(
+                        WebActivity.launch(
                             activity!!,
                             ServerUrls.h5Url
                         )
@@ -155,13 +155,13 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
                         )
                     }
                 })
-                .b(-1).a(-1)
-                .a(" ").a(requireActivity().getString(R.string.and))
-                .a("\n")
-                .a(requireActivity().getString(R.string.overseas_privacy_olicy)).c()
+                .setLineHeight(-1).setFontSize(-1)
+                .append(" ").append(requireActivity().getString(R.string.and))
+                .append("\n")
+                .append(requireActivity().getString(R.string.overseas_privacy_olicy)).setUnderline()
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        WebActivity.launcher.launch(
+                        WebActivity.launch(
                             activity!!,
                             ServerUrls.imageUrl
                         )
@@ -174,8 +174,8 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
                         )
                     }
                 })
-                .b(-1).a(-1)
-                .a()
+                .setLineHeight(-1).setFontSize(-1)
+                .create()
         }
 
     }
@@ -200,10 +200,10 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
                     reportCustomAccount()
                     // Finishing the hosting activity after navigating keeps Back from returning to
                     // the login screen.
-                    AppRoutes.navigator.navigateToMainTab()
+                    AppRoutes.navigateToMainTab()
                     activity?.finish()
                 } else {
-                    i0.b( getString(R.string.unique_id_login_error))
+                    ToastUtils.showShort( getString(R.string.unique_id_login_error))
                 }
             })
     }
@@ -221,7 +221,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
             Observer { event ->
                 event.handle { isSuccess ->
                     if (isSuccess) {
-                        AppRoutes.navigator.navigateToMainTab()
+                        AppRoutes.navigateToMainTab()
                         activity?.finish()
                     } else {
                         ToastHelper.showShort("登录失败")
@@ -273,13 +273,13 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
             // getResult throws ApiException when sign-in failed. On success, a null idToken is
             // still passed on to loginWithGoogle.
             val account = completedTask.getResult(ApiException::class.java)
-            Logger.debug("handleGoogleSignInResult hasIdToken=" + (account?.idToken != null))
+            Logger.d("handleGoogleSignInResult hasIdToken=" + (account?.idToken != null))
             viewModel.loginWithGoogle(account?.idToken);
 
         } catch (e: ApiException) {
             e.printStackTrace()
             e.printStackTrace()
-            Logger.error("Google 登录异常" + Unit)
+            Logger.e("Google 登录异常" + Unit)
             // Status codes not listed here show no message to the user.
             when (e.statusCode) {
                 CommonStatusCodes.NETWORK_ERROR -> {

@@ -8,7 +8,7 @@ import com.pelmelix.repo.foundation.utils.Event
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.AppPreferences
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class LoginEmailViewModel(val userRepository: UserRepository) : BaseViewModel() {
     val loginResult = MutableLiveData<Boolean>()
@@ -72,21 +72,21 @@ class LoginEmailViewModel(val userRepository: UserRepository) : BaseViewModel() 
                 auth_type = UserRepository.AUTH_TYPE_PSU_ID
             ).background().request(this, {
                 // auth_info is replaced by "***" so the key never reaches the log.
-                Logger@ i_2.c("在哪里   游客登录:  ${it.data?.auth_info?.let { "***" }} 是否是新用户 ${it.data?.isNewUser()}")
+                Logger@ Logger.i("在哪里   游客登录:  ${it.data?.auth_info?.let { "***" }} 是否是新用户 ${it.data?.isNewUser()}")
                 val res = it.data?.auth_info?.key
                 if (!res.isNullOrEmpty()) {
                     // Only with a non-empty key are the user id, the default device type
                     // ExerciseBike and the visitor flag stored.
-                    AppPreferences.instance.setUserId(uniqueId)
+                    AppPreferences.userId = uniqueId
                     //游客登录进来 就默认为自行车
-                    AppPreferences.instance.setUserIntValue(DeviceType.ExerciseBike.id)
+                    AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
                     loginResult.postValue(true)
-                    AppPreferences.instance.setVisitorsLogin(true)
+                    AppPreferences.isVisitorsLogin = true
                 } else {
                     loginResult.postValue(false)
                 }
             }, {
-                i_2.c("在哪里   游客登录 抛异常啦:${it.message}  ")
+                Logger.i("在哪里   游客登录 抛异常啦:${it.message}  ")
                 loginResult.postValue(false)
             })
         }

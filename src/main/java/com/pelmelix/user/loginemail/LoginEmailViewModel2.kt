@@ -1,7 +1,7 @@
 package com.pelmelix.user.loginemail
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.repo.foundation.repository.device.DeviceRepository
 import com.pelmelix.repo.foundation.repository.device.entity.BindInfo
 import com.pelmelix.repo.foundation.repository.user.UserRepository
@@ -13,7 +13,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.BundleKeys
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class LoginEmailViewModel2(val userRepository: UserRepository, private val deviceRepository: DeviceRepository) :
     BaseViewModel() {
@@ -49,7 +49,7 @@ class LoginEmailViewModel2(val userRepository: UserRepository, private val devic
                     }else{
                         loginEvent.postValue(Event(false))
                     }
-                    i_2.c("dev:LoginWithEmailVM set isCurrentUserNew:${it.data?.isNewUser()}")
+                    Logger.i("dev:LoginWithEmailVM set isCurrentUserNew:${it.data?.isNewUser()}")
                     // Set on every response, success or not; null when the response has no data.
                     MageBaseApplication.isCurrentUserNew = it.data?.isNewUser()
                 }, {
@@ -67,7 +67,7 @@ class LoginEmailViewModel2(val userRepository: UserRepository, private val devic
         // An empty user_id shows a toast and returns without posting bindInfo, so observers get no
         // value.
         if (user_id.isEmpty()) {
-            i0.b(R.string.connect_exception)
+            ToastUtils.showShort(R.string.connect_exception)
             return
         }
         disposeAfterClear {
@@ -98,7 +98,7 @@ class LoginEmailViewModel2(val userRepository: UserRepository, private val devic
 
                 }, {
                     // Failures are only logged; neither userAuthorization nor bindInfo is posted.
-                    i_2.c("在哪里      code: ${it.code}          message:${it.message}")
+                    Logger.i("在哪里      code: ${it.code}          message:${it.message}")
                 })
         }
     }

@@ -29,7 +29,7 @@ import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.user.UserProfileActivity
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Email and password login plus Google sign-in. After login, new users go to profile setup and
@@ -61,7 +61,7 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
             viewModel.userAuthorization().value?.apply {
                 // If user_info is null, the stored id is the text "null", because toString is
                 // called on a null value.
-                AppPreferences.setUserId(viewModel.userAuthorization().value?.user_info?.user_id.toString())
+                AppPreferences.userId = viewModel.userAuthorization().value?.user_info?.user_id.toString()
                 if (isNewUser) {
                     val bundle = Bundle()
                     bundle.putBoolean(UserProfileActivity.registerKey, true)
@@ -93,8 +93,8 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
             .requestEmail()
             .build()
 
-        i_2.c("initGoogleLogin option clientid =" + gso.serverClientId)
-        i_2.c("initGoogleLogin packagename  =" + context?.packageName)
+        Logger.i("initGoogleLogin option clientid =" + gso.serverClientId)
+        Logger.i("initGoogleLogin packagename  =" + context?.packageName)
 
         // The client must exist before the button can be tapped. onActivityCreated therefore calls
         // this before initViews.
@@ -127,14 +127,14 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
             findNavController().navigate(R.id.action_loginWithEmailFragment_to_resetPasswordWithEmailVerifyFragment)
         }
         dataBinding.emailInput.setEditTextListener { content, count ->
-            i_2.c("在哪里     邮箱 输入框: $content")
+            Logger.i("在哪里     邮箱 输入框: $content")
             // postValue delivers later on the main thread. updateLoginButton reads the field text
             // directly, so it does not wait for this value.
             viewModel.email().postValue(content)
             updateLoginButton()
         }
         dataBinding.passwordInput.setEditTextListener { content, count ->
-            i_2.c("在哪里     密码 输入框: ***")
+            Logger.i("在哪里     密码 输入框: ***")
             viewModel.password().postValue(content)
             updateLoginButton()
         }
@@ -187,7 +187,7 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
         viewModel.loginEvent().observe(viewLifecycleOwner) { event ->
             event.handle { success ->
                 if (success) {
-                    AppRoutes.navigator.navigateToMainTab()
+                    AppRoutes.navigateToMainTab()
                     activity?.finish()
                 } else ToastHelper.showShort("登录失败")
             }
@@ -196,7 +196,7 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
 
     override fun onDestroyView() {
         super.onDestroyView()
-        i_2.c("在哪里     销毁了 onDestroyView")
+        Logger.i("在哪里     销毁了 onDestroyView")
         resumed = false
     }
 
@@ -219,20 +219,20 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
         if (it.bind_info.size == 0 && AppPreferences.getUserIntValue() == DeviceType.Unselected.id) {
             // If the fragment is detached, navigation is skipped.
             val activity = activity ?: return
-            AppRoutes.navigator.navigateToMain()
+            AppRoutes.navigateToMain()
             activity.finish()
         } else {
             // The device type comes only from the first binding's nick_name and is saved through
             // AppPreferences.setUserEmail.
             if (it.bind_info.size != 0 && AppPreferences.getUserIntValue() == DeviceType.Unselected.id) {
-                AppPreferences.setUserEmail(
+                AppPreferences.setUserIntValue(
                     DeviceDisplayHelper.detectDeviceType(
                         it.bind_info[0].nick_name
                     )
                 )
 
             }
-            AppRoutes.navigator.navigateToMainTab()
+            AppRoutes.navigateToMainTab()
             activity?.finish()
         }
     }
@@ -262,7 +262,7 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
             // getResult throws ApiException when sign-in fails or is cancelled. A null idToken is
             // passed on unchanged.
             val account = task.getResult(ApiException::class.java)
-            i_2.c("handleGoogleSignInResult account.idToken=" + (if (account?.idToken != null) "***" else null))
+            Logger.i("handleGoogleSignInResult account.idToken=" + (if (account?.idToken != null) "***" else null))
             viewModel.googleLogin(account?.idToken)
 
 
@@ -273,7 +273,7 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
             // more information.
             e.printStackTrace()
 
-            i_2.b("Google 登录异常" + Unit)
+            Logger.e("Google 登录异常" + Unit)
             // Only these three status codes show a toast. Any other code fails silently apart from
             // the logs.
             when (e.statusCode) {

@@ -8,7 +8,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.AppPreferences
 import com.pelmelix.user.UserProfileActivity
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Code-entry step of email registration. The code is typed into edtEmail, and its right-hand text
@@ -47,7 +47,7 @@ class RegisterWithEmailCodeFragment :
                 viewModel.userAuthorization()
                 val value = viewModel.userAuthorization().value
                 // A missing user_info stores the text "null" as the user id.
-                AppPreferences.setUserId(value?.user_info?.user_id.toString())
+                AppPreferences.userId = value?.user_info?.user_id.toString()
                 // 存入userid
 
                 val bundle = Bundle()
@@ -72,7 +72,7 @@ class RegisterWithEmailCodeFragment :
             viewModel.requestCode()
         }
         dataBinding.edtEmail.setEditTextListener { content, length ->
-            i_2.c("在哪里     验证码: ***      长度:  $length")
+            Logger.i("在哪里     验证码: ***      长度:  $length")
             // updateConfirmButton reads the field directly, so the delay from postValue does not
             // affect it.
             viewModel.code().postValue(content)
@@ -83,7 +83,7 @@ class RegisterWithEmailCodeFragment :
 
 
     fun updateConfirmButton() {
-        i_2.c("在哪里     输入内容:   ***")
+        Logger.i("在哪里     输入内容:   ***")
         if (dataBinding.edtEmail.getEditContent().length > 0) {
             dataBinding.btnConfirm.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btnConfirm.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))

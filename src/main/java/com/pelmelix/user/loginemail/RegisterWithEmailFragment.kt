@@ -9,7 +9,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class RegisterWithEmailFragment : BaseFragment<EmailCaptchaViewModel, EditTextFormBinding2>() {
     override fun viewModelClass(): Class<EmailCaptchaViewModel> {
@@ -72,7 +72,7 @@ class RegisterWithEmailFragment : BaseFragment<EmailCaptchaViewModel, EditTextFo
             }
 
             // password.value must be non-null here or this throws.
-            if (!TextValidator.instance.isPrintableAscii6To16(viewModel.password.value!!)) {
+            if (!TextValidator.isPrintableAscii6To16(viewModel.password.value!!)) {
                 ToastHelper.showShort(R.string.password_format_error)
                 return@setOnClickListener
             }
@@ -164,7 +164,7 @@ class RegisterWithEmailFragment : BaseFragment<EmailCaptchaViewModel, EditTextFo
 
     override fun onDestroyView() {
         super.onDestroyView()
-        i_2.c("在哪里     销毁了 onDestroyView")
+        Logger.i("在哪里     销毁了 onDestroyView")
         viewActive = false // 重置 viewActive 标志位
 
     }

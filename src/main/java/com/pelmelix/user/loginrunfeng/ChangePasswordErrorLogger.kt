@@ -1,11 +1,11 @@
 package com.pelmelix.user.loginrunfeng
 
 import com.pelmelix.repo.foundation.repository.renpho.RenphoResource
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 // 错误回调：记录日志
 internal object ChangePasswordErrorLogger : (RenphoResource<List<Any>>) -> Unit {
     override fun invoke(error: RenphoResource<List<Any>>) {
-        i_2.c("在哪里   acme-修改密码(旧密码改新密码) 抛异常啦:${error.toString()}  ")
+        Logger.i("在哪里   acme-修改密码(旧密码改新密码) 抛异常啦:${error.toString()}  ")
     }
 }

@@ -10,7 +10,7 @@ import com.pelmelix.repo.foundation.repository.renpho.renphoRequest
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.utils.background
 
-import d.g.a.i
+import com.orhanobut.logger.Logger
 
 class EmailCodeViewModel(userRepository: UserRepository, val repository: RenphoRepository) : RenphoBaseViewModel() {
 
@@ -50,7 +50,7 @@ class EmailCodeViewModel(userRepository: UserRepository, val repository: RenphoR
                     passwordChanged.value = renphoRequestIsSuccessful(it)
                 },
                 {
-                  i.c("在哪里   示例-修改密码(验证码方式修改) 抛异常啦:"+it.toString()+"  ")
+                  Logger.i("在哪里   示例-修改密码(验证码方式修改) 抛异常啦:"+it.toString()+"  ")
                 }
             )
         }
@@ -68,7 +68,7 @@ class EmailCodeViewModel(userRepository: UserRepository, val repository: RenphoR
                     // A failed request reports false, the same as an unsuccessful response, so the
                     // screen can reset the countdown.
                     codeSent.value  =false
-                    i.c("在哪里   示例-发送验证码 抛异常啦:"+it.toString()+"  ")
+                    Logger.i("在哪里   示例-发送验证码 抛异常啦:"+it.toString()+"  ")
                 }
             )
         }
@@ -88,7 +88,7 @@ class EmailCodeViewModel(userRepository: UserRepository, val repository: RenphoR
                    }
                 },
                 {
-                    i.c("在哪里   示例-修改密码(验证码方式修改) 抛异常啦:"+it.toString()+"  ")
+                    Logger.i("在哪里   示例-修改密码(验证码方式修改) 抛异常啦:"+it.toString()+"  ")
                 }
             )
         }
@@ -96,7 +96,7 @@ class EmailCodeViewModel(userRepository: UserRepository, val repository: RenphoR
 
     override fun onCleared() {
         super.onCleared()
-        i.c("在哪里    ViewModel 走了  onCleared  ")
+        Logger.i("在哪里    ViewModel 走了  onCleared  ")
         // Stops further ticks from posting to a cleared ViewModel.
         timer.cancel()
     }

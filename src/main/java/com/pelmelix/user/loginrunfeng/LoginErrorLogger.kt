@@ -2,11 +2,11 @@ package com.pelmelix.user.loginrunfeng
 
 import com.pelmelix.repo.foundation.repository.renpho.RenphoResource
 import com.pelmelix.repo.foundation.repository.renpho.bean.RenphoLoginBean
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 // 错误回调：记录日志
 internal object LoginErrorLogger : (RenphoResource<List<RenphoLoginBean>>) -> Unit {
     override fun invoke(error: RenphoResource<List<RenphoLoginBean>>) {
-        i_2.c("在哪里   acme-登录 抛异常啦:${error.toString()}  ")
+        Logger.i("在哪里   acme-登录 抛异常啦:${error.toString()}  ")
     }
 }

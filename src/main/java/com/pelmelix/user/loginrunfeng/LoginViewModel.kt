@@ -1,8 +1,8 @@
 package com.pelmelix.user.loginrunfeng
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
 import com.pelmelix.repo.foundation.repository.course.entity.LoginType
 import com.pelmelix.repo.foundation.repository.device.DeviceRepository
@@ -23,7 +23,7 @@ import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.repo.utils.LoginTypeStore
 import com.pelmelix.repo.utils.UserPrefs
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class LoginViewModel(
     userRepository: UserRepository,
@@ -47,8 +47,8 @@ class LoginViewModel(
     val loginSuccess = MutableLiveData<Boolean>()
 
     init {
-        email.value = a0.a().a("userEmail", "")
-        password.value = a0.a().a("userPwd", "")
+        email.value = SPUtils.getInstance().getString("userEmail", "")
+        password.value = SPUtils.getInstance().getString("userPwd", "")
         gender.value = User.Gender.UNKNOW.state
     }
 
@@ -66,7 +66,7 @@ class LoginViewModel(
                 val currentUser = it.list
                 if (currentUser != null) {
                     if (currentUser.size == 0) return@renphoRequest
-                    LoginTypeStore.instance.saveLoginType(LoginType.DomesticEmailLogin)
+                    LoginTypeStore.saveLoginType(LoginType.DomesticEmailLogin)
                     requestAuthorization(currentUser[0].id.toString(), BundleKeys.authTypeAccount())
                 }
             }, LoginErrorLogger)
@@ -82,14 +82,14 @@ class LoginViewModel(
                 .background()
                 .request(this, {
                     userAuthorization.postValue(it.data)
-                    i_2.c("xyz:RenphoLoginModel acme-id set isCurrentUserNew:${it.data?.isNewUser}")
+                    Logger.i("xyz:RenphoLoginModel acme-id set isCurrentUserNew:${it.data?.isNewUser}")
                     MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
                     if (authType == BundleKeys.authTypeFacebook()) {
                         loginSuccess.postValue(true)
                     }
                     queryBindInfo("${it.data?.user_info?.user_id}")
                 }, {
-                    i_2.c("在哪里      code: ${it.code}          message:${it.message}")
+                    Logger.i("在哪里      code: ${it.code}          message:${it.message}")
                     if (authType == BundleKeys.authTypeFacebook()) {
                         loginSuccess.postValue(false)
                     }
@@ -102,9 +102,9 @@ class LoginViewModel(
             renphoRepository.loginFaceBookGetToken<AccessTokenBean>(facebookToken).background()
                 .renphoRequest(renphoBackgroundTaskHost, {
                     if (renphoRequestIsSuccessful(it)) {
-                        LoginTypeStore.instance.saveLoginType(LoginType.FBLogin)
-                        UserPrefs.instance.saveEmail(fbEmail.value!!)
-                        UserPrefs.instance.saveToken(it.data?.token!!)
+                        LoginTypeStore.saveLoginType(LoginType.FBLogin)
+                        UserPrefs.saveEmail(fbEmail.value!!)
+                        UserPrefs.saveToken(it.data?.token!!)
                         loginSuccess.postValue(true)
                         requestAuthorization(it.data?.token!!, BundleKeys.authTypeFacebook())
                     } else {
@@ -112,7 +112,7 @@ class LoginViewModel(
                     }
                 }, {
                     loginSuccess.postValue(false)
-                    i_2.c("在哪里   acme-登录 抛异常啦:${it.toString()}  ")
+                    Logger.i("在哪里   acme-登录 抛异常啦:${it.toString()}  ")
                 })
         }
     }
@@ -122,22 +122,22 @@ class LoginViewModel(
             userRepository.userAuthorization("android", uniqueId,  "", "", "", UserRepository.AUTH_TYPE_PSU_ID)
                 .background()
                 .request(this, {
-                    i_2.c("在哪里   游客登录:  ${if (it.data?.auth_info != null) "***" else null} 是否是新用户 ${it.data?.isNewUser}")
+                    Logger.i("在哪里   游客登录:  ${if (it.data?.auth_info != null) "***" else null} 是否是新用户 ${it.data?.isNewUser}")
                     if (it.data?.auth_info?.key.isNullOrEmpty()) {
                         visitorLoginResult.postValue(false)
                         return@request
                     }
                     // 触发登录成功逻辑
                     visitorLoginResult.postValue(true)
-                    AppPreferences.instance.setUserId(uniqueId)
-                    AppPreferences.instance.setUserIntValue(DeviceType.ExerciseBike.id)
-                    UserPrefs.instance.saveEmail("")
-                    AppPreferences.instance.setVisitorsLogin(true)
-                    LoginTypeStore.instance.saveLoginType(LoginType.VisitorsLogin)
-                    i_2.c("xyz:RenphoLoginModel guest set isCurrentUserNew:${it.data?.isNewUser}")
+                    AppPreferences.userId = uniqueId
+                    AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
+                    UserPrefs.saveEmail("")
+                    AppPreferences.isVisitorsLogin = true
+                    LoginTypeStore.saveLoginType(LoginType.VisitorsLogin)
+                    Logger.i("xyz:RenphoLoginModel guest set isCurrentUserNew:${it.data?.isNewUser}")
                     MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
                 }, {
-                    i_2.c("在哪里   游客登录 抛异常啦:${it.message.toString()}  ")
+                    Logger.i("在哪里   游客登录 抛异常啦:${it.message.toString()}  ")
                     visitorLoginResult.postValue(false)
                 })
         }
@@ -146,7 +146,7 @@ class LoginViewModel(
     // 绑定信息
     fun queryBindInfo(userId: String) {
         if (userId.isEmpty()) {
-            i0.b(R.string.connect_exception)
+            ToastUtils.showShort(R.string.connect_exception)
             return
         }
         disposeAfterClear {

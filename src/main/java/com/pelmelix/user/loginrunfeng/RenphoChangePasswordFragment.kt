@@ -11,7 +11,7 @@ import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Change-password screen. It needs the old, new and confirm fields all filled, and the new and
@@ -114,7 +114,7 @@ class RenphoChangePasswordFragment : RenphoBaseFragment<ChangePasswordViewModel,
                 ToastHelper.showShort(R.string.overseas_password_does_not_match)
                 return@setOnClickListener
             }
-            if (!TextValidator.instance.isLengthValid(dataBinding.etConfirmPassword.editContent)) {
+            if (!TextValidator.isLengthValid(dataBinding.etConfirmPassword.editContent)) {
                 ToastHelper.showShort(R.string.renpho_password_required)
                 return@setOnClickListener
             }
@@ -139,7 +139,7 @@ class RenphoChangePasswordFragment : RenphoBaseFragment<ChangePasswordViewModel,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        i_2.c("在哪里     销毁了 onDestroyView")
+        Logger.i("在哪里     销毁了 onDestroyView")
         // Stops callbacks that arrive after the view is gone from touching the binding.
         resumed = false
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.logging.util.Logger
+import com.orhanobut.logger.Logger
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -48,7 +48,7 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
     var isPageResumed = false
         private set
 
-    private var callbackManager: CallbackManager = CallbackManager.Factory.a()
+    private var callbackManager: CallbackManager = CallbackManager.Factory.create()
 
     private val uniqueId: String
         get() = UuidGenerator(requireContext()).generateUuid()
@@ -67,10 +67,10 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
             if (!isPageResumed) return@Observer
             if (t) {
                 setStatAccount()
-                AppRoutes.navigator.navigateToMainTab()
+                AppRoutes.navigateToMainTab()
                 activity?.finish()
             } else {
-                ToastUtils.b(getString(R.string.unique_id_login_error))
+                ToastUtils.showShort(getString(R.string.unique_id_login_error))
             }
         })
 
@@ -78,16 +78,16 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
             val authorization = viewModel.userAuthorization.value
 
             authorization?.let {
-                if (LoginTypeStore.instance.loginType != LoginType.FBLogin) {
+                if (LoginTypeStore.getLoginType() != LoginType.FBLogin) {
 
-                    AppPreferences.instance.setUserId(value = viewModel.userAuthorization.value?.user_info?.user_id.toString())
+                    AppPreferences.userId = viewModel.userAuthorization.value?.user_info?.user_id.toString()
 
                     //判断用户是否确定保存密码
                     if (dataBinding.cbRemember.isChecked) {
-                        AppPreferences.instance.saveCredentials(viewModel.email.value!!, viewModel.password.value!!)
+                        AppPreferences.saveCredentials(viewModel.email.value!!, viewModel.password.value!!)
                     } else {
-                        AppPreferences.instance.setUserEmail( viewModel.email.value!!)
-                        AppPreferences.instance.clearUserPassword()
+                        AppPreferences.setUserEmail( viewModel.email.value!!)
+                        AppPreferences.clearUserPassword()
 
                     }
                 }
@@ -95,13 +95,13 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
                 //更新UserProfile的UI  重新开启新界面
                 if (it.isNewUser) {
                     startActivity(UserProfileActivity::class.java, Bundle().apply {
-                        this.putBoolean(UserProfileActivity.locationKey, true)
-                        this.putString(UserProfileActivity.pictureKey, viewModel.nickname.value)
-                        this.putInt(UserProfileActivity.birthdayKey, viewModel.fbGender.value!!)
-                        this.putString(UserProfileActivity.picture, viewModel.verifyCode.value)
-                        this.putString(UserProfileActivity.nickname, viewModel.fbEmail.value)
-                        this.putString(UserProfileActivity.genderKey, viewModel.weight.value)
-                        this.putString(UserProfileActivity.emailKey, viewModel.height.value)
+                        this.putBoolean(UserProfileActivity.registerKey, true)
+                        this.putString(UserProfileActivity.nicknameKey, viewModel.nickname.value)
+                        this.putInt(UserProfileActivity.genderKey, viewModel.gender.value!!)
+                        this.putString(UserProfileActivity.birthdayKey, viewModel.verifyCode.value)
+                        this.putString(UserProfileActivity.emailKey, viewModel.fbEmail.value)
+                        this.putString(UserProfileActivity.pictureKey, viewModel.weight.value)
+                        this.putString(UserProfileActivity.locationKey, viewModel.height.value)
                     })
                     requireActivity().finish()
                 } else t?.let { info ->
@@ -115,7 +115,7 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
             if (!isSuccess) {
                 //退出通知fb 登录失败
                 revokeFacebookPermissions()
-                ToastUtils.b(getString(R.string.usr_auth_error))
+                ToastUtils.showShort(getString(R.string.usr_auth_error))
             }
         })
     }
@@ -123,9 +123,9 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
     private fun setupViews() {
 
         dataBinding.codeInput.setEditTextListener { editContent, i ->
-            Logger.log("在哪里     邮箱 输入框: $editContent")
+            Logger.d("在哪里     邮箱 输入框: $editContent")
             viewModel.email.postValue(editContent)
-            if (editContent.isNotEmpty() && !RegexUtils.a( editContent))
+            if (editContent.isNotEmpty() && !RegexUtils.isEmail( editContent))
                 emailTip.postValue(getString(R.string.overseas_please_enter_valid_email))
             else {
                 emailTip.postValue("")
@@ -135,9 +135,9 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
 
         dataBinding.phoneInput.setFilterLength(16)
         dataBinding.phoneInput.setEditTextListener { editContent, i ->
-            Logger.log("在哪里     密码 输入框")
+            Logger.d("在哪里     密码 输入框")
             viewModel.password.postValue(editContent)
-            if (editContent.isNotEmpty() && !TextValidator.instance.isLengthValid(editContent))
+            if (editContent.isNotEmpty() && !TextValidator.isLengthValid(editContent))
                 pwdTip.postValue(getString(R.string.renpho_password_required))
             else {
                 pwdTip.postValue("")
@@ -183,9 +183,9 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
         //前往游客模式集合
         dataBinding.timerText.apply {
             val spanBuilder = SpanUtils()
-            spanBuilder.a(requireActivity().getString(R.string.tourists_mode))
-            spanBuilder.c()
-            text = spanBuilder.a()
+            spanBuilder.append(requireActivity().getString(R.string.tourists_mode))
+            spanBuilder.setUnderline()
+            text = spanBuilder.create()
 
             setOnClickListener {
                 showTouristModeDialog()
@@ -193,14 +193,14 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
         }
 
         dataBinding.arrowIcon.setOnClickListener {
-            LoginManager.b().b(this, listOf("public_profile", "email", "user_gender", "user_location", "user_birthday"))
+            LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email", "user_gender", "user_location", "user_birthday"))
         }
     }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        FacebookSdk.d(activity?.applicationContext)
+        FacebookSdk.sdkInitialize(activity?.applicationContext)
         loginWithFacebook()
         setupViews()
         checkAutoLogin()
@@ -209,12 +209,12 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
 
     private fun checkAutoLogin() {
         //这里需要 清空本地缓存的 用户基本信息
-        UserPrefs.instance.saveUserId("")
-        UserPrefs.instance.saveToken("")
+        UserPrefs.saveUserId("")
+        UserPrefs.saveToken("")
 
         val autoLogin = arguments?.getBoolean(BundleKeys.autoLoginKey)
         if (autoLogin == true) {
-            viewModel.logout5()
+            viewModel.logout()
         }
     }
 
@@ -229,10 +229,10 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
         // 获取个人信息
         val parameters = Bundle()
         parameters.putString("fields", "id,name,email,gender,location,birthday,picture")
-        val request = GraphRequest.newMeRequest(AccessToken.q()) { response, error ->
+        val request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken()) { response, error ->
             if (response != null) {
                 try {
-                    Logger.log("tmk:登录成功，获取个人信息 ！ object : $response")
+                    Logger.d("tmk:登录成功，获取个人信息 ！ object : $response")
                     // 个人信息返回成功
                     if (response.has("name")) {
                         val userName = response.getString("name")
@@ -241,9 +241,9 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
                     if (response.has("gender")) {
                         response.getString("gender")?.let {
                             if (it == "male") {
-                                viewModel.fbGender.postValue(User.Gender.MALE.state)
+                                viewModel.gender.postValue(User.Gender.MALE.state)
                             } else {
-                                viewModel.fbGender.postValue(User.Gender.FEMALE.state)
+                                viewModel.gender.postValue(User.Gender.FEMALE.state)
                             }
                         }
                     }
@@ -273,10 +273,10 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
                     if (response.has("email")) {
                         val userEmail = response.getString("email")
                         userEmail?.let {
-                            Logger.log("tmk:登录成功，获取个人信息 ！ userEmail : $userEmail")
+                            Logger.d("tmk:登录成功，获取个人信息 ！ userEmail : $userEmail")
                             viewModel.fbEmail.postValue(it.toString())
-                            val token = AccessToken.q()
-                            val userId = token!!.j()
+                            val token = AccessToken.getCurrentAccessToken()
+                            val userId = token!!.userId
                             viewModel.loginWithFacebook(userId)
                         }
                     }
@@ -285,8 +285,8 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
                 }
             }
         }
-        request.a(parameters)
-        request.b()
+        request.parameters = parameters
+        request.executeAsync()
     }
 
     private fun restoreSavedInput() {
@@ -330,28 +330,28 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
     override fun onDestroyView() {
         super.onDestroyView()
         isPageResumed = false
-        Logger.log("在哪里     销毁了 onDestroyView")
+        Logger.d("在哪里     销毁了 onDestroyView")
     }
 
     private fun handleBindInfo(info: BindInfo) {
         if ((info.bind_info != null && info.bind_info.isNotEmpty()) ||
-            (AppPreferences.instance.userIntValue != DeviceType.Unselected.id)
+            (AppPreferences.getUserIntValue() != DeviceType.Unselected.id)
         ) {
             if (info.bind_info != null && info.bind_info.isNotEmpty()) {
-                if (AppPreferences.instance.userIntValue == DeviceType.Unselected.id) {
+                if (AppPreferences.getUserIntValue() == DeviceType.Unselected.id) {
 
-                    AppPreferences.instance.setUserEmail(
+                    AppPreferences.setUserIntValue(
                         DeviceDisplayHelper.detectDeviceType(
                             info.bind_info[0].nick_name
                         )
                     )
                 }
             }
-            AppRoutes.navigator.navigateToMainTab()
+            AppRoutes.navigateToMainTab()
             activity?.finish()
         } else {
             activity?.let {
-                AppRoutes.navigator.navigateToMain()
+                AppRoutes.navigateToMain()
                 it.finish()
             }
         }
@@ -399,20 +399,20 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
 
     // 退出登录
     fun revokeFacebookPermissions() {
-        val accessToken = AccessToken.q()
+        val accessToken = AccessToken.getCurrentAccessToken()
         if (accessToken != null) {
             // 如果已登录，则取消授权
-            Logger.log("tmk:登录信息 : isLoggedIn : ${!accessToken.n()} , accessToken =$accessToken")
+            Logger.d("tmk:登录信息 : isLoggedIn : ${!accessToken.isExpired} , accessToken =$accessToken")
             GraphRequest(
-                AccessToken.q(), "/me/permissions/", null,
+                AccessToken.getCurrentAccessToken(), "/me/permissions/", null,
                 HttpMethod.DELETE, LogoutCallback
-            ).b()
+            ).executeAsync()
         }
     }
 
     private object LogoutCallback : GraphRequest.Callback {
         override fun onCompleted(response: GraphResponse?) {
-            LoginManager.b().a()
+            LoginManager.getInstance().logOut()
         }
     }
 
@@ -420,19 +420,19 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
     fun loginWithFacebook() {
         revokeFacebookPermissions()
         // 注册回调
-        LoginManager.b().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult?) {
                 fetchFacebookProfile()
 
             }
 
             override fun onCancel() {
-                Logger.log("tmk:登录取消 ！")
+                Logger.d("tmk:登录取消 ！")
             }
 
             override fun onError(exception: FacebookException) {
-                Logger.log("tmk:登录失败 ！ exception : ${exception.message} ,${exception.localizedMessage}")
-                ToastUtils.b(R.string.usr_auth_error)
+                Logger.d("tmk:登录失败 ！ exception : ${exception.message} ,${exception.localizedMessage}")
+                ToastUtils.showShort(R.string.usr_auth_error)
             }
         })
     }

@@ -13,8 +13,8 @@ import androidx.navigation.fragment.findNavController
 
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.pelmelix.app.binding.RegisterBinding
 import com.pelmelix.app.model.CityInfo
 import com.pelmelix.app.location.ActivityHelper
@@ -37,7 +37,7 @@ import com.pelmelix.common.callback.MessageDialog
 import com.pelmelix.user.UserProfileActivity
 import com.renpho.aigym.R
 
-import d.g.a.i
+import com.orhanobut.logger.Logger
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -71,7 +71,7 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
 
     override fun onDestroyView() {
         super.onDestroyView()
-        i.c("在哪里     销毁了 onDestroyView")
+        Logger.i("在哪里     销毁了 onDestroyView")
         resumed = false
     }
 
@@ -113,7 +113,7 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
             if (!isPageResumed()) return@setEditTextListener
             viewModel.email.postValue(content)
             if (content.isNotEmpty()) {
-                if (x.a(content).not()) {
+                if (RegexUtils.isEmail(content).not()) {
                     emailTip.postValue(getString(R.string.overseas_please_enter_valid_email))
                     // The right-hand text is only replaced while no countdown is running.
                     // Otherwise typing in the email field would overwrite the seconds label. The
@@ -155,7 +155,7 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
         dataBinding.etPassword.setEditTextListener { content, hide ->
             if (!isPageResumed()) return@setEditTextListener
             viewModel.password.postValue(content)
-            if (content.isNotEmpty() && !TextValidator.instance.isLengthValid(content)) {
+            if (content.isNotEmpty() && !TextValidator.isLengthValid(content)) {
                 pwdTip.postValue(getString(R.string.renpho_password_required))
                 disableConfirmButton()
             } else {
@@ -218,12 +218,12 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
         // stale. The password check needs viewModel.password to be non-null. An unchecked
         // agreement box only shows a toast and leaves the button as it is.
         dataBinding.btnConfirm.setOnClickListener {
-            if (NetworkUtils.c()) {
-                if (x.a(viewModel.email.value).not()) {
+            if (NetworkUtils.isConnected()) {
+                if (RegexUtils.isEmail(viewModel.email.value).not()) {
                     disableConfirmButton()
                     return@setOnClickListener
                 }
-                if (!TextValidator.instance.isLengthValid(viewModel.password.value!!)) {
+                if (!TextValidator.isLengthValid(viewModel.password.value!!)) {
                     disableConfirmButton()
                     return@setOnClickListener
                 }
@@ -233,7 +233,7 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
                 }
                 viewModel.registerUser()
             } else {
-                i0.b(R.string.connect_exception)
+                ToastUtils.showShort(R.string.connect_exception)
             }
         }
         // The agree and push checkbox states are kept in loading and sending, so that
@@ -246,12 +246,12 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
             viewModel.sending.postValue(isChecked)
         }
         val spanUtils =
-            SpanUtils.a(dataBinding.tvAgreement)
+            SpanUtils.with(dataBinding.tvAgreement)
         // Tapping the leading agree text toggles the checkbox. The two following spans open
         // ServerUrls.imageUrl and ServerUrls.h5Url in WebActivity.
         spanUtils
-            .a(requireActivity().getString(R.string.registration_protocol_agree))
-            .a(object : ClickableSpan() {
+            .append(requireActivity().getString(R.string.registration_protocol_agree))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     dataBinding.cbAgree.isChecked = !dataBinding.cbAgree.isChecked
                 }
@@ -259,34 +259,34 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
                 override fun updateDrawState(ds: TextPaint) {
                     ds.color = ContextCompat.getColor(activity!!, R.color.title_small)
                 }
-            }).b(-1).a(-1)
-            .a(" ")
-            .a(requireActivity().getString(R.string.mage_agreement))
-            .c()
-            .a(object : ClickableSpan() {
+            }).setLineHeight(-1).setFontSize(-1)
+            .append(" ")
+            .append(requireActivity().getString(R.string.mage_agreement))
+            .setUnderline()
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebActivity.launcher.launch(activity!!, ServerUrls.imageUrl)
+                    WebActivity.launch(activity!!, ServerUrls.imageUrl)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
                     ds.color = ContextCompat.getColor(activity!!, R.color.title_small)
                 }
-            }).b(-1).a(-1)
-            .a(" ")
-            .a(requireActivity().getString(R.string.and))
-            .a(" ")
-            .a(requireActivity().getString(R.string.overseas_privacy_olicy))
-            .c()
-            .a(object : ClickableSpan() {
+            }).setLineHeight(-1).setFontSize(-1)
+            .append(" ")
+            .append(requireActivity().getString(R.string.and))
+            .append(" ")
+            .append(requireActivity().getString(R.string.overseas_privacy_olicy))
+            .setUnderline()
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebActivity.launcher.launch(activity!!, ServerUrls.h5Url)
+                    WebActivity.launch(activity!!, ServerUrls.h5Url)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
                     ds.color = ContextCompat.getColor(activity!!, R.color.title_small)
                 }
-            }).b(-1).a(-1)
-            .a()
+            }).setLineHeight(-1).setFontSize(-1)
+            .create()
 
         // The countdown value is in milliseconds. Adding 100 before dividing lets a reading just
         // under a whole second show that second: 59_950 gives (59_950 + 100) / 1000 = 60, so the
@@ -330,8 +330,8 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
             val userAuthorization = viewModel.userAuthorization.value ?: return@Observer
             // The user id and login type are stored before any navigation, on both the new-user
             // and existing-user paths.
-            AppPreferences.instance.setUserId(viewModel.userAuthorization.value?.user_info?.user_id.toString())
-            LoginTypeStore.instance.saveLoginType(LoginType.DomesticEmailLogin)
+            AppPreferences.userId = viewModel.userAuthorization.value?.user_info?.user_id.toString()
+            LoginTypeStore.saveLoginType(LoginType.DomesticEmailLogin)
             if (userAuthorization.isNewUser) {
                 startActivity(UserProfileActivity::class.java, Bundle().apply {
                     putBoolean(UserProfileActivity.registerKey, true)
@@ -367,8 +367,8 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
                 .isNotEmpty() && dataBinding.etPassword.getEditContent()
                 .isNotEmpty() && dataBinding.tvSelectCity.text.isNotEmpty()
         ) {
-            if (x.a(dataBinding.etEmail.getEditContent())
-                    .not() || !TextValidator.instance.isLengthValid(dataBinding.etPassword.getEditContent())
+            if (RegexUtils.isEmail(dataBinding.etEmail.getEditContent())
+                    .not() || !TextValidator.isLengthValid(dataBinding.etPassword.getEditContent())
                 || dataBinding.etCode.getEditContent()
                     .length < 4
             ) {
@@ -407,20 +407,20 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
      */
     fun openCitySelector() {
         context?.let { ctx ->
-            SelectCityActivity.starter.start(
+            SelectCityActivity.start(
                 ctx, viewModel.country.value!!, viewModel.cityLettere.value!!)
         }
     }
 
     fun requestVerificationCode() {
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.isConnected()) {
             // Clearing the code fires its listener, which disables the confirm button until a new
             // code is typed.
             dataBinding.etCode.setEditTextContent("")
             viewModel.countDownTimer.start()
             viewModel.sendVerificationCode()
         } else {
-            i0.b(R.string.connect_exception)
+            ToastUtils.showShort(R.string.connect_exception)
         }
     }
 
@@ -460,21 +460,21 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
             // goes to the main screen. With a device bound but no type selected, the type found
             // from the first entry's nick_name is stored and the user goes to the main tab. Every
             // other case goes to the main tab.
-            info.bind_info.size == 0 && AppPreferences.instance.userIntValue == DeviceType.Unselected.id -> activity?.let {
-                AppRoutes.navigator.navigateToMain()
+            info.bind_info.size == 0 && AppPreferences.getUserIntValue() == DeviceType.Unselected.id -> activity?.let {
+                AppRoutes.navigateToMain()
                 it.finish()
             }
 
-            info.bind_info.size != 0 && AppPreferences.instance.userIntValue == DeviceType.Unselected.id -> {
-                AppPreferences.instance.setUserEmail(
+            info.bind_info.size != 0 && AppPreferences.getUserIntValue() == DeviceType.Unselected.id -> {
+                AppPreferences.setUserIntValue(
                     DeviceDisplayHelper.detectDeviceType((info.bind_info[0] as BindInfo.BindInfoBean).nick_name)
                 )
-                AppRoutes.navigator.navigateToMainTab()
+                AppRoutes.navigateToMainTab()
                 activity?.finish()
             }
 
             else -> {
-                AppRoutes.navigator.navigateToMainTab()
+                AppRoutes.navigateToMainTab()
                 activity?.finish()
             }
         }

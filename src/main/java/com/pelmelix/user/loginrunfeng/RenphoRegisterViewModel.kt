@@ -14,7 +14,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.BundleKeys
 import com.renpho.aigym.R
-import debug.log.core.Logger
+import com.orhanobut.logger.Logger
 
 class RenphoRegisterViewModel(
     val userRepository: UserRepository,
@@ -54,7 +54,7 @@ class RenphoRegisterViewModel(
     fun registerUser() {
         disposeAfterClear {
 
-            Logger.print("在哪里  消息推送:${pushNotifications.value!!}  ")
+            Logger.d("在哪里  消息推送:${pushNotifications.value!!}  ")
 
             renphoRequest(
                 renphoRepository.renphoRegisterUserV2(
@@ -81,7 +81,7 @@ class RenphoRegisterViewModel(
                 },
                 { err ->
 
-                    Logger.print("在哪里   宏远-注册用户 抛异常啦:${err.toString()}  ")
+                    Logger.d("在哪里   宏远-注册用户 抛异常啦:${err.toString()}  ")
 
 
                 }
@@ -108,7 +108,7 @@ class RenphoRegisterViewModel(
                 },
                 { err ->
                     verificationSent.value = false
-                    Logger.print("在哪里   宏远-发送验证码 抛异常啦:${err.toString()}  ")
+                    Logger.d("在哪里   宏远-发送验证码 抛异常啦:${err.toString()}  ")
 
                 }
 
@@ -148,7 +148,7 @@ class RenphoRegisterViewModel(
                 this,
                 {
                     userAuthorization.postValue(it.data)
-                    Logger.print("lmn:RenphoRegisterVM set isCurrentUserNew:" + it.data?.isNewUser)
+                    Logger.d("lmn:RenphoRegisterVM set isCurrentUserNew:" + it.data?.isNewUser)
                     // This is an application-wide flag, so it outlives this ViewModel.
                     MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
                     // If user_info or user_id is null, toString() gives "null", which is not empty
@@ -157,7 +157,7 @@ class RenphoRegisterViewModel(
                 },
                 {
 
-                    Logger.print("在哪里      code: ${it.code}          message:${it.message}")
+                    Logger.d("在哪里      code: ${it.code}          message:${it.message}")
 
                 }
             )
@@ -184,7 +184,7 @@ class RenphoRegisterViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        Logger.print("在哪里    ViewModel 走了  onCleared  ")
+        Logger.d("在哪里    ViewModel 走了  onCleared  ")
         // Cancelling stops the timer from posting to countdownSeconds after the ViewModel is gone.
         countDownTimer.cancel()
     }

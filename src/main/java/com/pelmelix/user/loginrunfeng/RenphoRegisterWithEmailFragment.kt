@@ -19,7 +19,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.app.binding.EditFormBinding
 import com.pelmelix.user.UserProfileActivity
 import com.renpho.aigym.R
-import logging.core.util.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Email registration screen. Once the user is authorized, it routes to profile setup, the main
@@ -130,7 +130,7 @@ class RenphoRegisterWithEmailFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Logger.debug("在哪里     销毁了 onDestroyView")
+        Logger.d("在哪里     销毁了 onDestroyView")
         // resumed is cleared only when the view is destroyed, not on pause.
         resumed = false
     }
@@ -147,7 +147,7 @@ class RenphoRegisterWithEmailFragment :
 
     private fun handleBindInfo(bindInfo: BindInfo) {
         // No bindings and no device type chosen: go to main.
-        if (bindInfo.bind_info.isEmpty() && AppPreferences.userIntValue == DeviceType.Unselected.id) {
+        if (bindInfo.bind_info.isEmpty() && AppPreferences.getUserIntValue() == DeviceType.Unselected.id) {
             activity?.let {
                 AppRoutes.navigateToMain()
                 it.finish()
@@ -156,9 +156,9 @@ class RenphoRegisterWithEmailFragment :
             // With bindings but no device type chosen, the type is detected from the first
             // binding's nick_name and stored in userEmail. If a type is already chosen, nothing is
             // stored and the flow goes straight to the main tab.
-            if (bindInfo.bind_info.isEmpty().not() && AppPreferences.userIntValue == DeviceType.Unselected.id) {
+            if (bindInfo.bind_info.isEmpty().not() && AppPreferences.getUserIntValue() == DeviceType.Unselected.id) {
                 val deviceType = DeviceDisplayHelper.detectDeviceType(bindInfo.bind_info[0].nick_name)
-                AppPreferences.userEmail = deviceType
+                AppPreferences.setUserIntValue(deviceType)
             }
 
             AppRoutes.navigateToMainTab()

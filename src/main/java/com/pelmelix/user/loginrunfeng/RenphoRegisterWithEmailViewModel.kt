@@ -14,7 +14,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.BundleKeys
 import com.renpho.aigym.R
-import debug.log.core.Logger
+import com.orhanobut.logger.Logger
 
 class RenphoRegisterWithEmailViewModel(
     val userRepository: UserRepository,
@@ -37,7 +37,7 @@ class RenphoRegisterWithEmailViewModel(
     fun registerWithEmail() {
         disposeAfterClear {
 
-            Logger.print("在哪里  消息推送:${pushNotifications.value!!}  ")
+            Logger.d("在哪里  消息推送:${pushNotifications.value!!}  ")
 
             renphoRequest(
                 renphoRepository.renphoRegisterUser(
@@ -59,7 +59,7 @@ class RenphoRegisterWithEmailViewModel(
                 },
                 { err ->
 
-                    Logger.print("在哪里   宏远-注册用户 抛异常啦:${err.toString()}  ")
+                    Logger.d("在哪里   宏远-注册用户 抛异常啦:${err.toString()}  ")
 
 
                 }
@@ -89,7 +89,7 @@ class RenphoRegisterWithEmailViewModel(
                 this,
                 {
                     userAuthorization.postValue(it.data)
-                    Logger.print("lmn:RenphoRegisterWithEmailVM set isCurrentUserNew:" + it.data?.isNewUser)
+                    Logger.d("lmn:RenphoRegisterWithEmailVM set isCurrentUserNew:" + it.data?.isNewUser)
                     // This is an application-wide flag, so it outlives this ViewModel.
                     MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
                     // If user_info or user_id is null, toString() gives "null", which is not empty
@@ -98,7 +98,7 @@ class RenphoRegisterWithEmailViewModel(
                 },
                 {
 
-                    Logger.print("在哪里      code: ${it.code}          message:${it.message}")
+                    Logger.d("在哪里      code: ${it.code}          message:${it.message}")
 
                 }
             )

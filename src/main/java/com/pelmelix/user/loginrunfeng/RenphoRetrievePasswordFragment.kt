@@ -11,7 +11,7 @@ import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.app.binding.RenphoResetPwdWithEmailBinding
 import com.renpho.aigym.R
-import logging.core.util.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Resets a password using a code sent by email.
@@ -148,7 +148,7 @@ class RenphoRetrievePasswordFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Logger.debug("在哪里     销毁了 onDestroyView")
+        Logger.d("在哪里     销毁了 onDestroyView")
         resumed = false
     }
 

@@ -14,7 +14,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import debug.log.core.Logger
+import com.orhanobut.logger.Logger
 
 class ResetPasswordViewModel constructor(private val userRepository: UserRepository) : BaseViewModel() {
 

@@ -11,7 +11,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
 
-import d.g.a.i
+import com.orhanobut.logger.Logger
 
 import com.renpho.aigym.R
 
@@ -44,7 +44,7 @@ class ResetPasswordWithEmailFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        i.c("在哪里     销毁了 onDestroyView")
+        Logger.i("在哪里     销毁了 onDestroyView")
         resumed = false
     }
 

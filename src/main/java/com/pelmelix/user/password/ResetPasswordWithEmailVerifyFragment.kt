@@ -10,7 +10,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import debug.log.core.Logger
+import com.orhanobut.logger.Logger
 
 class ResetPasswordWithEmailVerifyFragment : BaseFragment<ResetPasswordViewModel, SingleEditBinding>() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.binding.RadioGroupBinding
 import com.pelmelix.app.binding.RadioItemBinding
 import com.pelmelix.repo.foundation.ui.BaseFragment
@@ -90,8 +90,8 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, RadioGroupBinding>(
             val itemBinding = DataBindingUtil.inflate<RadioItemBinding>(layoutInflater, R.layout.qnr_radio_item, radioGroup, false)
             itemBinding.btnRadioItem.apply {
                 text = item
-                minHeight = k_2.a(66f)
-                minimumHeight = k_2.a(66f)
+                minHeight = SizeUtils.dp2px(66f)
+                minimumHeight = SizeUtils.dp2px(66f)
                 // The id equals the option's position, so checkedId in the listener is the option
                 // index that setChoice stores. Ids restart at 0 for each question, after the old
                 // buttons have been removed.

@@ -23,7 +23,7 @@ class QuestionnaireWelcomeFragment : BaseFragment<RegisterViewModel, Questionnai
     // Goes to the main screen once the user info update has finished, whatever its result
     private object WelcomeObserver : Observer<Boolean> {
         override fun onChanged(value: Boolean?) {
-            AppRoutes.navigator.navigateToMain()
+            AppRoutes.navigateToMain()
         }
     }
 

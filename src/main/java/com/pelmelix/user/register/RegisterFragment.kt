@@ -74,7 +74,7 @@ class RegisterFragment : BaseFragment<PhoneVerificationViewModel, RegisterFragme
         txtUserService.setOnClickListener( object : View.OnClickListener{
 
             override fun onClick(view: View){
-                WebActivity.launcher.launch(requireActivity(), ServerUrls.imageUrl)
+                WebActivity.launch(requireActivity(), ServerUrls.imageUrl)
             }
         }
         )
@@ -84,7 +84,7 @@ class RegisterFragment : BaseFragment<PhoneVerificationViewModel, RegisterFragme
         txtPrivacyClause.setOnClickListener( object : View.OnClickListener{
 
             override fun onClick(view: View){
-                WebActivity.launcher.launch(requireActivity(), ServerUrls.h5Url)
+                WebActivity.launch(requireActivity(), ServerUrls.h5Url)
             }
         }
         )
@@ -94,7 +94,7 @@ class RegisterFragment : BaseFragment<PhoneVerificationViewModel, RegisterFragme
         dataBinding.toolBar.btnClose.setOnClickListener {
             // The click does nothing once the fragment is detached from its activity.
             if (activity != null) {
-                AppRoutes.navigator.navigateToLogin()
+                AppRoutes.navigateToLogin()
             }
         }
 

@@ -46,7 +46,7 @@ class RegisterVerificationCodeFragment : BaseFragment<RegisterVerificationCodeVi
 
                     } else {
 
-                        AppRoutes.navigator.navigateToMainTab()
+                        AppRoutes.navigateToMainTab()
 
                         activity?.finish()
                     }

@@ -7,7 +7,7 @@ import com.pelmelix.repo.foundation.ui.BaseViewModel
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Setters use postValue, so a value set just before a request call may not yet be readable through
@@ -70,7 +70,7 @@ class RegisterVerificationCodeViewModel constructor(val userRepository: UserRepo
                     ),
                     this, { r ->
                         authorization.postValue(r.data)
-                        i_2.c("xyz:RegisterVerificationCodeVM set isCurrentUserNew:" + r.data?.isNewUser.toString())
+                        Logger.i("xyz:RegisterVerificationCodeVM set isCurrentUserNew:" + r.data?.isNewUser.toString())
                         // This becomes null when the response carries no data.
                         MageBaseApplication.isCurrentUserNew = r.data?.isNewUser
                     }, {}
@@ -105,7 +105,7 @@ class RegisterVerificationCodeViewModel constructor(val userRepository: UserRepo
         disposeAfterClear(
             request(background(userRepository.userAuthorization(phone.value!!,verificationCode.value!!,"",accessToken.value!!,openId.value!!,loginType.value!!)),this,{
                 authorization.postValue(it.data)
-                i_2.c("xyz:RegisterVerificationCodeVM 3rd-parth set isCurrentUserNew:" + it.data?.isNewUser.toString())
+                Logger.i("xyz:RegisterVerificationCodeVM 3rd-parth set isCurrentUserNew:" + it.data?.isNewUser.toString())
                 MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
             },{})
         )

@@ -19,7 +19,7 @@ import com.pelmelix.repo.utils.AppPreferences
 import com.pelmelix.repo.utils.AppRoutes
 import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
@@ -42,7 +42,7 @@ class SplashFragment : BaseFragment<SplashViewModel, LottieLayoutBinding>() {
                     if (isLogin == true) {
                         // In night mode the local device lookup is skipped and the app goes
                         // straight to the main tab.
-                        if (NightModeChecker.instance.isNightMode(this.requireContext())) {
+                        if (NightModeChecker.isNightMode(this.requireContext())) {
                             goToMain()
                         } else {
                             // The result arrives through the deviceLiveData observer registered in
@@ -60,12 +60,12 @@ class SplashFragment : BaseFragment<SplashViewModel, LottieLayoutBinding>() {
      * Finish the activity after navigating so the splash screen is not left behind.
      */
     fun goToLogin(){
-        AppRoutes.navigator.navigateToLogin()
+        AppRoutes.navigateToLogin()
         this.requireActivity().finish()
     }
 
     fun goToMain(){
-        AppRoutes.navigator.navigateToMainTab()
+        AppRoutes.navigateToMainTab()
         this.requireActivity().finish()
     }
 
@@ -102,19 +102,19 @@ class SplashFragment : BaseFragment<SplashViewModel, LottieLayoutBinding>() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
          }
-        AppPreferences.instance.userIntValue = DeviceType.ExerciseBike.id
+        AppPreferences.getUserIntValue() = DeviceType.ExerciseBike.id
         viewModel.queryDeviceModelList()
         viewModel.deviceLiveData.observe(viewLifecycleOwner) { device ->
             //如果用户没有设备
-            if (device==null && AppPreferences.instance.userIntValue == DeviceType.Unselected.id) {
-                AppRoutes.navigator.navigateToMain()
+            if (device==null && AppPreferences.getUserIntValue() == DeviceType.Unselected.id) {
+                AppRoutes.navigateToMain()
                 requireActivity()?.finish()
             }else{
                 //跳转
-                if (device!=null && AppPreferences.instance.userIntValue == DeviceType.Unselected.id){
+                if (device!=null && AppPreferences.getUserIntValue() == DeviceType.Unselected.id){
                     // With a bound device but no chosen type, the type is derived from the device
                     // nick name.
-                    AppPreferences.instance.userIntValue = DeviceDisplayHelper.detectDeviceType(device.nick_name)
+                    AppPreferences.getUserIntValue() = DeviceDisplayHelper.detectDeviceType(device.nick_name)
                 }
                 goToMain()
             }
@@ -129,7 +129,7 @@ class SplashFragment : BaseFragment<SplashViewModel, LottieLayoutBinding>() {
     object DeviceModelListObserver : Observer<DeviceModelList> {
         override fun onChanged(deviceModelList: DeviceModelList?) {
             if (deviceModelList != null) {
-                i_2.c("xyz:SplashF observe deviceModelList ${deviceModelList.product_info?.size}")
+                Logger.i("xyz:SplashF observe deviceModelList ${deviceModelList.product_info?.size}")
                 //进行数据转化
                 if (!deviceModelList.product_info.isNullOrEmpty()){
                     //获得名字
@@ -147,7 +147,7 @@ class SplashFragment : BaseFragment<SplashViewModel, LottieLayoutBinding>() {
                             list.add(name)
                         }
                     }
-                    i_2.c("xyz:in SplashF got broadcastNameList:$list")
+                    Logger.i("xyz:in SplashF got broadcastNameList:$list")
                     // Keep only the broadcast names that are also a product id. For example,
                     // product id "X1" with names ["X1", "Bike"] gives list [X1, Bike], ids [X1]
                     // and serverList [X1].

@@ -8,7 +8,7 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.ui.BaseViewModel
 import com.pelmelix.repo.foundation.utils.background
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class SplashViewModel(val userRepository: UserRepository, val deviceRepository: DeviceRepository) : BaseViewModel() {
 
@@ -58,17 +58,17 @@ class SplashViewModel(val userRepository: UserRepository, val deviceRepository: 
     }
 
     fun queryDeviceModelList() {
-        i_2.c("xyz:SplashVM calling querySupportDeviceModelList()")
+        Logger.i("xyz:SplashVM calling querySupportDeviceModelList()")
         disposeAfterClear {
             deviceRepository.querySupportDeviceModelList()
                     .background()
                     .subscribe({
-                        i_2.c("xyz:SplashVM querySupportDeviceModelList success,size=${it.data?.product_info?.size}")
+                        Logger.i("xyz:SplashVM querySupportDeviceModelList success,size=${it.data?.product_info?.size}")
                         // The data can be null even on success. The fragment then clears its
                         // stored lists, as it does on error.
                         deviceModelListLiveData.postValue(it.data)
                     }, {
-                        i_2.c("xyz:SplashVM querySupportDeviceModelList error and post null")
+                        Logger.i("xyz:SplashVM querySupportDeviceModelList error and post null")
                         // Post null so the fragment clears the stored name and id sets.
                         deviceModelListLiveData.postValue(null)
                     })

@@ -25,7 +25,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.user.UserProfileActivity
 import com.renpho.aigym.R
 import com.yalantis.ucrop.UCrop
-import d.g.a.Logger
+import com.orhanobut.logger.Logger
 import java.io.File
 
 class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditBinding>() {
@@ -44,7 +44,7 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
         val file = createAvatarFile()
 
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, DateFormatHelper.instance.getPhotoUri(file))
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, DateFormatHelper.getPhotoUri(file))
         startActivityForResult(intent, 1)
     }
 
@@ -173,7 +173,7 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
 
     private fun initViews() {
         viewModel.avatar4.observe(viewLifecycleOwner, Observer<String> {
-            Logger.debug("dev: 个人头像：$it")
+            Logger.d("dev: 个人头像：$it")
             (activity as UserProfileActivity).picture = it
             ImageLoader.loadAvatar(dataBinding.avatarView, it)
         })
@@ -203,7 +203,7 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
 
         dataBinding.toolBar.btnClose.setOnClickListener {
             activity?.let { activity ->
-                AppRoutes.navigator.navigateToMainTab()
+                AppRoutes.navigateToMainTab()
                 requireActivity().finish()
             }
         }
@@ -251,7 +251,7 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
         } else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val imageUri = UCrop.getOutput(data)
-                Logger.debug("result from Ucrop imageuri=$imageUri")
+                Logger.d("result from Ucrop imageuri=$imageUri")
 
                 // avatar4 gets the full Uri string, while renphoPicurl gets only the file path.
                 // The save step prefers a non-empty renphoPicurl.

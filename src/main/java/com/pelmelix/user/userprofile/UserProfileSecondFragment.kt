@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.debug.log.Logger
+import com.orhanobut.logger.Logger
 import com.pelmelix.app.binding.FragmentUserProfileSecondBinding
 import com.pelmelix.common.callback.MessageDialog
 import com.pelmelix.repo.dialog.NormalDialog
@@ -249,7 +249,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
             }
         })
         BodyMetricsPicker.getInstance().setResultsCallback { type, smallType, value1, value2 ->
-            Logger.log("在哪里   选项回调了:  类型: $type   小型: $smallType      身高: $value1        体重: $value2  ")
+            Logger.d("在哪里   选项回调了:  类型: $type   小型: $smallType      身高: $value1        体重: $value2  ")
             if (type == BodyMetricsPicker.getInstance().heightType) {
                 // The unit is stored before the value so that the height observer formats the new
                 // value in the newly picked unit. The same order applies to weight below.
@@ -302,7 +302,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
         })
         // interfaceTime is what gets stored as the birthday. showTime is only the displayed text.
         BodyMetricsPicker.getInstance().setTimeCallback { year, month, day, interfaceTime, showTime ->
-            Logger.log("在哪里   回调的时间:$year  $month  $day  $interfaceTime   $showTime  ")
+            Logger.d("在哪里   回调的时间:$year  $month  $day  $interfaceTime   $showTime  ")
             // Birthday is set before showTime because the showTime observer re-checks the confirm
             // button, and that check reads birthday.
             viewModel.setBirthday(interfaceTime)

@@ -18,7 +18,7 @@ import com.pelmelix.repo.utils.AppEdition
 import com.pelmelix.repo.utils.LoginTypeStore
 import com.pelmelix.repo.utils.UserPrefs
 import com.pelmelix.user.UserProfileActivity
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class UserProfileViewModel(val userRepository: UserRepository, val renphoRepository: RenphoRepository) : BaseViewModel() {
     var currentUser: User? = null
@@ -70,8 +70,8 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
             // Does nothing until loadLoginUser has set currentUser. Account fields come from the
             // loaded user, and editable fields come from the form LiveData.
             currentUser?.let { loginUser ->
-                i_2.c("kpl: fbEmail = ${fbEmail.value} ,fbNickName = ${userName.value} ,fbGender = ${fbGender.value},fbBirthday= ${fbBirthday.value}")
-                i_2.c("kpl: fbPicture = ${avatar.value} ")
+                Logger.i("kpl: fbEmail = ${fbEmail.value} ,fbNickName = ${userName.value} ,fbGender = ${fbGender.value},fbBirthday= ${fbBirthday.value}")
+                Logger.i("kpl: fbPicture = ${avatar.value} ")
                 userRepository.updateMyInfoAndUploadAvatar(
                         loginUser.user_info.user_type,
                         loginUser.user_info.user_name,
@@ -118,8 +118,8 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
         }
         // In the Renpho edition, FB logins update the FB profile, and other logins upload the
         // local picture in renphoPicUrl.
-        if (AppEdition.instance.isRenpho()) {
-            if (LoginTypeStore.instance.getLoginType() == LoginType.FBLogin) {
+        if (AppEdition.isAigym()) {
+            if (LoginTypeStore.getLoginType() == LoginType.FBLogin) {
                 // A web URL or no avatar goes straight to the FB profile; a local picture is uploaded first
                 if (avatar.value!!.startsWith("http://") || avatar.value!!.startsWith("https://") || avatar.value.isNullOrEmpty()) {
                     updateFbUser(avatar.value!!)
@@ -154,7 +154,7 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
                         } else {
                             fbEmail.postValue(user.user_info.contact_email)
                         }
-                        UserPrefs.instance.saveEmail(fbEmail.value!!)
+                        UserPrefs.saveEmail(fbEmail.value!!)
 
                         val nickname = intent.getStringExtra(UserProfileActivity.nicknameKey)
                         // The intent nickname replaces the name only when it is non-empty.
@@ -162,7 +162,7 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
                             userName.postValue(nickname)
                         }
 
-                        i_2.c("kpl: 个人头像：avatar.value  = ${avatar.value}")
+                        Logger.i("kpl: 个人头像：avatar.value  = ${avatar.value}")
                     }
             }
         }
@@ -178,7 +178,7 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
 
     //上传头像
     fun uploadFbAvatar(file: String) {
-        i_2.c("在哪里   润丰-上传头像图片:${file}  ")
+        Logger.i("在哪里   润丰-上传头像图片:${file}  ")
         // An empty path means no local picture was chosen, so no upload is sent.
         if (file.isEmpty()) return
         // The uploaded picture's URL becomes the FB avatar. A response without a URL leaves the
@@ -187,30 +187,30 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
                 .background()
                 .renphoRequest(renphoBackgroundTaskHost,
                         onSuccess = { resource ->
-                            i_2.c("在哪里   润丰-上传FB用户头像图片 成功:${resource}  ")
+                            Logger.i("在哪里   润丰-上传FB用户头像图片 成功:${resource}  ")
                             resource.data?.url?.let { url ->
                                 updateFbUser(url)
                             }
                         }, onError = { resource ->
-                    i_2.c("在哪里   润丰-上传FB用户头像图片 抛异常啦:${resource}  ")
+                    Logger.i("在哪里   润丰-上传FB用户头像图片 抛异常啦:${resource}  ")
                 }
                 )
     }
 
     //上传头像
     fun uploadAvatar(file: String) {
-        i_2.c("在哪里   润丰-上传头像图片:${file}  ")
+        Logger.i("在哪里   润丰-上传头像图片:${file}  ")
         // An empty path means no local picture was chosen, so no upload is sent.
         if (file.isEmpty()) return
         renphoRepository.uploadUserPhoto(file)
                 .background()
                 .renphoRequest(renphoBackgroundTaskHost,
                         onSuccess = { resource ->
-                            i_2.c("在哪里   润丰-上传头像图片 成功:${resource}  ")
+                            Logger.i("在哪里   润丰-上传头像图片 成功:${resource}  ")
 
                         }, onError = { resource ->
 
-                    i_2.c("在哪里   润丰-上传头像图片 抛异常啦:${resource}  ")
+                    Logger.i("在哪里   润丰-上传头像图片 抛异常啦:${resource}  ")
                 }
                 )
     }
@@ -232,11 +232,11 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
                     .background()
                     .renphoRequest(renphoBackgroundTaskHost,
                             onSuccess = { resource ->
-                                i_2.c("在哪里   润丰-设置-FB用户信息 成功:${resource}  ")
+                                Logger.i("在哪里   润丰-设置-FB用户信息 成功:${resource}  ")
 
                             }, onError = { resource ->
 
-                        i_2.c("在哪里   润丰-设置-FB用户信息 抛异常啦:${resource}  ")
+                        Logger.i("在哪里   润丰-设置-FB用户信息 抛异常啦:${resource}  ")
                     }
                     )
         }

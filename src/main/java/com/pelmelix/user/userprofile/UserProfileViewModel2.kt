@@ -15,7 +15,7 @@ import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.AppEdition
 import com.pelmelix.repo.utils.BodyMetricsPicker
 import com.pelmelix.repo.utils.LoginTypeStore
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: RenphoRepository) :
     BaseViewModel() {
@@ -94,9 +94,9 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
             )
                 .background()
                 .renphoRequest(getRenphoBackgroundTaskHost(),{
-                    i_2.c("在哪里   星禾-设置-用户信息 成功:${it.toString()}  ")
+                    Logger.i("在哪里   星禾-设置-用户信息 成功:${it.toString()}  ")
                 },{
-                    i_2.c("在哪里   星禾-设置-用户信息 抛异常啦:${it.toString()}  ")
+                    Logger.i("在哪里   星禾-设置-用户信息 抛异常啦:${it.toString()}  ")
                 })
         }
     }
@@ -154,7 +154,7 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
                 getHeight3().postValue(it.user_info.height)
                 getWeight3().postValue(it.user_info.weight)
                 getBirthday3().postValue(it.user_info.birthday)
-                getShowTime().postValue(BodyMetricsPicker.instance.formatBirthday(it.user_info.birthday))
+                getShowTime().postValue(BodyMetricsPicker.getInstance().formatBirthday(it.user_info.birthday))
             }
         }
     }
@@ -185,7 +185,7 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
                 )
         } }
         // 合作版本且不是FB登录时，同时提交用户信息到合作方
-        if (AppEdition.instance.isRenpho() && LoginTypeStore.instance.getLoginType() != LoginType.FBLogin){
+        if (AppEdition.isAigym() && LoginTypeStore.getLoginType() != LoginType.FBLogin){
             uploadRenphoProfile()
         }
     }
