@@ -14,7 +14,7 @@ class CompleteFtpInformationActivity : BaseActivity() {
     override fun newInstanceFragment(): Fragment {
         // Copies the three launch flags into the fragment's arguments; a flag missing from the
         // intent is passed as false rather than left out.
-        return UserProfileSecondFragment.FACTORY.newInstance(Bundle().apply {
+        return UserProfileSecondFragment.newInstance(Bundle().apply {
 
             putBoolean(BundleKeys.BundleKeyNames.isRetake,intent.getBooleanExtra( BundleKeys.BundleKeyNames.isRetake,false))
             putBoolean(BundleKeys.BundleKeyNames.isFtpTest,intent.getBooleanExtra(BundleKeys.BundleKeyNames.isFtpTest,false))

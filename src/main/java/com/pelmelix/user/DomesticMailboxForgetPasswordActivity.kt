@@ -20,9 +20,9 @@ class DomesticMailboxForgetPasswordActivity :BaseActivity() {
         // Only modifyPasswordType (2) opens the modify screen; a missing extra reads as 0, and any
         // other value, including 1, opens the forget-password screen.
         return when (intent.getIntExtra(BundleKeys.BundleKeyNames.passwordType, 0)) {
-            modifyPasswordType -> DomesticMailboxModifyPasswordFragment.factory.newInstance()
+            modifyPasswordType -> DomesticMailboxModifyPasswordFragment.newInstance()
             else ->{
-                DomesticMailboxForgetPasswordFragment.factory.newInstance()
+                DomesticMailboxForgetPasswordFragment.newInstance()
             }
         }
     }

@@ -13,7 +13,7 @@ import com.pelmelix.user.domesticmailboxlogin.DomesticMailboxFragment
  */
 class DomesticMailboxLoginActivity : BaseActivity(){
     override fun newInstanceFragment(): Fragment {
-        return DomesticMailboxFragment.factory.newInstance()
+        return DomesticMailboxFragment.create()
     }
     companion object Launcher {
         /**

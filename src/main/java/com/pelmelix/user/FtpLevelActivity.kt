@@ -32,7 +32,7 @@ class FtpLevelActivity : BaseActivity(), OnNextFragment, OnLastFragment {
         if (fragment is FtpLevelFragment) {
             supportFragmentManager.beginTransaction()
                     .anim()
-                    .replace(R.id.container, FtpLevelDesFragment.factory.newInstance())
+                    .replace(R.id.container, FtpLevelDesFragment.newInstance())
                     .addToBackStack(FtpLevelFragment::class.java.simpleName)
                     .commit()
 
@@ -53,9 +53,9 @@ class FtpLevelActivity : BaseActivity(), OnNextFragment, OnLastFragment {
         // back pops nothing.
         val isPower = intent.getBooleanExtra("isPower", false)
         return if (isPower) {
-            FtpLevelDesFragment.factory.newInstance(true)
+            FtpLevelDesFragment.newInstance(true)
         } else {
-            FtpLevelFragment.factory.newInstance(isFromSettings, isRetake)
+            FtpLevelFragment.newInstance(isFromSettings, isRetake)
         }
     }
 

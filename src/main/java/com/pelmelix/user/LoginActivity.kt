@@ -17,7 +17,7 @@ open class LoginActivity : LoginBaseActivity(){
     override fun newInstanceFragment(): Fragment {
         // Auto login is off when the extra is absent.
         val isAutoLogin: Boolean=intent.getBooleanExtra(BundleKeys.BundleKeyNames.autoLogin,false)
-        return RenphoLoginFragment.factory.newInstance(isAutoLogin).also { loginFragment=it }
+        return RenphoLoginFragment.newInstance(isAutoLogin).also { loginFragment=it }
     }
 
     override fun onCreateBase(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ class QnrAbilityActivity : BaseActivity() {
         val isRetake=intent.getBooleanExtra(BundleKeys.BundleKeyNames.isRetake,false)
 
 
-        return QnrAbilityFragment.FACTORY.newInstance(isFromSettings, isRetake)
+        return QnrAbilityFragment.newInstance(isRetake, isFromSettings)
     }
 
 }

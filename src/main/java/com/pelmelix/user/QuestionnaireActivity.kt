@@ -12,7 +12,7 @@ class QuestionnaireActivity: BaseActivity(){
      * Always opens on the welcome fragment and reads no launch extras.
      */
     override fun newInstanceFragment(): Fragment {
-        return QuestionnaireWelcomeFragment.factory.newInstance()
+        return QuestionnaireWelcomeFragment.newInstance()
 
     }
 

@@ -32,7 +32,7 @@ class RegisterActivity : BaseActivity(), OnNextFragment, OnLastFragment {
 
             // The bundle from RegisterFragment goes to the code screen, and the tag lets
             // lastFragment pop it inclusively.
-            supportFragmentManager.beginTransaction().anim().replace(R.id.container,  RegisterVerificationCodeFragment.factory.newInstance(bundle)).addToBackStack(RegisterVerificationCodeFragment::class.java.simpleName).commit()
+            supportFragmentManager.beginTransaction().anim().replace(R.id.container,  RegisterVerificationCodeFragment.newInstance(bundle)).addToBackStack(RegisterVerificationCodeFragment::class.java.simpleName).commit()
         }
 
     }
@@ -42,7 +42,7 @@ class RegisterActivity : BaseActivity(), OnNextFragment, OnLastFragment {
 
     override fun newInstanceFragment(): Fragment {
         // All launch extras go to the first screen; this is null when the intent carries none.
-        return RegisterFragment.factory.newInstance(intent.extras)
+        return RegisterFragment.newInstance(intent.extras)
 
     }
 

@@ -10,7 +10,7 @@ import com.pelmelix.user.splash.SplashFragment
 open class SplashActivity : BaseActivity() {
 
     override fun newInstanceFragment(): Fragment {
-        return SplashFragment.factory.newInstance()
+        return SplashFragment.create()
     }
 
 }

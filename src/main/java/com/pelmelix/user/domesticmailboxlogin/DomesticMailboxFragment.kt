@@ -33,7 +33,7 @@ class DomesticMailboxFragment : BaseFragment<DomesticMailboxViewModel, DomesticM
         // when the screen opens.
         pagerAdapter.addFragment(DomesticMailboxLoginFragment.create(),
                 MageBaseApplication.getInstance().resources.getString(R.string.login))
-        pagerAdapter.addFragment(DomesticMailboxRegisteredFragment.create(),
+        pagerAdapter.addFragment(DomesticMailboxRegisteredFragment.newInstance(),
                 MageBaseApplication.getInstance().resources.getString(R.string.register))
 
         dataBinding.viewPager.adapter = pagerAdapter

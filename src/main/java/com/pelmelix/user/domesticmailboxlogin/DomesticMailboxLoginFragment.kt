@@ -142,7 +142,7 @@ class DomesticMailboxLoginFragment :
 
             dataBinding.forgetPassword.id -> {
                 // 跳转到忘记密码
-                DomesticMailboxForgetPasswordActivity.launcher.launch(requireActivity())
+                DomesticMailboxForgetPasswordActivity.launch(requireActivity())
             }
         }
     }

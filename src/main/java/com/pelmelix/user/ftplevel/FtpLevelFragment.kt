@@ -77,8 +77,7 @@ class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBa
                 requireActivity().finish()
             } else {
                 if (autoStart) {
-                    AppRoutes.navigator
-                            .navigate(BundleKeys.keys.JUMP_MAIN_ACTIVITY_WITH_CORDS.value)
+                    AppRoutes.navigateToMain(BundleKeys.MainJumpType.JUMP_MAIN_ACTIVITY_WITH_CORDS.value)
                 } else {
                     requireActivity().finish()
                 }

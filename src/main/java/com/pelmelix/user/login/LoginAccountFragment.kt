@@ -195,7 +195,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                         bundle.putString(BundleKeys.typeKey, BundleKeys.wechatNotExistType)
                         bundle.putString(BundleKeys.accountKey, viewModel.accessToken.value)
                         bundle.putString(BundleKeys.openIdKey, viewModel.openid.value)
-                        nextFragment(AccountBindingFragment.factory.create(bundle))
+                        nextFragment(AccountBindingFragment.newInstance(bundle))
                     }
                     LoginViewModel.WeChatAuthState.UnInstall -> ToastUtils.showShort(R.string.weixin_uninstall)
                 }
@@ -218,7 +218,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                             viewModel.accessToken.value)
                         bundle.putString(BundleKeys.openIdKey,
                             viewModel.openid.getValue())
-                        nextFragment(AccountBindingFragment.factory.create(bundle))
+                        nextFragment(AccountBindingFragment.newInstance(bundle))
                     }
                 }
             }

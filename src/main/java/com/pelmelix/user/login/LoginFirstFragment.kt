@@ -161,7 +161,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
                             putString(BundleKeys.BundleKeyNames.keyAccessToken(),viewModel.accessToken.value)
                             putString(BundleKeys.BundleKeyNames.keyOpenId(), viewModel.openid.value)
                         }
-                        nextFragment(AccountBindingFragment.factory.newInstance(bundle))
+                        nextFragment(AccountBindingFragment.newInstance(bundle))
                     }
                     LoginViewModel.WeChatAuthState.Success -> {
                         AppRoutes.navigateToMainTab()
@@ -193,7 +193,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
                             putString(BundleKeys.BundleKeyNames.keyAccessToken(),viewModel.accessToken.value)
                             putString(BundleKeys.BundleKeyNames.keyOpenId(), viewModel.openid.value)
                         }
-                        nextFragment(AccountBindingFragment.factory.newInstance(bundle))
+                        nextFragment(AccountBindingFragment.newInstance(bundle))
                     }
                     else -> {}
                 }
@@ -276,7 +276,7 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
             
             binding.thirdPartyLogin.mailboxLogin.setOnClickListener {
                 // Mailbox login runs in its own activity, outside this fragment flow.
-                DomesticMailboxLoginActivity.launcher.launch(requireActivity())
+                DomesticMailboxLoginActivity.launch(requireActivity())
             }
         }
     }

@@ -35,7 +35,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, EditTextToolB
             if (!isActive()) return@Observer//未展现的观察者不执行
 
             if (it.exist) {
-                nextFragment(SetPasswordFragment.FACTORY.createInstance())
+                nextFragment(SetPasswordFragment.createInstance())
             } else {
                 ToastHelper.toastShort(getString(R.string.phone_number_not_registered))
             }
