@@ -128,12 +128,12 @@ class LoginViewModel(val userRepository: UserRepository, private val deviceRepos
             // left blank for this login type.
             disposeAfterClear {
                 userRepository.userAuthorization(
-                    token = "",
-                    key = "",
+                    user_name = "",
+                    password = "",
                     code = baseResp.code,
-                    expires = "",
+                    access_token = "",
                     openid = "",
-                    loginType = BundleKeys.loginTypeWeChat).background()
+                    auth_type = BundleKeys.loginTypeWeChat).background()
                     .request(
                         this,
                         {
@@ -193,12 +193,12 @@ class LoginViewModel(val userRepository: UserRepository, private val deviceRepos
     fun loginWithAuthCode(code: String) {
         disposeAfterClear {
             userRepository.userAuthorization(
-                token = "",
-                key = "",
+                user_name = "",
+                password = "",
                 code = code,
-                expires = "",
+                access_token = "",
                 openid = "",
-                loginType = BundleKeys.loginTypeAuthCode).background()
+                auth_type = BundleKeys.loginTypeAuthCode).background()
                 .request(
                     this,
                     {

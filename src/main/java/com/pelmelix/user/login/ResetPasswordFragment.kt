@@ -13,7 +13,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
 import com.orhanobut.logger.Logger
 
-class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, EditTextToolBarBinding>(),
+class ResetPasswordFragment : BaseFragment<PhoneLoginViewModel, EditTextToolBarBinding>(),
     View.OnClickListener {
     companion object {
         fun newInstance(): ResetPasswordFragment {
@@ -55,7 +55,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, EditTextToolB
                 Logger.i("在哪里     账号: $content      长度:  $state")
                 // postValue sets the value later on the main thread, so updateConfirmButton reads
                 // the text from the view, not from phone4.
-                viewModel.phone4.postValue(content)
+                viewModel.phone.postValue(content)
                 updateConfirmButton()
             }
         }
@@ -104,8 +104,8 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, EditTextToolB
         }
     }
 
-    override fun viewModelClass(): Class<ResetPasswordViewModel> {
-        return ResetPasswordViewModel::class.java
+    override fun viewModelClass(): Class<PhoneLoginViewModel> {
+        return PhoneLoginViewModel::class.java
     }
 
     override fun layoutResource(): Int {
@@ -129,8 +129,8 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, EditTextToolB
 
         // Restores the phone kept in the view model when the view is recreated, e.g. after
         // returning from the set-password step.
-        if (!TextUtils.isEmpty(viewModel.phone4.value)) {
-            dataBinding.inputEdit.editText.setText(viewModel.phone4.value)
+        if (!TextUtils.isEmpty(viewModel.phone.value)) {
+            dataBinding.inputEdit.editText.setText(viewModel.phone.value)
         }
     }
 }

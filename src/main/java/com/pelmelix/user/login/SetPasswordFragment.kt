@@ -12,7 +12,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
 import com.orhanobut.logger.Logger
 
-class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordBinding>(), View.OnClickListener {
+class SetPasswordFragment : BaseFragment<PhoneLoginViewModel, ForgetPasswordBinding>(), View.OnClickListener {
 
     private var loginMode = false
     private var resumed = false
@@ -25,7 +25,7 @@ class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordB
             loginMode = getBoolean("isLogin")
             Logger.i("在哪里     是否登录      长度:  $loginMode")
             if (loginMode) {
-                viewModel.loadUser()
+                viewModel.loadUserPhone()
             }
         }
     }
@@ -182,8 +182,8 @@ class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordB
         resumed = true
     }
 
-    override fun viewModelClass(): Class<ResetPasswordViewModel> {
-        return ResetPasswordViewModel::class.java
+    override fun viewModelClass(): Class<PhoneLoginViewModel> {
+        return PhoneLoginViewModel::class.java
     }
 
     override fun layoutResource(): Int {

@@ -32,11 +32,11 @@ class LoginEmailViewModel(val userRepository: UserRepository) : BaseViewModel() 
         } else {
             disposeAfterClear {
                 userRepository.userAuthorization(
-                    username= "",
+                    user_name= "",
                     password = "",
-                    auth_token = token,
-                    email = "",
-                    masked_psu_id = "",
+                    code = token,
+                    access_token = "",
+                    openid = "",
                     auth_type = UserRepository.AUTH_TYPE_GOOGLE
                 ).background().request(this, {
 
@@ -64,11 +64,11 @@ class LoginEmailViewModel(val userRepository: UserRepository) : BaseViewModel() 
         disposeAfterClear {
             // Guest login uses the fixed username "android" with uniqueId as the password.
             userRepository.userAuthorization(
-                username = "android",
+                user_name = "android",
                 password = uniqueId,
-                email = "",
-                auth_token = "",
-                masked_psu_id = "",
+                access_token = "",
+                code = "",
+                openid = "",
                 auth_type = UserRepository.AUTH_TYPE_PSU_ID
             ).background().request(this, {
                 // auth_info is replaced by "***" so the key never reaches the log.

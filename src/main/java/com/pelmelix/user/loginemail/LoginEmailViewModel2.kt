@@ -35,11 +35,11 @@ class LoginEmailViewModel2(val userRepository: UserRepository, private val devic
         } else {
             disposeAfterClear {
                 userRepository.userAuthorization(
-                    username = "",
+                    user_name = "",
                     password = "",
-                    auth_token = token,
-                    email = "",
-                    masked_psu_id = "",
+                    code = token,
+                    access_token = "",
+                    openid = "",
                     auth_type = UserRepository.AUTH_TYPE_GOOGLE
                 ).background().request(this, {
                     val res = it.data?.auth_info?.key

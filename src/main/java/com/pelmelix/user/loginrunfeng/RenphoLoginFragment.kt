@@ -43,7 +43,7 @@ import com.renpho.aigym.R
 import com.tencent.stat.StatMultiAccount
 import org.json.JSONException
 
-class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFormBinding>() {
+class RenphoLoginFragment : RenphoBaseFragment<LoginViewModel, RegisterFormBinding>() {
 
     var isPageResumed = false
         private set
@@ -57,8 +57,8 @@ class RenphoLoginFragment : RenphoBaseFragment<RenphoLoginViewModel, RegisterFor
         return R.layout.renpho_login_fragment
     }
 
-    override fun viewModelClass(): Class<RenphoLoginViewModel> {
-        return RenphoLoginViewModel::class.java
+    override fun viewModelClass(): Class<LoginViewModel> {
+        return LoginViewModel::class.java
     }
 
     private fun observeViewModel() {

@@ -65,7 +65,7 @@ class RenphoRegisterViewModel(
                     lastName.value!!,
                     cityShortening.value!!,
                     referralCode.value,
-                    code = code.value!!,
+                    verifyCode = code.value!!,
                 ).background(),
                 renphoBackgroundTaskHost, { response ->
 
@@ -137,12 +137,12 @@ class RenphoRegisterViewModel(
         disposeAfterClear {
             request(
                 userRepository.userAuthorization(
-                    loginUserId = userId.toString(),
-                    mobile = "",
-                    email = "",
-                    loginOpenid = "",
-                    loginType = "",
-                    appIdentity = BundleKeys.bundleKeyNames.appIdentity()
+                    user_name = userId.toString(),
+                    password = "",
+                    code = "",
+                    access_token = "",
+                    openid = "",
+                    auth_type = BundleKeys.bundleKeyNames.appIdentity()
                 )
                     .background(),
                 this,

@@ -78,12 +78,12 @@ class RenphoRegisterWithEmailViewModel(
         disposeAfterClear {
             request(
                 userRepository.userAuthorization(
-                    loginUserId = userId.toString(),
-                    mobile = "",
-                    email = "",
-                    loginOpenid = "",
-                    loginType = "",
-                    appIdentity = BundleKeys.bundleKeyNames.appIdentity()
+                    user_name = userId.toString(),
+                    password = "",
+                    code = "",
+                    access_token = "",
+                    openid = "",
+                    auth_type = BundleKeys.bundleKeyNames.appIdentity()
                 )
                     .background(),
                 this,
