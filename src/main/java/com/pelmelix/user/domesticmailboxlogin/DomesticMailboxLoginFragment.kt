@@ -177,7 +177,7 @@ class DomesticMailboxLoginFragment :
             setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(positive: String) {
                     // 确认继续等待
-                    this@DomesticMailboxLoginFragment.viewModel.requestBindInfo("${authorization.user_info.user_id}")
+                    this@DomesticMailboxLoginFragment.viewModel.queryBindInfo("${authorization.user_info.user_id}")
                 }
 
                 // Cancelling closes the dialog and makes no further request, leaving the user on

@@ -184,13 +184,13 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
     private fun checkAutoLogin() {
         arguments?.let { arguments ->
             if (arguments.getBoolean(BundleKeys.BundleKeyNames.autoLoginKey())) {
-                viewModel.autoLogin()
+                viewModel.logout6()
             }
         }
     }
 
     private fun observeLoginResult() {
-        viewModel.uniqueIdLoginResult()
+        viewModel.loginResult
             .observe(viewLifecycleOwner, Observer { loginSuccess ->
                 // Results arriving while the fragment is not resumed are ignored
                 if (!resumed) {
@@ -216,7 +216,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             handleSignInTask(task)
         }
-        viewModel.googleLoginResult().observe(
+        viewModel.loginEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
                 event.handle { isSuccess ->
@@ -249,8 +249,8 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
             override fun onCancel(positive: String) {
                 // Starts a tourist login only while no result has been posted, so reopening the
                 // dialog after a result does not send another request.
-                if (viewModel.uniqueIdLoginResult().value == null) {
-                    viewModel.loginWithUniqueId(uniqueId)
+                if (viewModel.loginResult.value == null) {
+                    viewModel.loginWithPsuId(uniqueId)
                 }
             }
         })

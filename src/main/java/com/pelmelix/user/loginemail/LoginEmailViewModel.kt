@@ -46,7 +46,7 @@ class LoginEmailViewModel(val userRepository: UserRepository) : BaseViewModel() 
                     val res = it.data?.auth_info?.key
                     if(!res.isNullOrEmpty()){
                         loginEvent.postValue(Event(true))
-                        it.data?.isNewUser()
+                        it.data?.isNewUser
                     }else{
                         loginEvent.postValue(Event(false))
                     }
@@ -72,7 +72,7 @@ class LoginEmailViewModel(val userRepository: UserRepository) : BaseViewModel() 
                 auth_type = UserRepository.AUTH_TYPE_PSU_ID
             ).background().request(this, {
                 // auth_info is replaced by "***" so the key never reaches the log.
-                Logger@ Logger.i("在哪里   游客登录:  ${it.data?.auth_info?.let { "***" }} 是否是新用户 ${it.data?.isNewUser()}")
+                Logger@ Logger.i("在哪里   游客登录:  ${it.data?.auth_info?.let { "***" }} 是否是新用户 ${it.data?.isNewUser}")
                 val res = it.data?.auth_info?.key
                 if (!res.isNullOrEmpty()) {
                     // Only with a non-empty key are the user id, the default device type

@@ -45,13 +45,13 @@ class LoginEmailViewModel2(val userRepository: UserRepository, private val devic
                     val res = it.data?.auth_info?.key
                     if(!res.isNullOrEmpty()){
                         loginEvent.postValue(Event(true))
-                        it.data?.isNewUser()
+                        it.data?.isNewUser
                     }else{
                         loginEvent.postValue(Event(false))
                     }
-                    Logger.i("dev:LoginWithEmailVM set isCurrentUserNew:${it.data?.isNewUser()}")
+                    Logger.i("dev:LoginWithEmailVM set isCurrentUserNew:${it.data?.isNewUser}")
                     // Set on every response, success or not; null when the response has no data.
-                    MageBaseApplication.isCurrentUserNew = it.data?.isNewUser()
+                    MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
                 }, {
                     loginEvent.postValue(Event(false))
                 })

@@ -57,11 +57,11 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
      * the update is ignored.
      */
     private fun observeBindInfo() {
-        viewModel.bindInfo().observe(viewLifecycleOwner) { bindInfo ->
-            viewModel.userAuthorization().value?.apply {
+        viewModel.bindInfo.observe(viewLifecycleOwner) { bindInfo ->
+            viewModel.userAuthorization.value?.apply {
                 // If user_info is null, the stored id is the text "null", because toString is
                 // called on a null value.
-                AppPreferences.userId = viewModel.userAuthorization().value?.user_info?.user_id.toString()
+                AppPreferences.userId = viewModel.userAuthorization.value?.user_info?.user_id.toString()
                 if (isNewUser) {
                     val bundle = Bundle()
                     bundle.putBoolean(UserProfileActivity.registerKey, true)
@@ -130,22 +130,22 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
             Logger.i("在哪里     邮箱 输入框: $content")
             // postValue delivers later on the main thread. updateLoginButton reads the field text
             // directly, so it does not wait for this value.
-            viewModel.email().postValue(content)
+            viewModel.email.postValue(content)
             updateLoginButton()
         }
         dataBinding.passwordInput.setEditTextListener { content, count ->
             Logger.i("在哪里     密码 输入框: ***")
-            viewModel.password().postValue(content)
+            viewModel.password.postValue(content)
             updateLoginButton()
         }
         dataBinding.btnLogin.setOnClickListener {
-            val email = viewModel.email().value
+            val email = viewModel.email.value
             // The email is checked before the password, so one tap shows at most one toast.
             if (!RegexUtils.isEmail(email)) {
                 ToastHelper.showShort(R.string.overseas_please_enter_valid_email)
                 return@setOnClickListener
             }
-            val password = viewModel.password().value!!
+            val password = viewModel.password.value!!
             if (!TextValidator.isPrintableAscii6To16(password)) {
                 ToastHelper.showShort(R.string.password_format_error)
                 return@setOnClickListener
@@ -184,7 +184,7 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
 
         // On success the user goes to the main tab and the activity closes. Failure only shows a
         // toast and stays here.
-        viewModel.loginEvent().observe(viewLifecycleOwner) { event ->
+        viewModel.loginEvent.observe(viewLifecycleOwner) { event ->
             event.handle { success ->
                 if (success) {
                     AppRoutes.navigateToMainTab()
@@ -246,7 +246,7 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
                 it.message = getString(R.string.whether_continue_wait)
                 it.onClickListener = object : MessageDialog.DialogCallback {
                     override fun onConfirm(buttonString: String) {
-                        viewModel.continueLogin(authorization.user_info.user_id.toString())
+                        viewModel.queryBindInfo(authorization.user_info.user_id.toString())
                     }
 
                     override fun onCancel(buttonString: String) {
@@ -263,7 +263,7 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
             // passed on unchanged.
             val account = task.getResult(ApiException::class.java)
             Logger.i("handleGoogleSignInResult account.idToken=" + (if (account?.idToken != null) "***" else null))
-            viewModel.googleLogin(account?.idToken)
+            viewModel.loginWithGoogle(account?.idToken)
 
 
         } catch (e: ApiException) {
@@ -308,8 +308,8 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
 
     fun restoreInputs() {
         if (resumed) {
-            dataBinding.emailInput.setEditTextContent(viewModel.email().value)
-            dataBinding.passwordInput.setEditTextContent(viewModel.password().value)
+            dataBinding.emailInput.setEditTextContent(viewModel.email.value)
+            dataBinding.passwordInput.setEditTextContent(viewModel.password.value)
         }
     }
 

@@ -24,15 +24,15 @@ class RegisterWithEmailCodeFragment :
     private fun observeViewModel() {
 
 
-        viewModel.codeEnabled().observe(viewLifecycleOwner) {
-            if (!it) {
+        viewModel.codeSent.observe(viewLifecycleOwner) {
+            if (it == false) {
                 // Resets the right text to the label with the same flag used when the countdown
                 // ends.
                 dataBinding.edtEmail.setRightText(getString(R.string.overseas_get_code), false)
             }
 
         }
-        viewModel.countdown().observe(viewLifecycleOwner) {
+        viewModel.countdown.observe(viewLifecycleOwner) {
             if (it == 0L) {
                 dataBinding.edtEmail.setRightText(getString(R.string.overseas_get_code), false)
             } else {
@@ -42,10 +42,9 @@ class RegisterWithEmailCodeFragment :
                 dataBinding.edtEmail.setRightText("(${temp}s)", true)
             }
         }
-        viewModel.verifyResult().observe(viewLifecycleOwner) {
+        viewModel.registerSuccess.observe(viewLifecycleOwner) {
             if (it) {
-                viewModel.userAuthorization()
-                val value = viewModel.userAuthorization().value
+                val value = viewModel.authorization.value
                 // A missing user_info stores the text "null" as the user id.
                 AppPreferences.userId = value?.user_info?.user_id.toString()
                 // 存入userid
@@ -64,18 +63,18 @@ class RegisterWithEmailCodeFragment :
             findNavController().popBackStack()
         }
         dataBinding.btnConfirm.setOnClickListener {
-            viewModel.confirm()
+            viewModel.register()
         }
         // Confirm stays disabled until the code field has text.
         dataBinding.btnConfirm.isClickable = false
         dataBinding.edtEmail.rightTv.setOnClickListener {
-            viewModel.requestCode()
+            viewModel.sendVerificationCode()
         }
         dataBinding.edtEmail.setEditTextListener { content, length ->
             Logger.i("在哪里     验证码: ***      长度:  $length")
             // updateConfirmButton reads the field directly, so the delay from postValue does not
             // affect it.
-            viewModel.code().postValue(content)
+            viewModel.emailVerificationCode.postValue(content)
 
             updateConfirmButton()
         }

@@ -38,7 +38,7 @@ class RenphoRegisterWithEmailFragment :
                 AppPreferences.userId = viewModel.userAuthorization.value?.user_info?.user_id.toString()
                 // New users go to profile setup with locationKey set to true. This activity is
                 // finished so that back does not return here.
-                if (userAuthorization.isNewUser()) {
+                if (userAuthorization.isNewUser) {
                     Bundle().apply {
                         putBoolean(UserProfileActivity.locationKey, true)
                         startActivity(UserProfileActivity::class.java, this)

@@ -67,7 +67,7 @@ class QnrAbilityViewModel(val userRepository: UserRepository) : BaseViewModel() 
         if (loginUser == null) return 0
         // Index = cycl*6 + amount*2, plus 1 when weight is over 70 for a male or over 50
         // otherwise. For example, cycl 1 and amount 2 for a male weighing 80 gives 6+4+1 = 11.
-        return if (cycl == -1 || amount == -1) 0 else getFTPReference(cycl * 3 * 2 + amount * 2 + if (loginUser!!.user_info.weight > if (loginUser!!.user_info.isMale()) 70 else 50) 1 else 0)
+        return if (cycl == -1 || amount == -1) 0 else getFTPReference(cycl * 3 * 2 + amount * 2 + if (loginUser!!.user_info.weight > if (loginUser!!.user_info.isMale) 70 else 50) 1 else 0)
     }
 
 
