@@ -77,7 +77,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
         // The confirm button is enabled only when all four fields are set: gender is not UNKNOW,
         // height and weight are not 0.0, and birthday is not empty. Every field observer calls
         // this, so the button follows each change.
-        if (viewModel.gender.value!! != User.Gender.UNKNOW.state && viewModel.height.value != 0.0  && viewModel.weight.value != 0.0 && !viewModel.birthday.value.isNullOrEmpty()) {
+        if (viewModel.getGender().value!! != User.Gender.UNKNOW.state && viewModel.getHeight3().value != 0.0  && viewModel.getWeight3().value != 0.0 && !viewModel.getBirthday3().value.isNullOrEmpty()) {
             dataBinding.btnConfirm.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btnConfirm.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             dataBinding.btnConfirm.isEnabled = true
@@ -93,17 +93,17 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
         arguments?.apply {
             // These values go through postValue, so the observers registered below see them later
             // on the main thread rather than right away.
-            viewModel.birthday.postValue(this.getString(UserProfileActivity.birthdayKey))
-            viewModel.gender.postValue(this.getInt(UserProfileActivity.genderKey))
+            viewModel.getBirthday3().postValue(this.getString(UserProfileActivity.birthdayKey))
+            viewModel.getGender().postValue(this.getInt(UserProfileActivity.genderKey))
             viewModel.location.postValue(this.getString(UserProfileActivity.locationKey))
             viewModel.email.postValue(this.getString(UserProfileActivity.emailKey))
             // Nickname and avatar are overwritten only by non-empty arguments. Any existing
             // view-model value is kept otherwise.
-            this.getString(UserProfileActivity.WX_NICK_NAME).takeIf { !it.isNullOrEmpty() }?.apply {
-                viewModel.nickname = this@apply
+            this.getString(UserProfileActivity.nicknameKey).takeIf { !it.isNullOrEmpty() }?.apply {
+                viewModel.setNickname(this@apply)
             }
-            this.getString(BundleKeys.BUNDLE_AVATAR).takeIf { !it.isNullOrEmpty() }?.apply {
-                viewModel.avatar = this@apply
+            this.getString(UserProfileActivity.pictureKey).takeIf { !it.isNullOrEmpty() }?.apply {
+                viewModel.setAvatar(this@apply)
             }
             ftpTestFlag = this.getBoolean(BundleKeys.BundleKeyNames.ftpTestKey())
 
@@ -116,7 +116,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
         // Branch order matters here. The FTP test path always finishes the activity. The
         // questionnaire path forwards only once a non-null user arrives. Otherwise the picked
         // units are saved and the flow moves to the next step.
-        viewModel.userLiveData.observe(
+        viewModel.getUserLiveData().observe(
             this.viewLifecycleOwner,
             Observer<User> { t ->
                 if (isFtpTest) {
@@ -147,14 +147,14 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
                 }
             })
 
-        viewModel.gender.observe(this.viewLifecycleOwner, Observer {
+        viewModel.getGender().observe(this.viewLifecycleOwner, Observer {
             updateConfirmButton()
             if (it == User.Gender.UNKNOW.state) {
                 dataBinding.txtHeight.setText(R.string.not_complete)
             }
         })
 
-        viewModel.height.observe(this.viewLifecycleOwner, Observer {
+        viewModel.getHeight3().observe(this.viewLifecycleOwner, Observer {
             updateConfirmButton()
             // A height of 0.0 means not yet chosen and is shown as blank text.
             if (it == 0.0) {
@@ -164,7 +164,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
             }
         })
 
-        viewModel.weight.observe(this.viewLifecycleOwner, Observer {
+        viewModel.getWeight3().observe(this.viewLifecycleOwner, Observer {
             updateConfirmButton()
             if (it == 0.0) {
                 dataBinding.txtWeight.text = ""
@@ -173,7 +173,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
             }
         })
 
-        viewModel.showTime.observe(this.viewLifecycleOwner, Observer {
+        viewModel.getShowTime().observe(this.viewLifecycleOwner, Observer {
             updateConfirmButton()
             if (it.isNullOrEmpty()) {
                 dataBinding.txtBirthday.text = ""
@@ -194,8 +194,8 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
                 // Closing outside the questionnaire flow returns to the previous step and hands
                 // back the avatar and nickname.
                 val bundle = Bundle().apply {
-                    putString(UserProfileActivity.pictureKey, viewModel.avatar)
-                    putString(UserProfileActivity.WX_NICK_NAME, viewModel.nickname)
+                    putString(UserProfileActivity.pictureKey, viewModel.getAvatar5())
+                    putString(UserProfileActivity.nicknameKey, viewModel.getNickname())
                 }
                 lastFragment(bundle)
 
@@ -219,7 +219,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
                     this.showSpecificationPicker(requireActivity(), this.heightType)
                     // The picker is preset to the current height in the current unit, if one is
                     // set.
-                    viewModel.height.value?.apply {
+                    viewModel.getHeight3().value?.apply {
                         BodyMetricsPicker.getInstance().showHeight(this, heightUnit)
                     }
                     this.dismissPicker()
@@ -241,7 +241,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
             override fun onClick(v: View?) {
                 BodyMetricsPicker.getInstance().apply {
                     this.showSpecificationPicker(requireActivity(), this.weightType)
-                    viewModel.weight.value?.apply {
+                    viewModel.getWeight3().value?.apply {
                         BodyMetricsPicker.getInstance().showWeight(this, weightUnit)
                     }
                     this.dismissPicker()
@@ -284,8 +284,8 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
                 var year = 0
                 var month = 0
                 var day = 0
-                if (!viewModel.birthday.value.isNullOrEmpty()) {
-                    val birthday = viewModel.birthday.value!!
+                if (!viewModel.getBirthday3().value.isNullOrEmpty()) {
+                    val birthday = viewModel.getBirthday3().value!!
                     // toInt throws if any part is not numeric.
                     val split = birthday.split("-")
                     if (split.size == 3) {

@@ -43,12 +43,12 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
      * Shared by every Renpho request to toggle resourceRequestProgressing. It uses postValue, so
      * start and stop can be called from any thread.
      */
-    val renphoBackgroundTaskHost = object : BackgroundTaskHost<RenphoResource<*>>() {
+    val renphoBackgroundTaskHost = object : BackgroundTaskHost<RenphoResource<*>> {
         override fun backgroundTaskStart() {
             resourceRequestProgressing.postValue(true)
         }
 
-        override fun backgroundTaskStop(resource: RenphoResource<*>, e: Throwable?) {
+        override fun backgroundTaskStop(resource: RenphoResource<*>?, e: Throwable?) {
             resourceRequestProgressing.postValue(false)
         }
     }

@@ -39,10 +39,12 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
         value = ""
     }  // 生日显示数据
     private var userLiveData = MutableLiveData<User>()
+    val location = MutableLiveData<String>()
+    val email = MutableLiveData<String>()
     private val errorMessage = MutableLiveData<String>()
     private val toastMessage = MutableLiveData<String>()
     private var user: User? = null
-    private var renphoTaskHost = object : BackgroundTaskHost<RenphoResource<*>>() {
+    private var renphoTaskHost = object : BackgroundTaskHost<RenphoResource<*>> {
         // The progress flag is cleared whatever task and t hold, and postValue lets this run off
         // the main thread.
         override fun backgroundTaskStop(task: RenphoResource<*>?, t: Throwable?) {
