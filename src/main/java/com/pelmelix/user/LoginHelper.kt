@@ -2,61 +2,58 @@ package com.pelmelix.user
 
 import android.app.Activity
 import androidx.core.os.OperationCanceledException
-import com.xiaomi.account.openauth.b_2
-import com.xiaomi.account.openauth.d_2
-import com.xiaomi.account.openauth.e_2
-import com.xiaomi.account.openauth.f_2
-import f.a.d0.a
-import f.a.q
-import f.a.r
-import f.a.t
+import com.xiaomi.account.openauth.XMAuthericationException
+import com.xiaomi.account.openauth.XiaomiOAuthFuture
+import com.xiaomi.account.openauth.XiaomiOAuthResults
+import com.xiaomi.account.openauth.XiaomiOAuthorize
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 
 object LoginHelper {
 
     fun login(activity: Activity, loginCallback: LoginCallback) {
-        f_2()
+        XiaomiOAuthorize()
             .run {
-                a(0L) // Xiaomi app id
-                b(true)
-                a("http://www.app-vendor.example/oauth/xiaomi/callback")
-                a(false)
-                a(activity)
+                setAppId(0L) // Xiaomi app id
+                setSkipConfirm(true)
+                setRedirectUrl("http://www.app-vendor.example/oauth/xiaomi/callback")
+                setKeepCookies(false)
+                startGetOAuthCode(activity)
             }.apply {
                 // The subscriber is bound to this built instance, so the result it waits for
                 // belongs to this login attempt.
-                q.a(LoginSubscriber<Int>(this, loginCallback)).b(a.b()).c()
+                Single.create(LoginSubscriber<Int>(this, loginCallback)).subscribeOn(Schedulers.io()).subscribe()
             }
     }
 
     // Waits for the Xiaomi OAuth result in the background and hands the auth code to the callback
     private class LoginSubscriber<T>(
-        private val future: d_2<e_2>,
+        private val future: XiaomiOAuthFuture<XiaomiOAuthResults>,
         private val callback: LoginCallback
-    ) : t<Int> {
+    ) : SingleOnSubscribe<Int> {
         /**
          * Nothing is emitted on the emitter. Results reach the caller only through the callback.
          */
-        override fun subscribe(it: r<Int>) {
+        override fun subscribe(it: SingleEmitter<Int>) {
             try {
-                val result = future.a()
-                if (result.g()) {
-                    result.c()
-                    result.d()
+                val result = future.getResult()
+                if (result.hasError()) {
+                    result.getErrorCode()
+                    result.getErrorMessage()
                 } else {
-                    result.a()
-                    val code = result.b()
-                    result.f()
-                    result.e()
-                    // Only the branch where g() is false calls onSuccess. The other branch calls
+                    val code = result.getCode()
+                    // Only the branch without an error calls onSuccess. The other branch calls
                     // neither callback.
                     callback.onSuccess(code)
                 }
             } catch (e: IOException) {
             } catch (e: OperationCanceledException) {
-                // Only cancellation is reported. IOException and b_2 end without any callback.
+                // Only cancellation is reported. IOException and XMAuthericationException end without any callback.
                 callback.onCancel()
-            } catch (e: b_2) {
+            } catch (e: XMAuthericationException) {
             }
         }
     }

@@ -306,7 +306,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
 
     @Subscribe
     fun onWxEvent(wxEvent: WeChatAuthEvent) {
-        viewModel.onWeChatResponse(wxEvent.resp)
+        viewModel.onWeChatResponse(wxEvent.baseResp)
     }
 
     override fun onDestroyView() {

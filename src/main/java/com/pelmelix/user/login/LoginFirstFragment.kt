@@ -371,6 +371,6 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
     @Subscribe
     fun onWxEvent(wxEvent: WeChatAuthEvent) {
         // Pass WeChat authorization response to ViewModel
-        viewModel.onWeChatResponse(wxEvent.resp)
+        viewModel.onWeChatResponse(wxEvent.baseResp)
     }
 }
