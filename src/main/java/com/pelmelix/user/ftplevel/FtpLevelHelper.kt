@@ -21,7 +21,7 @@ class FtpLevelHelper(val userRepository: UserRepository) : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun loadUser () {
         disposeAfterClear {
-            userRepository.loginUser.background().subscribe( {
+            userRepository.getLoginUser().background().subscribe( {
                 // Kept for the profile gate shown when the test is started.
                 this.user = it
                 // Posted before the level so the fragment's level observer usually finds the

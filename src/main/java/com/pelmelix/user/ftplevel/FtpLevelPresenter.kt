@@ -23,7 +23,7 @@ class FtpLevelPresenter (val userRepository: UserRepository) : BaseViewModel() {
 
     fun loadZones (zones: Array<String>,zoneNames: Array<String>,zoneRanges: Array<String>, colors: ArrayList<Int>) {
         disposeAfterClear {
-            userRepository.loginUser.background().subscribe( {user->
+            userRepository.getLoginUser().background().subscribe( {user->
                 val ftp = FtpLevels.getFtpOrDefault(user)
                 buildZones(ftp,zones,zoneNames,zoneRanges, colors)
                 // Posted after buildZones so observers of the level see the zone list already
@@ -41,20 +41,20 @@ class FtpLevelPresenter (val userRepository: UserRepository) : BaseViewModel() {
         zones.clear()
         // The zone, name, range and color arrays must be at least as long as the threshold list,
         // and the list needs at least two entries.
-        for (index in FtpLevels.getLevelThresholdsB().indices) {
+        for (index in FtpLevels.levelThresholdsB.indices) {
             val min: Int
             val max: Int
             if (index == 0) {
                 min = 0
                 // Integer math truncates: a 55 percent bound with an FTP of 203 gives 111. The
                 // first zone starts at 0 whatever its own threshold is.
-                max = FtpLevels.getLevelThresholdsB()[index + 1] * ftp / 100
-            } else if (index == FtpLevels.getLevelThresholdsB().size - 1) {
-                min = FtpLevels.getLevelThresholdsB()[index] * ftp / 100
+                max = FtpLevels.levelThresholdsB[index + 1] * ftp / 100
+            } else if (index == FtpLevels.levelThresholdsB.size - 1) {
+                min = FtpLevels.levelThresholdsB[index] * ftp / 100
                 max = 0
             } else {
-                min = FtpLevels.getLevelThresholdsB()[index] * ftp / 100
-                max = FtpLevels.getLevelThresholdsB()[index + 1] * ftp / 100
+                min = FtpLevels.levelThresholdsB[index] * ftp / 100
+                max = FtpLevels.levelThresholdsB[index + 1] * ftp / 100
             }
             zones.add(ZoneInfo(zoneData[index],zoneName[index],zoneRanges[index],colors[index],min,max))
         }

@@ -41,7 +41,7 @@ class PhoneLoginViewModel constructor(val userRepository: UserRepository) : Base
      */
     fun loadUserPhone() = disposeAfterClear {
         request(
-                userRepository.loginUser.background(),
+                userRepository.getLoginUser().background(),
                 this,
                 success = { user: User ->
                     phone.postValue(user.user_info.phone)

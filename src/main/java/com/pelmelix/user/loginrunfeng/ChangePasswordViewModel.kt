@@ -17,7 +17,7 @@ class ChangePasswordViewModel(userRepository: UserRepository, renphoRepository: 
 
     fun changePassword() {
         disposeAfterClear {
-            repository.changePassword<List<Any>>(
+            repository.changePassword(
                 oldPassword.value!!, newPassword.value!!).background().renphoRequest(renphoBackgroundTaskHost, {
                 changeResult.value = renphoRequestIsSuccessful(it)
             }, ChangePasswordErrorLogger)

@@ -60,7 +60,7 @@ class LoginViewModel(
 
     fun loginWithEmail() {
         disposeAfterClear {
-            renphoRepository.loginUser<List<RenphoLoginBean>>(email.value!!, password.value!!)
+            renphoRepository.loginUser(email.value!!, password.value!!)
                 .background().renphoRequest(renphoBackgroundTaskHost, {
                 if (!renphoRequestIsSuccessful(it)) return@renphoRequest
                 val currentUser = it.list
@@ -99,7 +99,7 @@ class LoginViewModel(
 
     fun loginWithFacebook(facebookToken: String) {
         disposeAfterClear {
-            renphoRepository.loginFaceBookGetToken<AccessTokenBean>(facebookToken).background()
+            renphoRepository.loginFaceBookGetToken(facebookToken).background()
                 .renphoRequest(renphoBackgroundTaskHost, {
                     if (renphoRequestIsSuccessful(it)) {
                         LoginTypeStore.saveLoginType(LoginType.FBLogin)

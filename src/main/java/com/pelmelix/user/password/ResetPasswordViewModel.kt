@@ -62,7 +62,7 @@ class ResetPasswordViewModel constructor(private val userRepository: UserReposit
 
     fun loadLoginUser() {
         disposeAfterClear {
-            userRepository.loginUser
+            userRepository.getLoginUser()
                     .background()
                     .request(this@ResetPasswordViewModel,
                             { user: User? ->
@@ -71,7 +71,7 @@ class ResetPasswordViewModel constructor(private val userRepository: UserReposit
                                 // posts null, and load failures are ignored.
                                 email.postValue(user?.user_info?.email)
                             },
-                            { _: User? -> }
+                            { _: Resource<*> -> }
                     )
         }
     }
@@ -88,7 +88,7 @@ class ResetPasswordViewModel constructor(private val userRepository: UserReposit
                             { resource: Resource<Authorization> ->
                                 codeSent.postValue(true)
                             },
-                            { resource: Resource<Authorization> ->
+                            { resource: Resource<*> ->
                                 Logger.e("在哪里   请求发送验证码到邮箱失败   code: ${resource.code}          message:${resource.message}")
                                 // This server code means a code was already issued for the
                                 // address. It is treated like success, so codeSent is true and no
@@ -121,7 +121,7 @@ class ResetPasswordViewModel constructor(private val userRepository: UserReposit
                                 Logger.i("在哪里      通过邮箱修改密码,成功     code: ${resource.code}          message:${resource.message}")
                                 passwordChanged.postValue(true)
                             },
-                            { resource: Resource<EmailRegistrationBean> ->
+                            { resource: Resource<*> ->
                                 Logger.i("在哪里      通过邮箱修改密码,失败     code: ${resource.code}          message:${resource.message}")
                                 passwordChanged.postValue(false)
                             }
@@ -146,7 +146,7 @@ class ResetPasswordViewModel constructor(private val userRepository: UserReposit
                                     }
                                 }
                             },
-                            { resource: Resource<ExistsBean> ->
+                            { resource: Resource<*> ->
                                 Logger.e("在哪里   验证邮箱是否已经注册   code: ${resource.code}          message:${resource.message}")
                             }
                     )

@@ -37,7 +37,7 @@ class QnrAbilityViewModel(val userRepository: UserRepository) : BaseViewModel() 
         // Reuses the user loaded in setFtpReferences. If it has not arrived yet, the user is
         // fetched first.
         if (loginUser != null) updateUserInfo(loginUser!!)
-        else userRepository.loginUser.flatMap { updateUserInfo(it) }.background()
+        else userRepository.getLoginUser().flatMap { updateUserInfo(it) }.background()
     }
 
     @SuppressLint("CheckResult")
@@ -81,7 +81,7 @@ class QnrAbilityViewModel(val userRepository: UserRepository) : BaseViewModel() 
 
     fun setFtpReferences(ftpMaleReferences: IntArray, ftpFemaleReferences: IntArray) {
         disposeAfterClear {
-            userRepository.loginUser.background().subscribe({
+            userRepository.getLoginUser().background().subscribe({
                 loginUser = it
             }, {
                 it.printStackTrace()

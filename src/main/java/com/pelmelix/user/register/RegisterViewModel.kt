@@ -17,7 +17,7 @@ class RegisterViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
     fun loadLoginUser() {
         disposeAfterClear {
-            userRepository.loginUser.background().c {
+            userRepository.getLoginUser().background().subscribe {
                 // Kept for updateUserInfo, which sends these fields back.
                 user = it
                 nickNameLiveData.postValue(it.user_info.nick_name)
@@ -31,19 +31,19 @@ class RegisterViewModel(val userRepository: UserRepository) : BaseViewModel() {
             // If loadLoginUser has not set the user yet, nothing is sent and no result is posted.
             user?.let {
                 userRepository.updateMyInfoAndUploadAvatar(
-                        userType = it.user_info.user_type,
-                        userName = it.user_info.user_name,
+                        user_type = it.user_info.user_type,
+                        user_name = it.user_info.user_name,
                         phone = it.user_info.phone,
                         email = it.user_info.email,
-                        createTime = it.user_info.create_time,
-                        nickName = it.user_info.nick_name,
+                        created_time = it.user_info.create_time,
+                        nick_name = it.user_info.nick_name,
                         sex = it.user_info.sex,
                         avatar = it.user_info.avatar,
                         height = it.user_info.height,
                         weight = it.user_info.weight,
-                        isEnableAccountProtection = 0,
+                        ftp = 0,
                         birthday = it.user_info.birthday,
-                        mapTested = it.user_info.map_tested
+                        map_tested = it.user_info.map_tested
                 ).background().request(this, {
                     // Success posts true and failure posts false. The welcome screen navigates on
                     // either value.

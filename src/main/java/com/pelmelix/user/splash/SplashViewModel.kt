@@ -45,7 +45,7 @@ class SplashViewModel(val userRepository: UserRepository, val deviceRepository: 
      */
     fun loadLoginUser() {
         disposeAfterClear {
-            userRepository.loginUser
+            userRepository.getLoginUser()
                     .background()
                     .subscribe({
                         //保存
