@@ -54,7 +54,7 @@ class LoginViewModel(
 
     fun logout() {
         disposeAfterClear {
-            userRepository.logout().background().c()
+            userRepository.logout().background().subscribe()
         }
     }
 
@@ -152,7 +152,7 @@ class LoginViewModel(
         disposeAfterClear {
             deviceRepository.queryBind(userId)
                 .background()
-                .a({
+                .subscribe({
                     bindInfo.postValue(it.data)
                 }, {
                     bindInfo.postValue(null)
