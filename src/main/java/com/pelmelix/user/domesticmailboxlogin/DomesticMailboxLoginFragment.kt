@@ -172,7 +172,7 @@ class DomesticMailboxLoginFragment :
 
     // 弹窗提示: 是否继续等待
     private fun showContinueWaitDialog(authorization: UserAuthorization) {
-        NormalDialog.newInstance().run {
+        NormalDialog.create().run {
             message = this@DomesticMailboxLoginFragment.getString(R.string.whether_continue_wait)
             setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(positive: String) {

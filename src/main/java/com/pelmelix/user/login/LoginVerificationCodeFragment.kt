@@ -173,7 +173,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
 
     private fun showContinueWaitDialog(userInfoData: UserAuthorization) {
         //询问是否继续等待
-        NormalDialog.newInstance().apply {
+        NormalDialog.create().apply {
             message = this@LoginVerificationCodeFragment.getString(R.string.whether_continue_wait)
             onClickListener = object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) {

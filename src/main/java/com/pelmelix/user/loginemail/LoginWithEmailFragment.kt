@@ -241,7 +241,7 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, BaseLoginEmail
      * Confirm retries continueLogin with the same user id. Cancel leaves the user on this screen.
      */
     private fun showContinueWaitDialog(authorization: UserAuthorization) {
-        NormalDialog.newInstance()
+        NormalDialog.create()
             .also {
                 it.message = getString(R.string.whether_continue_wait)
                 it.onClickListener = object : MessageDialog.DialogCallback {

@@ -437,7 +437,7 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
     }
 
     private fun showContinueWaitDialog(authorization: UserAuthorization) {
-        val dialog = NormalDialog.newInstance()
+        val dialog = NormalDialog.create()
         dialog.apply {
             setMessage(this@RenphoRegisterFragment.getString(R.string.whether_continue_wait))
             setOnClickListener(object : MessageDialog.DialogCallback {

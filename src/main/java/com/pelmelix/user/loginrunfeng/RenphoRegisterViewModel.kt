@@ -35,6 +35,7 @@ class RenphoRegisterViewModel(
     val country = MutableLiveData<String>().apply { value = "" }
     val birthday = MutableLiveData<String>().apply { value = "" }
     val cityShortening = MutableLiveData<String>().apply { value = "" }
+    val cityLettere = MutableLiveData<String>().apply { value = "" }
 
 
     val loading = MutableLiveData<Boolean>().apply { value = false }
