@@ -143,7 +143,7 @@ class RenphoRegisterViewModel(
                     code = "",
                     access_token = "",
                     openid = "",
-                    auth_type = BundleKeys.bundleKeyNames.appIdentity()
+                    auth_type = BundleKeys.BundleKeyNames.appIdentity()
                 )
                     .background(),
                 this,

@@ -83,7 +83,7 @@ class RenphoRegisterWithEmailViewModel(
                     code = "",
                     access_token = "",
                     openid = "",
-                    auth_type = BundleKeys.bundleKeyNames.appIdentity()
+                    auth_type = BundleKeys.BundleKeyNames.appIdentity()
                 )
                     .background(),
                 this,

@@ -152,16 +152,16 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
                 (activity as UserProfileActivity).nickname = this@UserProfileFirstFragment.viewModel.userName.value!!
 
                 val bundle = Bundle().apply {
-                    putString(BundleKeys.names.nicknameKey(), this@UserProfileFirstFragment.viewModel.userName.value)
+                    putString(BundleKeys.BundleKeyNames.nicknameKey(), this@UserProfileFirstFragment.viewModel.userName.value)
 
                     // A non-empty renphoPicurl is set only after a crop, so a newly cropped image
                     // wins over the existing avatar4 value.
                     if (this@UserProfileFirstFragment.viewModel.renphoPicurl.value!!.isNotEmpty()) {
                         (activity as UserProfileActivity).picture = this@UserProfileFirstFragment.viewModel.renphoPicurl.value!!
-                        putString(BundleKeys.names.pictureKey(), this@UserProfileFirstFragment.viewModel.renphoPicurl.value)
+                        putString(BundleKeys.BundleKeyNames.pictureKey(), this@UserProfileFirstFragment.viewModel.renphoPicurl.value)
                     } else {
                         (activity as UserProfileActivity).picture = this@UserProfileFirstFragment.viewModel.avatar4.value!!
-                        putString(BundleKeys.names.pictureKey(), this@UserProfileFirstFragment.viewModel.avatar4.value)
+                        putString(BundleKeys.BundleKeyNames.pictureKey(), this@UserProfileFirstFragment.viewModel.avatar4.value)
                     }
                 }
 
