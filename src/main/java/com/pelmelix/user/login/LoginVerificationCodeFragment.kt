@@ -84,7 +84,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
         // before any navigation.
         viewModel.bindInfo.observe(viewLifecycleOwner, Observer<BindInfo?> {
             viewModel.userAuthorization.value?.let { userInfoData ->
-                AppPreferences.userId = (viewModel.userAuthorization.value?.user_info?.user_id.toString())
+                AppPreferences.userId = viewModel.userAuthorization.value?.user_info?.user_id.toString()
                 LoginTypeStore.saveLoginType(LoginType.PhoneLogin)
 
                 // New users go to the profile screen whatever the bind info holds.
@@ -162,7 +162,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
                 && AppPreferences
                     .userIntValue == DeviceType.Unselected.id
             ) {
-                AppPreferences.userIntValue =
+                AppPreferences.getUserIntValue() =
                     DeviceDisplayHelper.detectDeviceType(bindInfo.bind_info.get(0).nick_name)
             }
 
@@ -173,7 +173,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
 
     private fun showContinueWaitDialog(userInfoData: UserAuthorization) {
         //询问是否继续等待
-        NormalDialog.newInstance().apply {
+        NormalDialog.create().apply {
             message = this@LoginVerificationCodeFragment.getString(R.string.whether_continue_wait)
             onClickListener = object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) {

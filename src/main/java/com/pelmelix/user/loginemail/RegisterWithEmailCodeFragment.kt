@@ -8,7 +8,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.AppPreferences
 import com.pelmelix.user.UserProfileActivity
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Code-entry step of email registration. The code is typed into edtEmail, and its right-hand text
@@ -24,15 +24,15 @@ class RegisterWithEmailCodeFragment :
     private fun observeViewModel() {
 
 
-        viewModel.codeEnabled().observe(viewLifecycleOwner) {
-            if (!it) {
+        viewModel.codeSent.observe(viewLifecycleOwner) {
+            if (it == false) {
                 // Resets the right text to the label with the same flag used when the countdown
                 // ends.
                 dataBinding.edtEmail.setRightText(getString(R.string.overseas_get_code), false)
             }
 
         }
-        viewModel.countdown().observe(viewLifecycleOwner) {
+        viewModel.countdown.observe(viewLifecycleOwner) {
             if (it == 0L) {
                 dataBinding.edtEmail.setRightText(getString(R.string.overseas_get_code), false)
             } else {
@@ -42,12 +42,11 @@ class RegisterWithEmailCodeFragment :
                 dataBinding.edtEmail.setRightText("(${temp}s)", true)
             }
         }
-        viewModel.verifyResult().observe(viewLifecycleOwner) {
+        viewModel.registerSuccess.observe(viewLifecycleOwner) {
             if (it) {
-                viewModel.userAuthorization()
-                val value = viewModel.userAuthorization().value
+                val value = viewModel.authorization.value
                 // A missing user_info stores the text "null" as the user id.
-                AppPreferences.setUserId(value?.user_info?.user_id.toString())
+                AppPreferences.userId = value?.user_info?.user_id.toString()
                 // 存入userid
 
                 val bundle = Bundle()
@@ -64,18 +63,18 @@ class RegisterWithEmailCodeFragment :
             findNavController().popBackStack()
         }
         dataBinding.btnConfirm.setOnClickListener {
-            viewModel.confirm()
+            viewModel.register()
         }
         // Confirm stays disabled until the code field has text.
         dataBinding.btnConfirm.isClickable = false
         dataBinding.edtEmail.rightTv.setOnClickListener {
-            viewModel.requestCode()
+            viewModel.sendVerificationCode()
         }
         dataBinding.edtEmail.setEditTextListener { content, length ->
-            i_2.c("在哪里     验证码: ***      长度:  $length")
+            Logger.i("在哪里     验证码: ***      长度:  $length")
             // updateConfirmButton reads the field directly, so the delay from postValue does not
             // affect it.
-            viewModel.code().postValue(content)
+            viewModel.emailVerificationCode.postValue(content)
 
             updateConfirmButton()
         }
@@ -83,7 +82,7 @@ class RegisterWithEmailCodeFragment :
 
 
     fun updateConfirmButton() {
-        i_2.c("在哪里     输入内容:   ***")
+        Logger.i("在哪里     输入内容:   ***")
         if (dataBinding.edtEmail.getEditContent().length > 0) {
             dataBinding.btnConfirm.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btnConfirm.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
