@@ -59,7 +59,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
                 , (com.pelmelix.repo.view.record.RecordPannel) bindings[6]
                 , (android.widget.TextView) bindings[1]
-                , (com.pelmelix.app.binding.LayoutSportDataBinding) bindings[4]
+                , (com.pelmelix.app.binding.AbstractRidingCourseBinding) bindings[4]
                 , (com.pelmelix.videoplayer.VideoPlayer) bindings[5]
         );
         this.playerLayout.setTag(null);
@@ -77,7 +77,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
         }
         // Also invalidates the included binding so its own views rebind. hasPendingBindings checks
         // it for the same reason.
-        controlBinding.invalidateAll();
+        vBottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
                 return true;
             }
         }
-        if (controlBinding.hasPendingBindings()) {
+        if (vBottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,14 +122,14 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding's LiveData observers follow the same
         // lifecycle.
-        controlBinding.setLifecycleOwner(lifecycleOwner);
+        vBottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSportData((com.pelmelix.app.binding.LayoutSportDataBinding) object, fieldId);
+                return onChangeSportData((com.pelmelix.app.binding.AbstractRidingCourseBinding) object, fieldId);
             case 1 :
                 return onChangeTargetValue((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
@@ -146,7 +146,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
      * Bit 0x1 is in no mask in executeBindings. A change here only schedules a pass, and that pass
      * then runs the included binding.
      */
-    private boolean onChangeSportData(com.pelmelix.app.binding.LayoutSportDataBinding ViewModelSportData, int fieldId) {
+    private boolean onChangeSportData(com.pelmelix.app.binding.AbstractRidingCourseBinding ViewModelSportData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -276,11 +276,11 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
         // invalidated.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.controlBinding.setCourse(videoCourse);
+            this.vBottomBar.setCourse(videoCourse);
         }
         // Runs the included binding's pending work on every pass, even when none of this binding's
         // bits are set.
-        executeBindingsOn(controlBinding);
+        executeBindingsOn(vBottomBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import com.pelmelix.repo.utils.BundleKeyNames
 import com.pelmelix.repo.view.verificationCode.VerificationCodeView
 import com.pelmelix.user.UserProfileActivity
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Reads phone, loginType, accessToken and openId from its arguments, as written by
@@ -53,7 +53,7 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindViewModel
         // The button style follows whether the code is complete. Only a complete code is passed on
         // to the view model.
         dataBinding.codeView.setOnVerificationCodeCompleteListener(object : VerificationCodeView.OnVerificationCodeCompleteListener {
-            override fun onCodeComplete(code: String?) {
+            override fun onVerificationCodeComplete(code: String?) {
                 dataBinding.titleText.setBackgroundResource(R.drawable.primary_button_shape)
                 dataBinding.titleText.setTextColor(
                     ContextCompat.getColor(
@@ -65,7 +65,7 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindViewModel
 
             }
 
-            override fun onCodeIncomplete(code: String?)
+            override fun onVerificationCodeIncomplete(code: String?)
             {
                 dataBinding.titleText.setBackgroundResource(R.drawable.grey_button_shape)
                 dataBinding.titleText.setTextColor(
@@ -122,7 +122,7 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindViewModel
 
             // An existing user goes to the main tab. A null result shows the failure message
             // instead.
-            it?.let { AppRoutes.navigateToMainTab() } ?: i_2.c("绑定失败")
+            it?.let { AppRoutes.navigateToMainTab() } ?: Logger.i("绑定失败")
         })
     }
 

@@ -58,7 +58,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
         }
         dataBinding.codeInput.setOnVerificationCodeCompleteListener(object :
             VerificationCodeView.OnVerificationCodeCompleteListener {
-            override fun onComplete(content: String) {  //是否输入完成
+            override fun onVerificationCodeComplete(content: String) {  //是否输入完成
                 dataBinding.titleText.setBackgroundResource(R.drawable.primary_button_shape)
                 dataBinding.titleText.setTextColor(
                     ContextCompat.getColor(
@@ -69,7 +69,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
                 viewModel.verificationCode.value = content
             }
 
-            override fun onIncomplete(content: String) {
+            override fun onVerificationCodeIncomplete(content: String) {
                 dataBinding.titleText.setBackgroundResource(R.drawable.grey_button_shape)
                 dataBinding.titleText.setTextColor(
                     ContextCompat.getColor(
@@ -84,7 +84,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
         // before any navigation.
         viewModel.bindInfo.observe(viewLifecycleOwner, Observer<BindInfo?> {
             viewModel.userAuthorization.value?.let { userInfoData ->
-                AppPreferences.userId = (viewModel.userAuthorization.value?.user_info?.user_id.toString())
+                AppPreferences.userId = viewModel.userAuthorization.value?.user_info?.user_id.toString()
                 LoginTypeStore.saveLoginType(LoginType.PhoneLogin)
 
                 // New users go to the profile screen whatever the bind info holds.
@@ -162,7 +162,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
                 && AppPreferences
                     .userIntValue == DeviceType.Unselected.id
             ) {
-                AppPreferences.userIntValue =
+                AppPreferences.getUserIntValue() =
                     DeviceDisplayHelper.detectDeviceType(bindInfo.bind_info.get(0).nick_name)
             }
 
@@ -173,7 +173,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
 
     private fun showContinueWaitDialog(userInfoData: UserAuthorization) {
         //询问是否继续等待
-        NormalDialog.newInstance().apply {
+        NormalDialog.create().apply {
             message = this@LoginVerificationCodeFragment.getString(R.string.whether_continue_wait)
             onClickListener = object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) {
