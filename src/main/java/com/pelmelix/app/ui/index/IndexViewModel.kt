@@ -37,7 +37,7 @@ import com.pelmelix.repo.utils.FtpLevels
 import com.pelmelix.repo.utils.UserPrefs
 import com.pelmelix.repo.utils.UnitFormatter
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class IndexViewModel constructor(
     private val userRepository: UserRepository,
@@ -115,7 +115,7 @@ class IndexViewModel constructor(
                 localDevice.postValue(it)
             }, {
                 // No local match: look the device up through the user's remote bindings
-                val remote = userRepository.loginUser
+                val remote = userRepository.getLoginUser()
                         .flatMap {
                             deviceRepository.queryBind(it.user_info.user_id.toString())
                         }
@@ -150,7 +150,7 @@ class IndexViewModel constructor(
     private fun loadAccessToken() {
         disposeAfterUpdate("IndexViewModel.getAccessToken") {
             renphoRequest(
-                    remote = renphoRepository.accessToken.background(),
+                    remote = renphoRepository.getAccessToken().background(),
                     backGroundTaskHost = renphoBackgroundTaskHost,
                     onSuccess = {
                         if (it.code == 101) {
@@ -164,7 +164,7 @@ class IndexViewModel constructor(
 
     private fun loadArticles() {
         disposeAfterUpdate("IndexViewModel.getArticles") {
-            request(remote = userRepository.articles.background(), callerManager = this, onSuccess = {
+            request(remote = userRepository.getArticles().background(), callerManager = this, onSuccess = {
                 it.data?.article_info?.run { articles.postValue(this) }
             })
         }
@@ -173,7 +173,7 @@ class IndexViewModel constructor(
     private fun loadSelectAiGymArticles() {
         disposeAfterUpdate("IndexViewModel.getSelectAiGymArticles") {
             renphoRequest(
-                    remote = renphoRepository.selectAiGymArticles.background(),
+                    remote = renphoRepository.getSelectAiGymArticles().background(),
                     backGroundTaskHost = renphoBackgroundTaskHost,
                     onSuccess = {
                         if (it.code == 101) {
@@ -255,13 +255,13 @@ class IndexViewModel constructor(
     }
 
     fun loadSupportDeviceModels() {
-        i_2.c("zcq:IndexVM calling querySupportDeviceModelList()")
+        Logger.i("zcq:IndexVM calling querySupportDeviceModelList()")
         disposeAfterClear {
             deviceRepository.querySupportDeviceModelList().background().subscribe({
-                i_2.c("zcq:IndexVM querySupportDeviceModelList success,size=${it.data?.product_info?.size}")
+                Logger.i("zcq:IndexVM querySupportDeviceModelList success,size=${it.data?.product_info?.size}")
                 supportedDeviceModels.postValue(it.data)
             }, {
-                i_2.c("zcq:IndexVM querySupportDeviceModelList error and post null")
+                Logger.i("zcq:IndexVM querySupportDeviceModelList error and post null")
                 // Null on failure lets observers tell a failed query from one not yet finished.
                 supportedDeviceModels.postValue(null)
             })
@@ -272,7 +272,7 @@ class IndexViewModel constructor(
         disposeAfterUpdate("IndexViewModel.getLoginUser") {
             // The bind-device and week-target loads are chained here, so they run only after the
             // login user loads successfully.
-            request(remote = userRepository.loginUser.background(), callerManager = this, onSuccess = {
+            request(remote = userRepository.getLoginUser().background(), callerManager = this, onSuccess = {
                 userLiveData.postValue(it)
                 avatar.postValue(it.user_info.avatar)
                 ftpLevel.postValue(FtpLevels.calculateLevel(it.user_info.ftp, it.user_info.isMale))
@@ -290,7 +290,7 @@ class IndexViewModel constructor(
         }
 
         disposeAfterUpdate("IndexViewModel.getIndexRecommendInfo") {
-            request(remote = courseRepository.indexRecommendInfo.background(), callerManager = this, onSuccess = {
+            request(remote = courseRepository.getIndexRecommendInfo().background(), callerManager = this, onSuccess = {
                 it.data?.run { recommendInfo.postValue(this) }
             }, onFailed = {})
         }
@@ -317,7 +317,7 @@ class IndexViewModel constructor(
                         weekTarget.postValue(it.data)
                     },
                     onFailed = {
-                        i_2.c("在哪里    首页获取本周目标  失败:   " + it.message.toString())
+                        Logger.i("在哪里    首页获取本周目标  失败:   " + it.message.toString())
                         loadingStatus.postValue(LoadingStatusType.LoadFailed)
                     })
         }
@@ -383,7 +383,7 @@ class IndexViewModel constructor(
                         loadWeeklyReports(value)
                     },
                     onFailed = {
-                        i_2.c("在哪里    设置上周周报已经阅读  失败:   " + it.message.toString())
+                        Logger.i("在哪里    设置上周周报已经阅读  失败:   " + it.message.toString())
                         weeklyReports.postValue(null)
                     })
         }
@@ -403,13 +403,13 @@ class IndexViewModel constructor(
             }.toInt()
             //2.上传默认ftp到后台
             disposeAfterClear {
-                i_2.c("zcq:RenphoLoginM uploadDefaultFtp-2 calling userRepository.updateUserFtpInfo")
+                Logger.i("zcq:RenphoLoginM uploadDefaultFtp-2 calling userRepository.updateUserFtpInfo")
                 request(remote = userRepository.updateUserFtpInfo(defaultFtp).background(), callerManager = this,
                         onSuccess = {
-                            i_2.c("zcq:upload ftp success-3.")
+                            Logger.i("zcq:upload ftp success-3.")
                         },
                         onFailed = {
-                            i_2.c("zcq:upload ftp failed-3.")
+                            Logger.i("zcq:upload ftp failed-3.")
                         })
             }
         }

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.sportrecord
 
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
@@ -16,7 +17,7 @@ import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.UnitFormatter
 import com.renpho.aigym.R
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 import kotlin.math.roundToInt
 
@@ -63,7 +64,7 @@ class SportRecordViewModel(val sportRepository: SportRepository) : BaseViewModel
     }
 
     private fun createPagedList(mode: String, pagedListConfig: PagedList.Config): LiveData<PagedList<UserSummaryInfo>> =
-            LivePagedListBuilder(SportDataSource.SportDataSourceFactory(this, sportRepository, mode, compositeDisposable), pagedListConfig).build()
+            LivePagedListBuilder(SportDataSource.SportDataSourceFactory(this, sportRepository, mode, CompositeDisposable().also { disposeAfterClear(it) }), pagedListConfig).build()
 
     fun resetRecords() {
         records.clear()
@@ -150,7 +151,7 @@ class SportRecordViewModel(val sportRepository: SportRepository) : BaseViewModel
     fun updateSummary(userSummaryInfo: UserSummaryInfo) {
         userSummaryInfo.totalDistance.let {
             // Divides the raw distance by 1000 before formatting, e.g. 2500 becomes 2.5.
-            totalDistance.postValue(UnitFormatter.instance.formatDistanceValue(it.toDouble() / 1000.0))
+            totalDistance.postValue(UnitFormatter.formatDistanceValue(it.toDouble() / 1000.0))
             totalTimes.postValue(userSummaryInfo.totalTimes.toString())
         }
 
@@ -170,10 +171,10 @@ class SportRecordViewModel(val sportRepository: SportRepository) : BaseViewModel
                     .request(this@SportRecordViewModel, {
                         // The listener is called on both success and failure.
                         listener.onResult(true)
-                        i_2.c("dev:SportRecordVM delete sport record succeed")
+                        Logger.i("dev:SportRecordVM delete sport record succeed")
                     }, {
                         listener.onResult(false)
-                        i_2.c("dev:SportRecordVM delete sport record fail")
+                        Logger.i("dev:SportRecordVM delete sport record fail")
                     })
         }
     }
