@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import com.journeyapps.barcodescanner.c_2
+import com.journeyapps.barcodescanner.CaptureManager
 import com.pelmelix.modulescanbarcode.notfound.NotFoundBleDialog
 import com.pelmelix.repo.foundation.ui.BaseActivity
 import com.renpho.aigym.R
@@ -28,7 +28,7 @@ class QRcodeActivity : BaseActivity() {
     }
 
     private lateinit var barcodeScannerView: DecoratedBarcodeView
-    private lateinit var capture: c_2
+    private lateinit var capture: CaptureManager
     private lateinit var btnFlashlight: ImageButton
     private var flashlightOn = false
     private lateinit var notFoundBleDialogFragment: NotFoundBleDialog
@@ -38,16 +38,16 @@ class QRcodeActivity : BaseActivity() {
         // This sets the content view, so it must run before capture is built and before
         // setupButtons and initFlashlightButton look up their views.
         barcodeScannerView = inflateBarcodeView()
-        capture = c_2(this, barcodeScannerView)
-        capture.a(intent, savedInstanceState)
-        capture.b()
+        capture = CaptureManager(this, barcodeScannerView)
+        capture.initializeFromIntent(intent, savedInstanceState)
+        capture.decode()
         setupButtons()
         initFlashlightButton()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        capture.e()
+        capture.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -58,7 +58,7 @@ class QRcodeActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        capture.f()
+        capture.onPause()
     }
 
     override fun onRequestPermissionsResult(
@@ -66,17 +66,17 @@ class QRcodeActivity : BaseActivity() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        capture.a(requestCode, permissions, grantResults)
+        capture.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
         super.onResume()
-        capture.g()
+        capture.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        capture.a(outState)
+        capture.onSaveInstanceState(outState)
     }
 
     override fun newInstanceFragment(): Fragment? {
@@ -84,12 +84,12 @@ class QRcodeActivity : BaseActivity() {
         return null
     }
 
-    private fun pauseBarcodeScanner() {
-        barcodeScannerView.d()
+    private fun turnTorchOff() {
+        barcodeScannerView.setTorchOff()
     }
 
-    private fun resumeBarcodeScanner() {
-        barcodeScannerView.e()
+    private fun turnTorchOn() {
+        barcodeScannerView.setTorchOn()
     }
 
     private fun hasFlashFeature(): Boolean {
@@ -105,10 +105,10 @@ class QRcodeActivity : BaseActivity() {
                 flashlightOn = !flashlightOn
 
                 if (flashlightOn) {
-                    resumeBarcodeScanner()
+                    turnTorchOn()
                     btnFlashlight.setImageResource(R.drawable.ic_flashlight_on)
                 } else {
-                    pauseBarcodeScanner()
+                    turnTorchOff()
                     btnFlashlight.setImageResource(R.drawable.ic_flashlight_off)
                 }
             }

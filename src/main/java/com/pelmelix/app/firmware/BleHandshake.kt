@@ -1,10 +1,11 @@
 package com.pelmelix.app.firmware
 
-import com.blankj.utilcode.util.l_2
-import com.clj.fastble.a
-import com.clj.fastble.c.c_2
-import com.clj.fastble.c.k_2
+import com.blankj.utilcode.util.EncryptUtils
+import com.clj.fastble.BleManager
+import com.clj.fastble.callback.BleNotifyCallback
+import com.clj.fastble.callback.BleWriteCallback
 import com.clj.fastble.data.BleDevice
+import com.clj.fastble.exception.BleException
 import com.pelmelix.blesdk.codec.Crc16
 import com.pelmelix.blesdk.component.ResultCode
 import com.pelmelix.blesdk.slip.SlipCodec
@@ -18,8 +19,8 @@ class BleHandshake(val onHandshakeResultListener: OnHandshakeResultListener) {
 
     fun startHandshake(bleDevice: BleDevice) {
         // The opening 0xa0 request is sent from c(), and both reply types are handled in a(data).
-        a.n().a(bleDevice, NOTIFY_CHAR, WRITE_CHAR, object : c_2() {
-            override fun a(data: ByteArray?) {
+        BleManager.getInstance().notify(bleDevice, NOTIFY_CHAR, WRITE_CHAR, object : BleNotifyCallback() {
+            override fun onCharacteristicChanged(data: ByteArray?) {
                 // Missing bytes default to 0, so a frame shorter than two bytes matches neither
                 // 0xa0 nor 0xa1.
                 var response0: Byte = 0
@@ -42,7 +43,7 @@ class BleHandshake(val onHandshakeResultListener: OnHandshakeResultListener) {
                         val pass = "1111111111111111".toByteArray()
                         // 16 bytes from pass come first, then the 10-byte key, making 26 bytes.
                         val resultArray = pass + key
-                        l_2.a(resultArray)
+                        EncryptUtils.encryptMD5(resultArray)
                         onHandshakeResultListener.onKeyReceived(key.toHexString())
                     } else {
                         onHandshakeResultListener.onHandshakeFailed(bleDevice)
@@ -57,14 +58,14 @@ class BleHandshake(val onHandshakeResultListener: OnHandshakeResultListener) {
                 }
             }
 
-            override fun c() {
+            override fun onNotifySuccess() {
                 // The null parameter is skipped by buildFrame, so only two bytes go into CRC and
                 // SLIP.
                 val sendCmd = buildFrame(0.toByte(), 0xa0.toByte(), null)
                 sendBytes(bleDevice, sendCmd)
             }
 
-            override fun a(exception: com.clj.fastble.d.a?) {
+            override fun onNotifyFailure(exception: BleException?) {
             }
         })
     }
@@ -75,11 +76,11 @@ class BleHandshake(val onHandshakeResultListener: OnHandshakeResultListener) {
      * @param byteArray
      */
     fun sendBytes(bleDevice: BleDevice, byteArray: ByteArray) {
-        a.n().a(bleDevice, NOTIFY_CHAR, WRITE_CHAR, byteArray, object : k_2() {
-            override fun a(type: Int, code: Int, data: ByteArray?) {
+        BleManager.getInstance().write(bleDevice, NOTIFY_CHAR, WRITE_CHAR, byteArray, object : BleWriteCallback() {
+            override fun onWriteSuccess(type: Int, code: Int, data: ByteArray?) {
             }
 
-            override fun a(exception: com.clj.fastble.d.a?) {
+            override fun onWriteFailure(exception: BleException?) {
             }
         })
     }
@@ -115,14 +116,14 @@ class BleHandshake(val onHandshakeResultListener: OnHandshakeResultListener) {
     companion object {
         fun disconnectDevice(bleDevice: BleDevice) {
             // This literal equals WRITE_CHAR; keep the two in step.
-            a.n().b(bleDevice, "00000002-21a4-11e8-8812-000c2920efff")
-            a.n().a(bleDevice, "00000002-21a4-11e8-8812-000c2920efff")
+            BleManager.getInstance().removeWriteCallback(bleDevice, "00000002-21a4-11e8-8812-000c2920efff")
+            BleManager.getInstance().removeNotifyCallback(bleDevice, "00000002-21a4-11e8-8812-000c2920efff")
         }
     }
 
     interface OnHandshakeResultListener {
-        fun onHandshakeSuccess(bleDevice: BleDevice?)
-        fun onHandshakeFailed(bleDevice: BleDevice?)
+        fun onHandshakeSuccess(bleDevice: BleDevice)
+        fun onHandshakeFailed(bleDevice: BleDevice)
         fun onKeyReceived(key: String)
     }
 }

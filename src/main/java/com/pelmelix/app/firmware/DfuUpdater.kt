@@ -4,11 +4,13 @@ import android.annotation.SuppressLint
 import android.bluetooth.BluetoothGatt
 import android.content.Context
 import android.os.Build
-import com.clj.fastble.a
-import com.clj.fastble.c.c_2
-import com.clj.fastble.c.h_2
-import com.clj.fastble.c.k_2
+import com.clj.fastble.BleManager
+import com.clj.fastble.callback.BleNotifyCallback
+import com.clj.fastble.callback.BleScanAndConnectCallback
+import com.clj.fastble.callback.BleWriteCallback
 import com.clj.fastble.data.BleDevice
+import com.clj.fastble.exception.BleException
+import com.clj.fastble.scan.BleScanRuleConfig
 import com.pelmelix.app.dfu.DfuService
 import java.io.File
 import no.nordicsemi.android.dfu.DfuServiceInitiator
@@ -28,8 +30,8 @@ class DfuUpdater(val context: Context, val onDfuUpdateResultListener: OnDfuUpdat
         }
 
         fun disconnectDevice(bleDevice: BleDevice) {
-            a.n().a(bleDevice, "8ec90003-f315-4F60-9FB8-838830daea50")
-            a.n().b(bleDevice, "8ec90003-f315-4F60-9FB8-838830daea50")
+            BleManager.getInstance().removeNotifyCallback(bleDevice, "8ec90003-f315-4F60-9FB8-838830daea50")
+            BleManager.getInstance().removeWriteCallback(bleDevice, "8ec90003-f315-4F60-9FB8-838830daea50")
         }
     }
 
@@ -44,13 +46,13 @@ class DfuUpdater(val context: Context, val onDfuUpdateResultListener: OnDfuUpdat
         // Steps chain through callbacks: subscribe, send name, send start command, then scan and
         // start DFU. Each step runs only after the previous one succeeds, and a failure at any
         // step reports onFailure.
-        a.n()
-            .a(bleDevice, "0000fe59-0000-1000-8000-00805f9b34fb", "8ec90003-f315-4F60-9FB8-838830daea50", object : c_2() {
-                override fun a(data: ByteArray?) {}
-                override fun a(exception: com.clj.fastble.d.a?) {
+        BleManager.getInstance()
+            .notify(bleDevice, "0000fe59-0000-1000-8000-00805f9b34fb", "8ec90003-f315-4F60-9FB8-838830daea50", object : BleNotifyCallback() {
+                override fun onCharacteristicChanged(data: ByteArray?) {}
+                override fun onNotifyFailure(exception: BleException?) {
                     onDfuUpdateResultListener.onFailure()
                 }
-                override fun c() {
+                override fun onNotifySuccess() {
                     sendTargetName(bleDevice)
 
                 }
@@ -59,31 +61,31 @@ class DfuUpdater(val context: Context, val onDfuUpdateResultListener: OnDfuUpdat
     }
 
     private fun sendTargetName(bleDevice: BleDevice) {
-        a.n().a(bleDevice,
+        BleManager.getInstance().write(bleDevice,
             "0000fe59-0000-1000-8000-00805f9b34fb",
             "8ec90003-f315-4F60-9FB8-838830daea50",
             byteArrayOf(TYPE_DATA, targetName.length.toByte()) + targetName.toByteArray(),
-            object : k_2() {
-                override fun a(type: Int, code: Int, data: ByteArray?) {
+            object : BleWriteCallback() {
+                override fun onWriteSuccess(type: Int, code: Int, data: ByteArray?) {
                     // The start command is sent only after the name write succeeds.
                     sendStartCommand(bleDevice)
                 }
 
-                override fun a(exception: com.clj.fastble.d.a?) {
+                override fun onWriteFailure(exception: BleException?) {
                     onDfuUpdateResultListener.onFailure()
                 }
             })
     }
 
     private fun sendStartCommand(bleDevice: BleDevice) {
-        a.n().a(bleDevice, "0000fe59-0000-1000-8000-00805f9b34fb", "8ec90003-f315-4F60-9FB8-838830daea50",
+        BleManager.getInstance().write(bleDevice, "0000fe59-0000-1000-8000-00805f9b34fb", "8ec90003-f315-4F60-9FB8-838830daea50",
             byteArrayOf(TYPE_START),
-            object : k_2() {
-                override fun a(type: Int, code: Int, data: ByteArray?) {
+            object : BleWriteCallback() {
+                override fun onWriteSuccess(type: Int, code: Int, data: ByteArray?) {
                     startDfuService()
                 }
 
-                override fun a(exception: com.clj.fastble.d.a?) {
+                override fun onWriteFailure(exception: BleException?) {
                     onDfuUpdateResultListener.onFailure()
                 }
 
@@ -92,41 +94,41 @@ class DfuUpdater(val context: Context, val onDfuUpdateResultListener: OnDfuUpdat
 
 
     private fun startDfuService() {
-        a.n().a()
+        BleManager.getInstance().disconnectAllDevice()
 
         // targetName is passed to the scan rule and also compared in the connect callback.
-        val scanRuleConfig = com.clj.fastble.e.b_2.a()
-            .a(10000)
-            .a(true)
-            .a(true, targetName)
-            .a()
+        val scanRuleConfig = BleScanRuleConfig.Builder()
+            .setScanTimeOut(10000)
+            .setAutoConnect(true)
+            .setDeviceName(true, targetName)
+            .build()
 
-        a.n().a(scanRuleConfig)
-        a.n().a(object : h_2() {
-            override fun a() {
-
-            }
-
-            override fun a(bleDevice: BleDevice?) {
+        BleManager.getInstance().initScanRule(scanRuleConfig)
+        BleManager.getInstance().scanAndConnect(object : BleScanAndConnectCallback() {
+            override fun onStartConnect() {
 
             }
 
-            override fun a(scan: Boolean) {
+            override fun onScanning(bleDevice: BleDevice?) {
 
             }
 
-            override fun a(isActive: Boolean, device: BleDevice?, gatt: BluetoothGatt?, status: Int) {
+            override fun onScanStarted(scan: Boolean) {
+
+            }
+
+            override fun onDisConnected(isActive: Boolean, device: BleDevice?, gatt: BluetoothGatt?, status: Int) {
 
             }
 
             @SuppressLint("MissingPermission")
-            override fun a(device: BleDevice?, gatt: BluetoothGatt?, status: Int) {
-                // A null device fails this comparison, which lets device.c() be called without a
+            override fun onConnectSuccess(device: BleDevice?, gatt: BluetoothGatt?, status: Int) {
+                // A null device fails this comparison, which lets device.mac be read without a
                 // null check. Devices with other names are ignored.
-                if (device?.d() == getTargetName()) {
+                if (device?.name == getTargetName()) {
                     Thread.sleep(200)
-                    val starter = DfuServiceInitiator(device.c())
-                        .setDeviceName(device.d())
+                    val starter = DfuServiceInitiator(device.mac)
+                        .setDeviceName(device.name)
                         .setKeepBond(false)
                         .setDisableNotification(true)
                         .setPacketsReceiptNotificationsEnabled(false)
@@ -143,11 +145,11 @@ class DfuUpdater(val context: Context, val onDfuUpdateResultListener: OnDfuUpdat
                 }
             }
 
-            override fun a(device: BleDevice?, exception: com.clj.fastble.d.a?) {
+            override fun onConnectFail(device: BleDevice?, exception: BleException?) {
                 onDfuUpdateResultListener.onFailure()
             }
 
-            override fun c(device: BleDevice?) {
+            override fun onScanFinished(device: BleDevice?) {
                 // Only a null device reports failure here.
                 if (device == null) {
                     onDfuUpdateResultListener.onFailure()

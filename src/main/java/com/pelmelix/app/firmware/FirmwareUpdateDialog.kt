@@ -8,8 +8,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.LogUtils
+import com.clj.fastble.BleManager
+import com.clj.fastble.callback.BleScanAndConnectCallback
 import com.clj.fastble.data.BleDevice
+import com.clj.fastble.exception.BleException
+import com.clj.fastble.scan.BleScanRuleConfig
 import com.pelmelix.app.model.FlagValue
 import com.pelmelix.common.callback.MessageDialog
 import com.pelmelix.repo.dialog.NormalDialog
@@ -22,7 +26,8 @@ import com.pelmelix.repo.foundation.utils.background
 import com.renpho.aigym.R
 import java.math.BigInteger
 import javax.inject.Inject
-import l.i_2
+import org.greenrobot.eventbus.EventBus
+import okio.ByteString
 import no.nordicsemi.android.dfu.DfuProgressListener
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper
 
@@ -41,55 +46,55 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
 
     private val dfuProgressListener: DfuProgressListener = object : DfuProgressListener {
         override fun onDeviceConnected(deviceAddress: String?) {
-            s.a("DFU onDeviceConnected")
+            LogUtils.d("DFU onDeviceConnected")
         }
 
         override fun onDeviceConnecting(deviceAddress: String?) {
-            s.a("DFU onDeviceConnecting")
+            LogUtils.d("DFU onDeviceConnecting")
         }
 
         override fun onDeviceDisconnected(deviceAddress: String?) {
-            s.a("DFU onDeviceDisconnected")
+            LogUtils.d("DFU onDeviceDisconnected")
         }
 
         override fun onDeviceDisconnecting(deviceAddress: String?) {
-            s.a("DFU onDeviceDisconnecting")
+            LogUtils.d("DFU onDeviceDisconnecting")
         }
 
         override fun onDfuAborted(deviceAddress: String?) {
-            s.a("DFU onDfuAborted")
+            LogUtils.d("DFU onDfuAborted")
             finishConnect(null)
         }
 
         override fun onDfuCompleted(deviceAddress: String?) {
-            s.a("DFU onDfuCompleted")
+            LogUtils.d("DFU onDfuCompleted")
             showCompletion()
         }
 
         override fun onDfuProcessStarted(deviceAddress: String?) {
-            s.a("DFU onDfuProcessStarted")
+            LogUtils.d("DFU onDfuProcessStarted")
         }
 
         override fun onDfuProcessStarting(deviceAddress: String?) {
-            s.a("DFU onDfuProcessStarting")
+            LogUtils.d("DFU onDfuProcessStarting")
         }
 
         override fun onEnablingDfuMode(deviceAddress: String?) {
-            s.a("DFU onEnablingDfuMode")
+            LogUtils.d("DFU onEnablingDfuMode")
         }
 
         override fun onError(deviceAddress: String?, error: Int, errorType: Int, message: String?) {
-            s.a("DFU onError")
+            LogUtils.d("DFU onError")
             finishConnect(null)
         }
 
         override fun onFirmwareValidating(deviceAddress: String?) {
-            s.a("DFU onFirmwareValidating")
+            LogUtils.d("DFU onFirmwareValidating")
         }
 
         override fun onProgressChanged(deviceAddress: String?, percent: Int, speed: Float, avgSpeed: Float, currentPart: Int, partsTotal: Int) {
             setProgress(percent)
-            s.a("DFU onProgressChanged")
+            LogUtils.d("DFU onProgressChanged")
         }
     }
 
@@ -109,46 +114,46 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
     private lateinit var progressBar: ProgressBar
 
     private fun startScan() {
-        org.greenrobot.eventbus.c_2.c().b(FlagValue(true))
+        EventBus.getDefault().post(FlagValue(true))
         Thread.sleep(200)
-        val scanRuleConfig = com.clj.fastble.e.b_2.a()
-                .a(10000)
-                .a(true)
-                .a(mac)
-                .a()
-        com.clj.fastble.a.n().a(scanRuleConfig)
+        val scanRuleConfig = BleScanRuleConfig.Builder()
+                .setScanTimeOut(10000)
+                .setAutoConnect(true)
+                .setDeviceMac(mac)
+                .build()
+        BleManager.getInstance().initScanRule(scanRuleConfig)
 
         // 开始15秒计时
         countDownTimer.start()
 
-        com.clj.fastble.a.n().a(object : com.clj.fastble.c.h_2 {
-            override fun a() {
+        BleManager.getInstance().scanAndConnect(object : BleScanAndConnectCallback() {
+            override fun onStartConnect() {
 
             }
 
-            override fun a(success: Boolean) {
+            override fun onScanStarted(success: Boolean) {
 
             }
 
-            override fun a(bleDevice: BleDevice?) {
+            override fun onScanning(bleDevice: BleDevice?) {
 
             }
 
-            override fun c(bleDevice: BleDevice?) {
+            override fun onScanFinished(bleDevice: BleDevice?) {
                 if (null == bleDevice) finishConnect(null)
             }
 
-            override fun a(bleDevice: BleDevice?, exception: com.clj.fastble.d.a?) {
+            override fun onConnectFail(bleDevice: BleDevice?, exception: BleException?) {
                 finishConnect(bleDevice)
             }
 
-            override fun a(
+            override fun onDisConnected(
                     success: Boolean, bleDevice: BleDevice?,
                     gatt: BluetoothGatt?, status: Int
             ) {
             }
 
-            override fun a(
+            override fun onConnectSuccess(
                     bleDevice: BleDevice?,
                     gatt: BluetoothGatt?, status: Int
             ) {
@@ -163,7 +168,7 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
 
     fun showCompletion() {
         countDownTimer.cancel()
-        com.clj.fastble.a.n().a()
+        BleManager.getInstance().disconnectAllDevice()
         upgradeListener?.onCompleted()
         normalDialog.showDialog(parentFragmentManager)
         dismissDialog()
@@ -205,7 +210,7 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
     }
 
     fun startUpgrade() {
-        org.greenrobot.eventbus.c_2.c().b(FlagValue(true))
+        EventBus.getDefault().post(FlagValue(true))
         startScan()
     }
 
@@ -214,7 +219,7 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
 
         countDownTimer = object : CountDownTimer(15000, 1000) {
             override fun onFinish() {
-                if (!com.clj.fastble.a.n().a(mac)) finishConnect(null)
+                if (!BleManager.getInstance().isConnected(mac)) finishConnect(null)
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -343,7 +348,7 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
                 deviceRepository?.let { repository ->
                     disposeAfterDestroy {
                         repository.getLocalBindDevice(device.mac)
-                                .a { result: Device ->
+                                .flatMap { result: Device ->
                                     repository.firmwareAuth(
                                             result.sn,
                                             seed,
@@ -358,7 +363,7 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
                                         { data ->
                                             data.data?.apply {
                                                 val credentials = BigInteger(this.credentials, 16).toByteArray()
-                                                val bytes = i_2.e.b(this.credentials).q()
+                                                val bytes = ByteString.decodeHex(this.credentials).toByteArray()
                                                 dfuHandshake.sendBytes(device, dfuHandshake.buildFrame(0, -95, bytes))
                                             }
                                         }, {
@@ -376,7 +381,7 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
     private fun setupDfuUpdate(device: BleDevice) {
         context?.apply {
             dfuUpdate = DfuUpdater(this, object : DfuUpdater.OnDfuUpdateResultListener {
-                override fun onFailed() {
+                override fun onFailure() {
                     finishConnect(device)
                 }
 
@@ -386,16 +391,16 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
 
     private fun setupMcUpdate(device: BleDevice) {
         mcUpdate = McUpdater(object : McUpdater.McUpdateListener {
-            override fun onSuccess() {
+            override fun onComplete() {
                 showCompletion()
             }
 
             override fun onProgress(progress: Float) {
-                s.a(progress)
+                LogUtils.d(progress)
                 setProgress((progress * 100).toInt())
             }
 
-            override fun onFailed() {
+            override fun onFailure() {
                 finishConnect(device)
             }
         })
@@ -409,10 +414,10 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
         countDownTimer.cancel()
         dfu?.apply {
             McUpdater.release(this)
-            DfuUpdater.release(this)
-            BleHandshake.release(this)
+            DfuUpdater.disconnectDevice(this)
+            BleHandshake.disconnectDevice(this)
         }
-        com.clj.fastble.a.n().a()
+        BleManager.getInstance().disconnectAllDevice()
         upgradeListener?.onDismissed()
         dismissDialog()
     }

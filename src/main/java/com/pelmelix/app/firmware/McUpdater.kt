@@ -1,9 +1,9 @@
 package com.pelmelix.app.firmware
 
 import android.os.Environment
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.LogUtils
 import com.clj.fastble.BleManager
-import com.clj.fastble.c.c_2
+import com.clj.fastble.callback.BleNotifyCallback
 import com.clj.fastble.callback.BleMtuChangedCallback
 import com.clj.fastble.callback.BleWriteCallback
 import com.clj.fastble.data.BleDevice
@@ -42,7 +42,7 @@ class McUpdater(val listener: McUpdateListener) {
         // both read the file from filePath.
         fileName = file.name
         filePath = file.absolutePath
-        BleManager.getInstance().a(
+        BleManager.getInstance().notify(
             bleDevice, "00000001-21a4-11e8-8812-000c2920efff", "00000003-21a4-11e8-8812-000c2920efff",
             McUpdateCallback(bleDevice)
         )
@@ -51,20 +51,20 @@ class McUpdater(val listener: McUpdateListener) {
     /**
      * 服务状态回调
      */
-    inner class McUpdateCallback(private val device: BleDevice) : c_2() {
+    inner class McUpdateCallback(private val device: BleDevice) : BleNotifyCallback() {
 
-        override fun c() {
+        override fun onNotifySuccess() {
             //读取文件开始传输
             sendFileHeader(device)
 
         }
 
-        override fun a(data: ByteArray) {
+        override fun onCharacteristicChanged(data: ByteArray) {
             //字节码处理类
             SlipCodec(McUpdateFrameCallback()).feed(data)
         }
 
-        override fun a(exception: BleException) {
+        override fun onNotifyFailure(exception: BleException) {
             listener.onFailure()
         }
 
@@ -122,7 +122,7 @@ class McUpdater(val listener: McUpdateListener) {
                 }
             }
             -46 -> {
-                s.a("fileSendCode:${toHexString(data)}")
+                LogUtils.d("fileSendCode:${data.toHexString()}")
                 val startIndex = toInt(data.sliceArray(2..5))
                 val length = toInt(data.sliceArray(6..7))
                 val dataStatus = toInt(data.sliceArray(8..9))
@@ -336,8 +336,8 @@ class McUpdater(val listener: McUpdateListener) {
          * 释放资源
          */
         fun release(bleDevice: BleDevice) {
-            BleManager.getInstance().a(bleDevice, "00000003-21a4-11e8-8812-000c2920efff")
-            BleManager.getInstance().b(bleDevice, "00000003-21a4-11e8-8812-000c2920efff")
+            BleManager.getInstance().removeNotifyCallback(bleDevice, "00000003-21a4-11e8-8812-000c2920efff")
+            BleManager.getInstance().removeWriteCallback(bleDevice, "00000003-21a4-11e8-8812-000c2920efff")
         }
     }
 }
