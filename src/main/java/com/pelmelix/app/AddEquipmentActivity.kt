@@ -18,6 +18,6 @@ class AddEquipmentActivity : BaseActivity() {
         }
     }
     override fun newInstanceFragment(): Fragment {
-        return AddEquipmentFragment.factory.create()
+        return AddEquipmentFragment.create()
     }
 }

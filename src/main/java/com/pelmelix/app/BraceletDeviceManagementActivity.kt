@@ -10,7 +10,7 @@ import com.pelmelix.repo.foundation.ui.BaseActivity
 class BraceletDeviceManagementActivity : BaseActivity() {
 
     override fun newInstanceFragment(): Fragment {
-        return BraceletDeviceManagementFragment.factory.create()
+        return BraceletDeviceManagementFragment.newInstance()
     }
 
 

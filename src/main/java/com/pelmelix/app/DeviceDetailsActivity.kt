@@ -13,7 +13,7 @@ class DeviceDetailsActivity : BaseActivity() {
 
     override fun newInstanceFragment(): Fragment {
         // Relies on start() having added the equipment data; without any extras the !! throws.
-        return DeviceDetailsFragment.factory.newInstance(intent.extras!!)
+        return DeviceDetailsFragment.newInstance(intent.extras!!)
     }
 
     companion object {

@@ -69,7 +69,7 @@ class DeviceManageActivity : BaseActivity(),
 
 
     override fun newInstanceFragment(): Fragment {
-        return DeviceManageFragment.create()
+        return DeviceManageFragment.newInstance()
     }
 
     override fun needTransparentStatusBar(): Boolean = true

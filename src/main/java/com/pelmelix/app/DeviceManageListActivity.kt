@@ -10,7 +10,7 @@ import com.pelmelix.repo.foundation.ui.BaseActivity
 class DeviceManageListActivity : BaseActivity() {
 
     override fun newInstanceFragment(): Fragment {
-        return DeviceManageListFragment.factory.create()
+        return DeviceManageListFragment.createFragment()
     }
 
     companion object {

@@ -10,6 +10,6 @@ class DeviceSelectionActivity : BaseARouterActivity() {
 
     override fun newInstanceFragment(): Fragment {
         // Opened by ARouter path; the !! throws if the intent carries no extras.
-        return DeviceSelectionFragment.factory.create(intent.extras!!)
+        return DeviceSelectionFragment.create(intent.extras!!)
     }
 }

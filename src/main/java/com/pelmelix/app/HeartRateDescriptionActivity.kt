@@ -13,7 +13,7 @@ class HeartRateDescriptionActivity : BaseActivity() {
      * The fragment is built without reading anything from the intent.
      */
     override fun newInstanceFragment(): Fragment {
-        return HeartRateDescriptionFragment.create()
+        return HeartRateDescriptionFragment.newInstance()
     }
 
     companion object {

@@ -13,7 +13,7 @@ class HeartRateZoneActivity : BaseActivity() {
      * The fragment is built without reading anything from the intent.
      */
     override fun newInstanceFragment(): Fragment {
-        return HeartRateZoneFragment.create()
+        return HeartRateZoneFragment.newInstance()
     }
 
     companion object {

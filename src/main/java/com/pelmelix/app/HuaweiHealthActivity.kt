@@ -16,7 +16,7 @@ import com.pelmelix.repo.foundation.ui.BaseActivity
 class HuaweiHealthActivity : BaseActivity() {
 
     override fun newInstanceFragment(): Fragment {
-        return HuaweiHealthFragment.COMPANION.create()
+        return HuaweiHealthFragment.newInstance()
     }
 
     companion object {

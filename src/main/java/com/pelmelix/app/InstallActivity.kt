@@ -10,6 +10,6 @@ class InstallActivity : BaseActivity() {
      * The list fragment is built without any arguments from the intent.
      */
     override fun newInstanceFragment(): Fragment {
-        return InstallListFragment.Factory.create()
+        return InstallListFragment.create()
     }
 }

@@ -25,13 +25,13 @@ class ManageFamilyActivity : BaseActivity(), OnNextFragment, OnLastFragment {
             if (bundle == null) {
                 supportFragmentManager.beginTransaction()
                     .anim()
-                    .replace(R.id.container, AddMemberFragment.create(bundle))
+                    .replace(R.id.container, AddMemberFragment.newInstance(bundle))
                     .addToBackStack(AddMemberFragment::class.java.simpleName)
                     .commit()
             } else {
                 supportFragmentManager.beginTransaction()
                     .anim()
-                    .replace(R.id.container, UserInfoFragment.factory.create(bundle))
+                    .replace(R.id.container, UserInfoFragment.newInstance(bundle))
                     .addToBackStack(UserInfoFragment::class.java.simpleName)
                     .commit()
             }
@@ -39,7 +39,7 @@ class ManageFamilyActivity : BaseActivity(), OnNextFragment, OnLastFragment {
             // The confirm step receives the add step's bundle as is, which may be null.
             supportFragmentManager.beginTransaction()
                 .anim()
-                .replace(R.id.container, MemberComfirmFragment.create(bundle))
+                .replace(R.id.container, MemberComfirmFragment.newInstance(bundle))
                 .addToBackStack(MemberComfirmFragment::class.java.simpleName)
                 .commit()
         }
@@ -49,7 +49,7 @@ class ManageFamilyActivity : BaseActivity(), OnNextFragment, OnLastFragment {
     }
 
     override fun newInstanceFragment(): Fragment {
-        return ManageFamilyFragment.create()
+        return ManageFamilyFragment.newInstance()
     }
 
     /**

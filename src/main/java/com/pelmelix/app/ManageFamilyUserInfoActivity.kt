@@ -12,7 +12,7 @@ class ManageFamilyUserInfoActivity : BaseActivity() {
     override fun newInstanceFragment(): Fragment {
         // The whole extras bundle is passed on, so the fragment reads exactly the keys that
         // start() writes below.
-        return  UserInfoFragment.factory.newInstance(intent.extras)
+        return  UserInfoFragment.newInstance(intent.extras)
     }
 
     override fun needTransparentStatusBar(): Boolean {

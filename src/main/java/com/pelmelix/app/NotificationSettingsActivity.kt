@@ -31,11 +31,11 @@ class NotificationSettingsActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode == Activity.RESULT_OK){
-            if(requestCode == GoogleFitHelper.instance.signInRequestCode){
-                GoogleFitHelper.instance.handleActivityResult(requestCode, data, this)
+            if(requestCode == GoogleFitHelper.signInRequestCode){
+                GoogleFitHelper.handleActivityResult(requestCode, data, this)
             }
-            if(requestCode == GoogleFitHelper.instance.authRequestCode){
-                GoogleFitHelper.instance.handleActivityResult(requestCode, data, this)
+            if(requestCode == GoogleFitHelper.authRequestCode){
+                GoogleFitHelper.handleActivityResult(requestCode, data, this)
             }
         }
     }

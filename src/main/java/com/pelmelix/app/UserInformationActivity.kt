@@ -12,7 +12,7 @@ import com.pelmelix.repo.foundation.ui.BaseActivity
 @Route(path = "/app/userinfo")
 class UserInformationActivity : BaseActivity() {
 	override fun newInstanceFragment(): Fragment {
-		return UserInformationSettingFragment.factory.newInstance()
+		return UserInformationSettingFragment.newInstance()
 	}
 
 }

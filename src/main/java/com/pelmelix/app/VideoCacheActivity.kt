@@ -25,6 +25,6 @@ class VideoCacheActivity : BaseActivity() {
 	}
 
 	override fun newInstanceFragment(): Fragment {
-		return VideoCacheFragment.factory.newInstance()
+		return VideoCacheFragment.newInstance()
 	}
 }

@@ -9,8 +9,7 @@ import android.provider.Settings
 import com.pelmelix.common.callback.MessageDialog.DialogCallback
 import com.pelmelix.repo.dialog.NormalDialog
 import com.renpho.aigym.R
-import d.g.a.i_2
-
+import com.orhanobut.logger.Logger
 class LocationHelper {
 
     companion object {
@@ -28,7 +27,7 @@ class LocationHelper {
                     // battery-saving.
                     return locationMode != Settings.Secure.LOCATION_MODE_OFF
                 } catch (e: Settings.SettingNotFoundException) {
-                    i_2.d("Could not use LOCATION_MODE check. Falling back to legacy method.")
+                    Logger.w("Could not use LOCATION_MODE check. Falling back to legacy method.")
                 }
             }
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.CleanUtils
 import com.pelmelix.common.util.PermissionRequester
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.view.ToastHelper
@@ -51,7 +51,7 @@ class ScreenshotUtils {
         }
 
         fun clearScreenshots() {
-            h_2.a(AppConfig.instance.imageDir)
+            CleanUtils.cleanCustomDir(AppConfig.instance.imageDir)
         }
 
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.SPUtils
 import com.google.zxing.integration.android.IntentIntegrator
 import com.pelmelix.app.NotFoundDeviceActivity
 import com.pelmelix.app.binding.DeviceListBinding3
@@ -28,7 +28,7 @@ import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.StatReporter
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.lang.ref.WeakReference
@@ -68,11 +68,11 @@ class AddDeviceFragment :
 
   override fun onServiceReady() {
     disposeAfterDestroy {
-      deviceService!!.device.subscribe({ bleDevice: BleDevice2? ->
+      service!!.device.subscribe({ bleDevice: BleDevice2? ->
         if (bleDevice!= null){
           mG03 = bleDevice
           // The stored key includes the user id, so each user keeps their own last device id.
-          a0.a().b("device_id_${AppPreferences.instance.getUserId()}",mG03.id)
+          SPUtils.getInstance().put("device_id_${AppPreferences.instance.getUserId()}",mG03.id)
           val selectedDevice = viewModel.selectedDevice
           if (selectedDevice!= null){
             val supportedDevice = isSupportedDevice(selectedDevice)
@@ -92,7 +92,7 @@ class AddDeviceFragment :
       }, SubscribeErrorHandler)
     }
     // Observers start only after the service is ready, because startScan dereferences
-    // deviceService with !!.
+    // service with !!.
     observeViewModel()
   }
 
@@ -129,7 +129,7 @@ class AddDeviceFragment :
 
   fun unbindDeviceService() {
     StatReporter.reportDisconnect(requireActivity(), StatReporter.DisconnectReason.FromUser)
-    deviceService!!.disconnectDevice()
+    service!!.disconnectDevice()
   }
 
   fun finishActivity() {
@@ -175,7 +175,7 @@ class AddDeviceFragment :
         ScanState.Done -> {
           // When a finished scan has found nothing, the not-found screen is opened with code 3.
           if (deviceAdapter.data.size <= 0) {
-            i_2.c("zcq:AddDeviceF calling NotFoundDeviceActivity.start(),isStdHr:$isStandardHeartRate")
+            Logger.i("zcq:AddDeviceF calling NotFoundDeviceActivity.start(),isStdHr:$isStandardHeartRate")
             NotFoundDeviceActivity.start(requireContext(), 3, isStandardHeartRate)
           }
           scanning = false
@@ -213,7 +213,7 @@ class AddDeviceFragment :
         if (it != null) {
           val deviceType = isSupportedDevice(it)
           if (deviceType) {
-            deviceService?.connectBoundDevice(it)
+            service?.connectBoundDevice(it)
           } else {
              backToMain(mG03)
           }
@@ -267,17 +267,17 @@ class AddDeviceFragment :
             viewModel.connectFailLiveData.postValue(false)
             if (isStandardHeartRate) { //标准心率设备连接流程
               startProgress()
-              viewModel.connectHeartRateDevice(deviceService!!, dbDevice)
+              viewModel.connectHeartRateDevice(service!!, dbDevice)
             } else if (isBracelet) { //手环连接流程
-              viewModel.connectWristband(dbDevice, deviceService)
+              viewModel.connectWristband(dbDevice, service)
             } else if (isSupportedDevice(dbDevice)) { //支持的设备走绑定流程
-              viewModel.bindDevice(dbDevice, deviceService)
+              viewModel.bindDevice(dbDevice, service)
             } else { //其他设备 都使用另外连接流程
               startProgress()
               // Remembering the device lets the device emission in onServiceReady call backToMain
               // when it is supported.
               viewModel.selectedDevice = dbDevice
-              deviceService?.connectBle(dbDevice.id, dbDevice.mac)
+              service?.connectBle(dbDevice.id, dbDevice.mac)
             }
           }
         }
@@ -299,7 +299,7 @@ class AddDeviceFragment :
         }
       } else if (resultCode == QRcodeActivity.SCAN_FAILURE_CACODE) {
         //二维码没有识别到
-        viewModel.startScan(deviceService!!, isBracelet)
+        viewModel.startScan(service!!, isBracelet)
       }
     }
     super.onActivityResult(resquestCode, resultCode, data)
@@ -341,11 +341,11 @@ class AddDeviceFragment :
   }
 
   private fun startScan() {
-    val deviceService = deviceService!!
+    val deviceService = service!!
     // The service is disconnected before every scan, so a restarted scan begins from no
     // connection.
     viewModel.disconnectService(deviceService)
-    i_2.c("扫描设备，位置信息是否已开启 "+LocationHelper.isLocationEnabled(requireActivity()))
+    Logger.i("扫描设备，位置信息是否已开启 "+LocationHelper.isLocationEnabled(requireActivity()))
     if (bluetoothUtils.isBluetoothEnabled()) {
       //启动参数中带有二维码内容时先提交
       arguments?.run {
@@ -381,7 +381,7 @@ class AddDeviceFragment :
     if (result.length == 0) return
     val device = findDeviceById(result)
     if (device != null) {
-      viewModel.bindDevice(device, deviceService)
+      viewModel.bindDevice(device, service)
     } else {
       // When there is no match yet, the id is retried on later scan results only while scanning is
       // still in progress.

@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.adddevice
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.functions.Consumer
 
 /**
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  */
 object SubscribeErrorHandler:Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        i_2.b("在哪里    AddDeviceFragment 的 deviceService!!.device.subscribe  抛异常了 具体信息看 打印堆栈跟踪")
+        Logger.e("在哪里    AddDeviceFragment 的 deviceService!!.device.subscribe  抛异常了 具体信息看 打印堆栈跟踪")
         t.printStackTrace()
     }
 }

@@ -10,8 +10,7 @@ import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
-
+import com.orhanobut.logger.Logger
 /**
  * 手环设备管理
  */
@@ -110,7 +109,7 @@ class BraceletDeviceManagementFragment :
      * does nothing, so repeated taps cannot start a second connect.
      */
     fun toggleConnection() {
-        i_2.c("在哪里     连接状态:  " + viewModel.connectionState.value)
+        Logger.i("在哪里     连接状态:  " + viewModel.connectionState.value)
         when (viewModel.connectionState.value) {
             ConnectionState.NotConnected -> {
                 // 连接设备

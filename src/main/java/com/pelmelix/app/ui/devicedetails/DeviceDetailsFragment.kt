@@ -3,8 +3,8 @@ package com.pelmelix.app.ui.devicedetails
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.pelmelix.app.binding.DeviceDetailsBinding
 import com.pelmelix.app.model.FlagValue
 import com.pelmelix.app.firmware.FirmwareUpdateDialog
@@ -28,7 +28,7 @@ import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.StatReporter
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -67,7 +67,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
             // the update error.
             override fun onDismissed() {
                 unbindDeviceService()
-                i0.a(R.string.update_error)
+                ToastUtils.showLong(R.string.update_error)
             }
 
             override fun onCompleted() {
@@ -84,8 +84,8 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
     override fun onServiceReady() {
         disposeAfterDestroy {
             // A null device emission is skipped, so the view model keeps its last attached device.
-            deviceService!!.device.subscribe { device ->
-                i_2.c("在哪里   设备详情 :  设备服务连接")
+            service!!.device.subscribe { device ->
+                Logger.i("在哪里   设备详情 :  设备服务连接")
                 device?.let {
                     viewModel.attachBleDevice(it)
                 }
@@ -102,18 +102,18 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
         val connect = viewModel.rawConnectionState.value
         if (connect === ConnectionState.Connected) {
             if (viewModel.firmwareVersion.value == null){
-                i0.b(R.string.already_new_version)
+                ToastUtils.showShort(R.string.already_new_version)
                 return
             }
             val newDbVersion = viewModel.firmwareVersion.value?.new_db_version?.version_id
             val newMcVersion = viewModel.firmwareVersion.value?.new_mc_version?.version_id
             if (newDbVersion.isNullOrEmpty() && newMcVersion.isNullOrEmpty())
-                i0.b(R.string.already_new_version)
+                ToastUtils.showShort(R.string.already_new_version)
             else {
                 viewModel.queryBatteryLevel()
             }
         } else {
-            i0.a(java.lang.String.format(resources.getString(R.string.unconnect_device), DeviceDisplayHelper.getDeviceTitle()))
+            ToastUtils.showLong(java.lang.String.format(resources.getString(R.string.unconnect_device), DeviceDisplayHelper.getDeviceTitle()))
         }
     }
 
@@ -184,7 +184,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
         // A user-initiated disconnect is reported on every call, including the one from the
         // firmware update event.
         StatReporter.reportDisconnect(requireActivity(), StatReporter.DisconnectReason.FromUser)
-        deviceService!!.disconnectDevice()
+        service!!.disconnectDevice()
         if (showToast) {
             ToastHelper.showWithIcon(R.string.disconnect, R.drawable.ic_error_white)
         }
@@ -221,7 +221,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
                             // The switch is done in onCancel: drop the current connection, then
                             // connect to the shown device. onConfirm keeps the current connection.
                             override fun onCancel(positive: String) {
-                                this@DeviceDetailsFragment.deviceService!!.disconnectDevice()
+                                this@DeviceDetailsFragment.service!!.disconnectDevice()
                                 unbindDeviceService()
                             }
 
@@ -284,13 +284,13 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
             event.handle {
                 if (it) {
                     dataBinding.titleBar.txtRight.visibility = View.GONE
-                    i0.b(R.string.change_success)
+                    ToastUtils.showShort(R.string.change_success)
                 }
             }
         })
 
         viewModel.batteryWarning.observe(viewLifecycleOwner, Observer {
-            i_2.c("在哪里    电量变化  $it")
+            Logger.i("在哪里    电量变化  $it")
             // Other BondState values change nothing here.
             when (it) {
                 //电量充足
@@ -304,7 +304,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
     }
 
     private fun initSdk() {
-        q.a()
+        KeyboardUtils.clickBlankArea2HideSoftInput()
     }
 
     private fun setClickListeners() {
@@ -336,7 +336,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
                         override fun onCancel(positive: String) {
                             StatReporter.reportDisconnect(this@DeviceDetailsFragment.activity!!, StatReporter.DisconnectReason.FromUser)
                             if (viewModel.isSameDevice()) {
-                                this@DeviceDetailsFragment.deviceService!!.disconnectDevice()
+                                this@DeviceDetailsFragment.service!!.disconnectDevice()
                             }
                             viewModel.clearBoundDevice()
                         }
@@ -344,7 +344,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
                 }
                 dialog?.showDialog(parentFragmentManager)
             } else {
-                i0.b(getString(R.string.try_after_connecting))
+                ToastUtils.showShort(getString(R.string.try_after_connecting))
             }
         }
     }
@@ -364,6 +364,6 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
 
     // Asks the device service to connect to the device shown on this screen.
     private fun unbindDeviceService() {
-        deviceService!!.connectSpecifiedDevice(viewModel.localDevice.value!!.id)
+        service!!.connectSpecifiedDevice(viewModel.localDevice.value!!.id)
     }
 }

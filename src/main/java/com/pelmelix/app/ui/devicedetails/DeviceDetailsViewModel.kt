@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.devicedetails
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.blesdk.component.BleDeviceInfo
 import com.pelmelix.blesdk.connection.BondState
 import com.pelmelix.blesdk.connection.ConnectionState
@@ -20,8 +20,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.AppPreferences
 import com.renpho.aigym.R
-import d.g.a.i_2
-
+import com.orhanobut.logger.Logger
 /**
  * 设备详情 ViewModel
  */
@@ -103,7 +102,7 @@ class DeviceDetailsViewModel(
 				}
 				.background()
 				.subscribe({
-					i_2.c("在哪里   设备详情 :  当前设备信息  ID: ${it.id}   mac: ${it.mac}   name: ${it.name}")
+					Logger.i("在哪里   设备详情 :  当前设备信息  ID: ${it.id}   mac: ${it.mac}   name: ${it.name}")
 					val nickName = it.nick_namen
 					// A null or empty nickname falls back to the device name, so the title is
 					// never blank while a name exists.
@@ -121,12 +120,12 @@ class DeviceDetailsViewModel(
 	 * @param mg03 BleDevice
 	 */
 	fun attachBleDevice(mg03: BleDevice2) {
-		i_2.c("在哪里   设备详情 :  获取已经连接的设备")
+		Logger.i("在哪里   设备详情 :  获取已经连接的设备")
 		this.bleDevice = mg03
 		loadConnectedDevice()
 		disposeAfterUpdate("connectStatus") {
 			bleDevice?.statusObservable?.subscribe { state ->
-				i_2.c("在哪里   当前连接状态 :  设备id: ${mg03.deviceId}" +
+				Logger.i("在哪里   当前连接状态 :  设备id: ${mg03.deviceId}" +
 						"  设备mac: ${mg03.macAddress}   $state")
 				rawConnectionState.value = state
 				refreshConnectionState()
@@ -141,7 +140,7 @@ class DeviceDetailsViewModel(
 	 * 获取设备 SN 信息
 	 */
 	private fun fetchComponentSn() {
-		i_2.c("在哪里   设备详情 :  获取已经连接的设备信息")
+		Logger.i("在哪里   设备详情 :  获取已经连接的设备信息")
 		bleDevice?.let {
 			// The request goes out before the subscription is set up, and runs again on every
 			// Connected state.
@@ -201,11 +200,11 @@ class DeviceDetailsViewModel(
 		if (device.value != null && localDevice.value != null
 			&& device.value!!.id == localDevice.value!!.id
 		) {
-			i_2.c("在哪里   刷新当前设备连接状态 :  ${rawConnectionState.value}")
+			Logger.i("在哪里   刷新当前设备连接状态 :  ${rawConnectionState.value}")
 			connectionStatus.postValue(rawConnectionState.value)
 
 		} else {
-			i_2.c("在哪里   刷新当前设备连接状态 :  没连接")
+			Logger.i("在哪里   刷新当前设备连接状态 :  没连接")
 			connectionStatus.postValue(ConnectionState.Disconnected)
 		}
 	}
@@ -221,7 +220,7 @@ class DeviceDetailsViewModel(
 				}
 				.background()
 				.subscribe({
-					i_2.c("在哪里   设备详情 :  已经连接的设备  ID: ${it.id}   mac: ${it.mac}   name: ${it.name}")
+					Logger.i("在哪里   设备详情 :  已经连接的设备  ID: ${it.id}   mac: ${it.mac}   name: ${it.name}")
 
 					val deviceTemp = Device
 						.fromLocalEntity(it).apply {
@@ -239,7 +238,7 @@ class DeviceDetailsViewModel(
 						}
 					device.value = deviceTemp
 					// The key includes the user id, so each user keeps their own device id.
-					a0.a().b(
+					SPUtils.getInstance().put(
 						"device_id_"
 								+ AppPreferences.instance.userId, it.id)
 
@@ -335,14 +334,14 @@ class DeviceDetailsViewModel(
 	 * 发送电池指令
 	 */
 	fun queryBatteryLevel() {
-		i_2.c("在哪里  我发送查询电量指令了")
+		Logger.i("在哪里  我发送查询电量指令了")
 		bleDevice?.queryBattery()
 		// 查询低电量状态
 		disposeAfterUpdate("DeviceIniformation.lowBattWarn") {
 			bleDevice!!.checkLowBattery()
 				.background()
 				.subscribe { lowBattWarnFlag ->
-					i_2.c("xyz:DeviceInformationVM lowBattWarnFlag=$lowBattWarnFlag")
+					Logger.i("xyz:DeviceInformationVM lowBattWarnFlag=$lowBattWarnFlag")
 					// batteryWarning stays Default until the first check returns.
 					batteryWarning.postValue(if (lowBattWarnFlag) BondState.Insufficient else BondState.Sufficient)
 				}

@@ -3,7 +3,7 @@ package com.pelmelix.app.ui.devicedetails
 /**
  * Discards every error, so failures pass with no effect.
  */
-internal object IgnoreErrorConsumer : f.a.y.d_2<Throwable> {
+internal object IgnoreErrorConsumer : io.reactivex.functions.Consumer<Throwable> {
     override fun accept(t: Throwable) {
 
     }

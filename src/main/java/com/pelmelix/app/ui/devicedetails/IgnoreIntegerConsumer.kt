@@ -3,7 +3,7 @@ package com.pelmelix.app.ui.devicedetails
 /**
  * Discards each integer it receives.
  */
-internal object IgnoreIntegerConsumer : f.a.y.d_2<Int> {
+internal object IgnoreIntegerConsumer : io.reactivex.functions.Consumer<Int> {
     override fun accept(t: Int) {
 
     }

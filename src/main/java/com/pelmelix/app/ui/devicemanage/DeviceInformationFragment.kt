@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.WifiSettingsActivity
 import com.pelmelix.app.binding.DeviceListBinding
 import com.pelmelix.blesdk.component.DeviceConnectionStates
@@ -54,7 +54,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
             when (it.state) {
                 DeviceConnectionStates.WifiState.UnSet -> {
                     dataBinding.rightIcon.setImageResource(R.drawable.primary_circle_shape)
-                    dataBinding.rightIcon.setPadding(k_2.a(6F), k_2.a(6F), k_2.a(6F), k_2.a(6F))
+                    dataBinding.rightIcon.setPadding(SizeUtils.dp2px(6F), SizeUtils.dp2px(6F), SizeUtils.dp2px(6F), SizeUtils.dp2px(6F))
                 }
                 DeviceConnectionStates.WifiState.Connecting -> {
                     // Padding is left as set by the previous state.
@@ -126,7 +126,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
                             // The disconnect reason is reported before the device is disconnected
                             // and the binding cleared.
                             StatReporter.reportDisconnect(this@DeviceInformationFragment.activity!!, StatReporter.DisconnectReason.FromUser)
-                            deviceService!!.disconnectDevice()
+                            service!!.disconnectDevice()
                             viewModel.clearBoundDevice()
                         }
 
@@ -147,7 +147,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
     override fun onServiceReady() {
         // The subscription is disposed with the fragment; null device emissions are skipped.
         disposeAfterDestroy {
-            deviceService!!.device.subscribe {
+            service!!.device.subscribe {
                 it?.apply {
                     viewModel.attachSdk(it)
                 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.AddDeviceActivity
 import com.pelmelix.app.NotFoundDeviceActivity
 import com.pelmelix.app.binding.DeviceManageFragmentBindingBase
@@ -128,7 +128,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                 WifiState.UnSet -> {
                     dataBinding.imgWifi.visibility = View.VISIBLE
                     dataBinding.imgWifi.setImageResource(R.drawable.primary_circle_shape)
-                    dataBinding.imgWifi.setPadding(k_2.a(6f), k_2.a(6f), k_2.a(6f), k_2.a(6f))
+                    dataBinding.imgWifi.setPadding(SizeUtils.dp2px(6f), SizeUtils.dp2px(6f), SizeUtils.dp2px(6f), SizeUtils.dp2px(6f))
                 }
                 WifiState.NonNetworking, WifiState.Unknown,
                 WifiState.WrongPwd, WifiState.TimeOut-> {
@@ -214,7 +214,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                     }
                     unbindDialog?.showDialog(parentFragmentManager)
                 } else {
-                    i0.b(getString(R.string.try_after_connecting))
+                    ToastUtils.showShort(getString(R.string.try_after_connecting))
                 }
             }
         }

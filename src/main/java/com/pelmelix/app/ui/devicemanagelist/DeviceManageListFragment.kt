@@ -148,7 +148,7 @@ class DeviceManageListFragment :
      */
     override fun onServiceReady() {
         disposeAfterDestroy {
-            deviceService!!.device.subscribe { connection ->
+            service!!.device.subscribe { connection ->
                 viewModel.updateDeviceId(connection.deviceId)
 
                 connection.connectionState.subscribe { state ->

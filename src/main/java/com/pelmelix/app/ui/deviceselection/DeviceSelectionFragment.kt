@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.DeviceManageActivity
 import com.pelmelix.app.MainActivity
 import com.pelmelix.app.binding.CheckBoxFormBinding
@@ -18,8 +18,8 @@ import com.pelmelix.repo.utils.JumpConstants.CordsTab
 import com.pelmelix.repo.utils.JumpConstants.JumpType
 import com.pelmelix.repo.utils.StatReporter
 import com.renpho.aigym.R
-import f.a.y.d_2
-import org.greenrobot.eventbus.c_2
+import io.reactivex.functions.Consumer
+import org.greenrobot.eventbus.EventBus
 
 class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, CheckBoxFormBinding>() {
     companion object {
@@ -110,10 +110,10 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
         // message is shown instead.
         if (deviceInformationViewModel.connectStatus.value != ConnectionState.Connecting) {
             StatReporter.reportDisconnect(requireActivity(), StatReporter.DisconnectReason.FromUser)
-            deviceService!!.disconnectDevice()
+            service!!.disconnectDevice()
             deviceInformationViewModel.clearBoundDevice()
         } else {
-            i0.b(getString(R.string.try_after_connecting))
+            ToastUtils.showShort(getString(R.string.try_after_connecting))
         }
     }
 
@@ -121,7 +121,7 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
         disposeAfterDestroy {
             // Null device emissions are ignored, so the view model keeps any device it already
             // has.
-            deviceService!!.device.b(d_2 {
+            service!!.device.subscribe(Consumer {
                 if (it != null)
                     deviceInformationViewModel.attachSdk(it)
             })
@@ -168,7 +168,7 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
             }
         }
         // Posted after every branch, including the plain finish.
-        c_2.c().b(IntHolder(5))
+        EventBus.getDefault().post(IntHolder(5))
     }
 
     override fun layoutResource(): Int = R.layout.device_selection_fragment

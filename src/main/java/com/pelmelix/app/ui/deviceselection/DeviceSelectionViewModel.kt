@@ -5,7 +5,7 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.ui.BaseViewModel
 import com.pelmelix.repo.foundation.utils.background
-import f.a.y.d_2
+import io.reactivex.functions.Consumer
 
 class DeviceSelectionViewModel(val userRepository: UserRepository) : BaseViewModel() {
     val loginUserData = MutableLiveData<User>()
@@ -14,8 +14,8 @@ class DeviceSelectionViewModel(val userRepository: UserRepository) : BaseViewMod
         disposeAfterClear {
             // Runs in the background and is disposed when the view model is cleared. On error,
             // loginUserData keeps its previous value.
-            userRepository.loginUser.background()
-                .a(d_2 { loginUserData.postValue(it) }, ErrorLogger)
+            userRepository.getLoginUser().background()
+                .subscribe(Consumer { loginUserData.postValue(it) }, ErrorLogger)
         }
     }
 }

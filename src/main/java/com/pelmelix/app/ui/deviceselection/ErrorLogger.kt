@@ -1,8 +1,8 @@
 package com.pelmelix.app.ui.deviceselection
 
-import f.a.y.d_2
+import io.reactivex.functions.Consumer
 
-object ErrorLogger : d_2<Throwable> {
+object ErrorLogger : Consumer<Throwable> {
     /**
      * Errors are only printed, and the stream that failed is not retried.
      */

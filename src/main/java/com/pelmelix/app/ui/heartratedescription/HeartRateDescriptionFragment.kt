@@ -3,7 +3,7 @@ package com.pelmelix.app.ui.heartratedescription
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.binding.TitleToolBarBinding
 import com.pelmelix.app.view.chartview.HeartRateZone
 import com.pelmelix.repo.foundation.ui.BaseFragment
@@ -44,17 +44,17 @@ class HeartRateDescriptionFragment : BaseFragment<HeartRateDescriptionViewModel,
         builder.b(getString(R.string.heart_rate_scope_daily))
         // Every level uses the same two k_2.a arguments, so all zone markers match. Change all six
         // together.
-        builder.a(HeartRateZone.HeartRateLevel1.getColor2(), k_2.a(2.0f), k_2.a(5.0f))
+        builder.a(HeartRateZone.HeartRateLevel1.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
         builder.b(getString(R.string.heart_rate_scope_warm_up))
-        builder.a(HeartRateZone.HeartRateLevel2.getColor2(), k_2.a(2.0f), k_2.a(5.0f))
+        builder.a(HeartRateZone.HeartRateLevel2.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
         builder.b(getString(R.string.heart_rate_scope_fat_burning))
-        builder.a(HeartRateZone.HeartRateLevel3.getColor2(), k_2.a(2.0f), k_2.a(5.0f))
+        builder.a(HeartRateZone.HeartRateLevel3.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
         builder.b(getString(R.string.heart_rate_scope_aerobic))
-        builder.a(HeartRateZone.HeartRateLevel4.getColor2(), k_2.a(2.0f), k_2.a(5.0f))
+        builder.a(HeartRateZone.HeartRateLevel4.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
         builder.b(getString(R.string.heart_rate_scope_anaerobic))
-        builder.a(HeartRateZone.HeartRateLevel5.getColor2(), k_2.a(2.0f), k_2.a(5.0f))
+        builder.a(HeartRateZone.HeartRateLevel5.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
         builder.b(getString(R.string.heart_rate_scope_limit))
-        builder.a(HeartRateZone.HeartRateLevel6.getColor2(), k_2.a(2.0f), k_2.a(5.0f))
+        builder.a(HeartRateZone.HeartRateLevel6.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
         builder.b("\n" + getString(R.string.for_example))
         builder.b(getString(R.string.maximumheart_rate))
         builder.b(resources.getColor(R.color.title_normal))

@@ -9,7 +9,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.HeartRateZoneActivity
 import com.pelmelix.app.binding.HeartRateTestBindingBase
 import com.pelmelix.repo.foundation.ui.BaseFragment
@@ -88,13 +88,13 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
             .b(resources.getColor(R.color.title_normal))
             .b("")
             .a(getString(R.string.installation_notes))
-            .a(resources.getColor(R.color.title_small), k_2.a(2f), k_2.a(5f))
+            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
             .b("")
             .a(getString(R.string.authorization_instructions))
-            .a(resources.getColor(R.color.title_small), k_2.a(2f), k_2.a(5f))
+            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
             .b("")
             .a(getString(R.string.frequency_description))
-            .a(resources.getColor(R.color.transparent), k_2.a(2f), k_2.a(5f))
+            .a(resources.getColor(R.color.transparent), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
             .b("\n")
 
             .a(getString(R.string.note))
@@ -102,12 +102,12 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
 
             .b("")
             .a(getString(R.string.connection_instructions))
-            .a(resources.getColor(R.color.title_small), k_2.a(2f), k_2.a(5f))
+            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
 
             .b("")
             .a(getString(R.string.authorization_tutorial))
-            .a(resources.getColor(R.color.title_small), k_2.a(2f), k_2.a(5f))
-            .a(0, k_2.a(2f))
+            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+            .a(0, SizeUtils.dp2px(2f))
 
         /* 如果华为心率服务是可用的话, 就显示这一行 */
         if (HuaweiHeartRateManager.instance.isAvailable()) {
@@ -115,7 +115,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
             // the text ends after the tutorial link.
             builder.b("\n")
                 .a(getString(R.string.guided_test))
-                .a(resources.getColor(R.color.transparent), k_2.a(2f), k_2.a(5f))
+                .a(resources.getColor(R.color.transparent), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
                 .b("")
                 .a(getString(R.string.click_test))
                 .setAlign(Layout.Alignment.ALIGN_OPPOSITE)

@@ -1,11 +1,11 @@
 package com.pelmelix.app.ui.install
 
-import f.a.y.d_2
+import io.reactivex.functions.Consumer
 
 /**
  * Errors only go to the stack trace output; the user sees nothing.
  */
-internal object PrintErrorConsumer : d_2<Throwable>{
+internal object PrintErrorConsumer : Consumer<Throwable> {
 
     override
     fun accept(e: Throwable) {

@@ -3,7 +3,7 @@ package com.pelmelix.app.ui.managefamily
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.KeyboardUtils
 import com.pelmelix.app.binding.FamilyMemberBinding
 import com.pelmelix.app.model.IntValue
 import com.pelmelix.common.util.PhoneNumberValidator
@@ -115,7 +115,7 @@ class AddMemberFragment : BaseFragment<CheckUserViewModel, FamilyMemberBinding>(
 
         })
         dataBinding.nameText.setOnClickListener {
-            q.b(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
             // The outcome arrives through the userInfo observer above.
             viewModel.checkUserInfo()
         }

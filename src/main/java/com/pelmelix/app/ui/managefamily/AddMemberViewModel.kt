@@ -1,15 +1,14 @@
 package com.pelmelix.app.ui.managefamily
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.MageFlavorBaseApplication
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.ui.BaseViewModel
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.renpho.aigym.R
-import d.g.a.i_2
-
+import com.orhanobut.logger.Logger
 /**
  * Adds a team member by account. addResult carries the outcome.
  */
@@ -42,11 +41,11 @@ class AddMemberViewModel(private var userRepository: UserRepository) : BaseViewM
         // submitted is set before validation, so an empty account still counts as a submitted
         // attempt.
         submitted = true
-        i_2.c("addMember() $memberAccount")
+        Logger.i("addMember() $memberAccount")
         // An empty account fails at once with addResult false and sends no request.
         if (memberAccount.isNullOrEmpty()) {
             addResult.postValue(false)
-            i0.b(MageFlavorBaseApplication.getInstance().getString(R.string.add_user_error))
+            ToastUtils.showShort(MageFlavorBaseApplication.getInstance().getString(R.string.add_user_error))
         } else {
             disposeAfterUpdate("addMember") {
                 userRepository.addTeamMember(getMemberAccount())
@@ -58,11 +57,11 @@ class AddMemberViewModel(private var userRepository: UserRepository) : BaseViewM
                             addResult.postValue(true)
                         } else {
                             addResult.postValue(false)
-                            i0.b(it.message)
+                            ToastUtils.showShort(it.message)
                         }
                     }, error = {
                         addResult.postValue(false)
-                        i0.b(it.message)
+                        ToastUtils.showShort(it.message)
                     })
             }
         }

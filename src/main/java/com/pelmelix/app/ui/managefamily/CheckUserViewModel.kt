@@ -6,8 +6,7 @@ import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.ui.BaseViewModel
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
-import util.logging.core.Logger
-
+import com.orhanobut.logger.Logger
 class CheckUserViewModel(
     private var userRepository: UserRepository
 ) : BaseViewModel() {
@@ -23,7 +22,7 @@ class CheckUserViewModel(
                 onSuccess = {
                     it.data?.apply {
                         userInfo.value = user_info
-                        Logger.log("if ${phone.value} user exit ${user_info.nick_name}")
+                        Logger.d("if ${phone.value} user exit ${user_info.nick_name}")
                     }
                 },
                 onError = {

@@ -3,7 +3,7 @@ package com.pelmelix.app.ui.managefamily
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.KeyboardUtils
 import com.pelmelix.app.ManageFamilyUserInfoActivity
 import com.pelmelix.app.binding.FamilyManageBinding
 import com.pelmelix.common.callback.MessageDialog
@@ -101,7 +101,7 @@ class ManageFamilyFragment : BaseFragment<ManageFamilyViewModel, FamilyManageBin
         }
 
         dataBinding.viewToolBar.titleView.setOnClickListener {
-            q.b(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
             viewModel.submit()
         }
 

@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.managefamily
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.MageFlavorBaseApplication
 import com.pelmelix.repo.foundation.repository.Resource
 import com.pelmelix.repo.foundation.repository.family.entity.TeamInfoRemote
@@ -11,7 +11,7 @@ import com.pelmelix.repo.foundation.ui.BaseViewModel
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Single
 
 /**
@@ -76,7 +76,7 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
                     if (it.success) {
                         exitResult.postValue(true)
                     } else {
-                        i0.b(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }, {
                     it.printStackTrace()
@@ -99,7 +99,7 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
                 cityStr = null
             }
         }
-        i_2.c("requestModifyTeamInfo city=$cityStr, familyname=$familyNameStr")
+        Logger.i("requestModifyTeamInfo city=$cityStr, familyname=$familyNameStr")
         // Nothing differs from the remote team, so no request is made.
         if (cityStr == null && familyNameStr == null) {
             return
@@ -110,9 +110,9 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
                 .request(success = {
                     if (it.data != null) {
                         applyTeamInfo(it.data!!)
-                        i0.b(MageFlavorBaseApplication.getInstance().getString(R.string.modify_success))
+                        ToastUtils.showShort(MageFlavorBaseApplication.getInstance().getString(R.string.modify_success))
                     } else {
-                        i0.b(MageFlavorBaseApplication.getInstance().getString(R.string.mofify_failed) + ", " + it.message)
+                        ToastUtils.showShort(MageFlavorBaseApplication.getInstance().getString(R.string.mofify_failed) + ", " + it.message)
                     }
                 })
         }
@@ -142,7 +142,7 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
                             exitResult.postValue(true)
                         } else {
                             exitResult.postValue(false)
-                            i0.b(MageFlavorBaseApplication.getInstance().getString(R.string.delete_error))
+                            ToastUtils.showShort(MageFlavorBaseApplication.getInstance().getString(R.string.delete_error))
                             val code = it.code
                         }
                     })
@@ -189,9 +189,9 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
 
     //创建新家庭
     private fun createTeamInfo() {
-        i_2.c("request create team  city ready? $cityReady, name ready? $nameReady")
+        Logger.i("request create team  city ready? $cityReady, name ready? $nameReady")
         if (cityReady && nameReady) {
-            i_2.c("request create team data realy!!")
+            Logger.i("request create team data realy!!")
             disposeAfterUpdate("createTeamInfo") {
                 // The create response is discarded. The team is re-read with checkTeamInfo so the
                 // full remote team, including members, is applied.
@@ -202,14 +202,14 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
                     .request(
                         observer = this,
                         success = {
-                            i_2.c("create and refresh team info data ${it.data},code=${it.code}")
+                            Logger.i("create and refresh team info data ${it.data},code=${it.code}")
                             if (it.data == null) {
                                 createResult.postValue(false)
-                                i0.b(it.message)
+                                ToastUtils.showShort(it.message)
                             } else {
                                 applyTeamInfo(it.data!!)
                                 createResult.postValue(true)
-                                i0.b(
+                                ToastUtils.showShort(
                                     MageFlavorBaseApplication.getInstance().getString(R.string.famaily_created)
                                             + "\""
                                             + familyName.value
@@ -222,9 +222,9 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
                             }
 
                         }, error = {
-                        i_2.b("requestCreateTeam error")
+                        Logger.e("requestCreateTeam error")
                         createResult.postValue(false)
-                        i0.b(it.message)
+                        ToastUtils.showShort(it.message)
                     })
             }
         }

@@ -8,6 +8,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.foundation.utils.Event
 import com.pelmelix.repo.utils.IntentConstant
 import com.renpho.aigym.R
+import org.greenrobot.eventbus.EventBus
 
 class MemberComfirmFragment : BaseFragment<AddMemberViewModel, FamilyMemberBinding2>() {
 
@@ -54,10 +55,10 @@ class MemberComfirmFragment : BaseFragment<AddMemberViewModel, FamilyMemberBindi
             if (viewModel.isSubmitted()) {
                 viewModel.setSubmitted(false)
                 if (result) {
-                    org.greenrobot.eventbus.c_2.c().b(Event(IntValue(1)))
+                    EventBus.getDefault().post(Event(IntValue(1)))
                     lastFragment(null)
                 } else {
-                    org.greenrobot.eventbus.c_2.c().b(Event(IntValue(2)))
+                    EventBus.getDefault().post(Event(IntValue(2)))
                 }
             }
         }
@@ -67,7 +68,7 @@ class MemberComfirmFragment : BaseFragment<AddMemberViewModel, FamilyMemberBindi
         super.onActivityCreated(savedInstanceState)
         setupObservers()
         dataBinding.memberCard.iconView.setOnClickListener {
-            org.greenrobot.eventbus.c_2.c().b(Event(IntValue(3)) )
+            EventBus.getDefault().post(Event(IntValue(3)) )
             lastFragment(null)
         }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.ManageFamilyActivity
 import com.pelmelix.app.binding.RecyclerBinding
 import com.pelmelix.app.view.indexcard.FamilySummaryAdapter
@@ -55,7 +55,7 @@ class MyFamilyFragment : BaseFragment<MyFamilyViewModel, RecyclerBinding>() {
     fun setupSummaryCard() {
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         // 15 on the left and right and 10 on the top and bottom, each converted through k_2.a.
-        params.setMargins(k_2.a(15f), k_2.a(10f), k_2.a(15f), k_2.a(10f))
+        params.setMargins(SizeUtils.dp2px(15f), SizeUtils.dp2px(10f), SizeUtils.dp2px(15f), SizeUtils.dp2px(10f))
 
         dataBinding.listChart.apply {
             layoutManager = LinearLayoutManager(this@MyFamilyFragment.context, LinearLayoutManager.VERTICAL, false)

@@ -9,8 +9,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.AutoStartSettings
 import com.pelmelix.repo.utils.GoogleFitHelper
 import com.renpho.aigym.R
-import debug.log.util.Logger
-
+import com.orhanobut.logger.Logger
 class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel, BaseNotificationSettingsBinding>(), View.OnClickListener {
 
     companion object {
@@ -63,7 +62,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
                 AutoStartSettings.openAutoStartSettings()
             }
             dataBinding.googleFitCl.id -> {
-                Logger.log("在哪里   点击了谷歌Fit ")
+                Logger.d("在哪里   点击了谷歌Fit ")
                 GoogleFitHelper.initGoogleFit(requireActivity())
             }
         }

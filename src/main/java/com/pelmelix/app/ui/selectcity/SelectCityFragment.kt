@@ -16,7 +16,7 @@ import com.pelmelix.app.location.ActivityHelper
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.IntentConstant
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -33,7 +33,7 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
     override fun a(view: View?, i: Int, t: CityEntity?) {
 
 
-        EventBus.getDefault().b(t?.let { CityInfo(it.cityName,it.letter,it.shortening) })
+        EventBus.getDefault().post(t?.let { CityInfo(it.cityName,it.letter,it.shortening) })
         activity?.finish()
     }
 
@@ -212,7 +212,7 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
      * resets the list to the top when no city matches.
      */
     fun scrollToCity(name: String, letter: String) {
-        i_2.c("qmx: name : $name , letter : $letter")
+        Logger.i("qmx: name : $name , letter : $letter")
         // Must run only after cityEntityList holds a value; a null value throws here.
         val cities = viewModel.cityEntityList.value!!
         val length = cities.size
@@ -225,7 +225,7 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
                 // The result of a(letter) is added to the content position, e.g. 3 and position 5
                 // give 8.
                 val searchPosition = dataBinding.indexStickyView.a(letter) + position
-                i_2.c("qmx: position : $position ,cityName : $cityName + letter: $letter , searchPosition: $searchPosition")
+                Logger.i("qmx: position : $position ,cityName : $cityName + letter: $letter , searchPosition: $searchPosition")
                 dataBinding.indexStickyView.b(searchPosition)
                 cityAdapter?.setSelectedPosition(searchPosition + 1)
                 return

@@ -11,8 +11,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.UserPrefs
 
-import d.g.a.i_2
-
+import com.orhanobut.logger.Logger
 import java.util.Locale
 
 class SelectCityViewModel(val registerRepository: RegisterRepository, val renphoRepository: RenphoRepository) : RenphoBaseViewModel() {
@@ -34,14 +33,14 @@ class SelectCityViewModel(val registerRepository: RegisterRepository, val renpho
                     it.data?.let {list ->
                         UserPrefs.clearLocaleAccessToken()
                         populateCities(list.list)
-                        i_2.c("在哪里   Northwind-获取语言包:$list  ")
+                        Logger.i("在哪里   Northwind-获取语言包:$list  ")
                     }
                 } else {
                     this.cities.postValue(null)
                 }
             }, {
                 this.cities.postValue(null)
-                i_2.c("在哪里   Northwind-登录 抛异常啦:$it  ")
+                Logger.i("在哪里   Northwind-登录 抛异常啦:$it  ")
             })
         }
     }
@@ -51,7 +50,7 @@ class SelectCityViewModel(val registerRepository: RegisterRepository, val renpho
         disposeAfterClear {
             request(background(registerRepository.getRenphoToken()), this, {
                 if (null != it.data?.token) {
-                    i_2.b("在哪里   请求Northwind的token成功  ")
+                    Logger.e("在哪里   请求Northwind的token成功  ")
                     // The token is saved before loadLanguages runs, and that call clears it again
                     // on success.
                     it.data?.token?.let { token -> UserPrefs.saveLocaleAccessToken(token) }
@@ -62,7 +61,7 @@ class SelectCityViewModel(val registerRepository: RegisterRepository, val renpho
 
             }, {
                 this.cities.postValue(null)
-                i_2.c("在哪里   请求Northwind的token失败   code: ${it.code}          message:${it.message}")
+                Logger.i("在哪里   请求Northwind的token失败   code: ${it.code}          message:${it.message}")
             })
         }
     }

@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.setting
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.repo.foundation.repository.Resource
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.repository.user.entity.User
@@ -12,8 +12,7 @@ import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.BundleKeys
 import com.renpho.aigym.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import d.g.a.i_2
-
+import com.orhanobut.logger.Logger
 /**
  * Holds the logged-in user and the result of unbinding either the primary or any other third-party
  * account.
@@ -43,8 +42,8 @@ class AccountBindViewModel(
         val mWxApi = MageBaseApplication.mWxApi
         // Without WeChat, only a log line and a toast are produced and no auth request is sent.
         if (!mWxApi.isWXAppInstalled) {
-            i_2.c("未安装微信")
-            i0.b(R.string.weixin_uninstall)
+            Logger.i("未安装微信")
+            ToastUtils.showShort(R.string.weixin_uninstall)
         } else {
             // Scope snsapi_userinfo asks WeChat for profile access. WeChat returns the state value
             // unchanged in its reply.

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.binding.SettingEditBinding
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.renpho.aigym.R
@@ -40,7 +40,7 @@ class BindNewPhoneFragment : BaseFragment<AccountSecurityViewModel, SettingEditB
             // On a successful update the session is ended; loggedOut below does the navigation.
             it.handle { result ->
                 if (result) {
-                    i0.b(R.string.change_success)
+                    ToastUtils.showShort(R.string.change_success)
                     viewModel.logout2()
                 }
             }

@@ -1,9 +1,9 @@
 package com.pelmelix.app.ui.setting
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.CleanUtils
 import com.pelmelix.app.MageFlavorBaseApplication
 import com.pelmelix.common.glideview.ImageLoader
 import com.pelmelix.repo.foundation.ui.BaseViewModel
@@ -25,12 +25,12 @@ class CacheViewModel : BaseViewModel() {
     }
 
     fun clearCache(){
-        e_2.d().a()
-        f_2.c().a()
-        h_2.a()
-        h_2.b()
-        h_2.a(AppConfig.instance.rootDir)
-        h_2.a(AppConfig.instance.loggerDir)
+        CacheDiskUtils.getInstance().clear()
+        CacheMemoryUtils.getInstance().clear()
+        CleanUtils.cleanInternalCache()
+        CleanUtils.cleanExternalCache()
+        CleanUtils.cleanCustomDir(AppConfig.instance.rootDir)
+        CleanUtils.cleanCustomDir(AppConfig.instance.loggerDir)
         ImageLoader.clearMemory(MageFlavorBaseApplication.getInstance())
         // Runs before the background disk-cache clear below, so the posted size is read before
         // that step has finished.

@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.setting
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.pelmelix.repo.foundation.ui.BaseViewModel
 
 class DeviceInfoViewModel : BaseViewModel() {
@@ -11,6 +11,6 @@ class DeviceInfoViewModel : BaseViewModel() {
      * postValue delivers the text on the main thread later, so observers do not see it right away.
      */
     init {
-        deviceInfo.postValue(d_2.e())
+        deviceInfo.postValue(AppUtils.getAppVersionName())
     }
 }

@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.setting
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.pelmelix.repo.utils.AppRoutes
 
 /**
@@ -9,7 +9,7 @@ import com.pelmelix.repo.utils.AppRoutes
  */
 internal object PhoneChangeObserver : Observer<Boolean> {
     override fun onChanged(result: Boolean) {
-        a.a()
+        ActivityUtils.finishAllActivities()
         AppRoutes.navigator.showLogin()
     }
 }

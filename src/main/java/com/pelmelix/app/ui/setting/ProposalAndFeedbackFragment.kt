@@ -23,7 +23,7 @@ import com.pelmelix.repo.utils.DateFormatHelper
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
 import com.yalantis.ucrop.UCrop
-import debug.log.util.Logger
+import com.orhanobut.logger.Logger
 import java.io.File
 
 /**
@@ -192,7 +192,7 @@ class ProposalAndFeedbackFragment : BaseFragment<FeedbackViewModel, SettingListB
             if (resultCode == Activity.RESULT_OK) {
                 data?.let {
                     val imageUri = UCrop.getOutput(it)
-                    Logger.print("result from Ucrop imageuri=$imageUri")
+                    Logger.d("result from Ucrop imageuri=$imageUri")
                     // The cropped URI goes to both the view model and the adapter so the submitted
                     // and displayed images match.
                     viewModel.addImage(imageUri.toString())

@@ -3,7 +3,7 @@ package com.pelmelix.app.ui.setting
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.KeyboardUtils
 import com.pelmelix.app.binding.PasswordSettingBinding
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.view.ToastHelper
@@ -77,7 +77,7 @@ class SendVerificationCodeFragment : BaseFragment<VerifyCodeViewModel, PasswordS
     override fun onClick(view: View) {
         when(view.id){
             dataBinding.toolBar.btnClose.id->{
-                q.b(requireActivity())
+                KeyboardUtils.hideSoftInput(requireActivity())
                 lastFragment(null)
             }
             dataBinding.confirmBtn.id->{

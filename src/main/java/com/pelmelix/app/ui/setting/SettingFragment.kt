@@ -22,7 +22,7 @@ import com.pelmelix.repo.utils.UnitFormatter
 import com.pelmelix.repo.utils.UserSPUtils
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import logger.core.util.Logger
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -123,7 +123,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         // BodyMetricsPicker is a shared instance, so each setup replaces this callback. Any unit
         // change redraws all three labels.
         BodyMetricsPicker.instance.setStyleCallback { type, smallType ->
-            Logger.log("在哪里   :  设置样式监听 $type       $smallType ")
+            Logger.d("在哪里   :  设置样式监听 $type       $smallType ")
             refreshAccountInfo()
         }
 
@@ -234,7 +234,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
 
     private class LogoutObserver : Observer<Boolean> {
         override fun onChanged(t: Boolean) {
-            com.blankj.utilcode.util.a.a()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
 
             // The visitor flag is cleared before the login screen opens.
             UserSPUtils.setVisitorsLogin(false)

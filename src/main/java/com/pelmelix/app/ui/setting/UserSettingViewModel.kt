@@ -1,11 +1,11 @@
 package com.pelmelix.app.ui.setting
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.CleanUtils
+import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.MageFlavorBaseApplication
 import com.pelmelix.common.glideview.ImageLoader
 import com.pelmelix.repo.foundation.repository.renpho.RenphoRepository
@@ -22,7 +22,7 @@ import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.AppPreferences
 import com.pelmelix.repo.utils.CacheSizeCalculator
 import com.pelmelix.repo.utils.UserPrefs
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Single
 import kotlin.math.abs
 
@@ -31,7 +31,7 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
      * Posted rather than set, so observers receive the version on a later main-thread pass, not
      * during construction.
      */
-    private val appVersion=MutableLiveData<String>().apply { postValue(d_2.e()) }
+    private val appVersion=MutableLiveData<String>().apply { postValue(AppUtils.getAppVersionName()) }
     private val logoutResult=MutableLiveData<Boolean>()
     private val cacheSize=MutableLiveData<Long>().apply { value=0 }
     private val storageSizeMb=MutableLiveData<Long>().apply { value=0 }
@@ -53,18 +53,18 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
         cacheSize.postValue(CacheSizeCalculator.cacheSize)
         // abs keeps the byte count non-negative; integer division then truncates to whole MB, e.g.
         // 5,767,168 bytes gives 5.
-        val length = abs(n_2.d(AppConfig.instance.videoCacheDir))
+        val length = abs(FileUtils.getLength(AppConfig.instance.videoCacheDir))
         //单位 MB
         storageSizeMb.postValue(length/1024L/1024L)
     }
 
     fun clearCache(){
-        e_2.d().a()
-        f_2.c().a()
-        h_2.a()
-        h_2.b()
-        h_2.a(AppConfig.instance.rootDir)
-        h_2.a(AppConfig.instance.loggerDir)
+        CacheDiskUtils.getInstance().clear()
+        CacheMemoryUtils.getInstance().clear()
+        CleanUtils.cleanInternalCache()
+        CleanUtils.cleanExternalCache()
+        CleanUtils.cleanCustomDir(AppConfig.instance.rootDir)
+        CleanUtils.cleanCustomDir(AppConfig.instance.loggerDir)
         ImageLoader.clearMemory(MageFlavorBaseApplication.getInstance())
         // Sizes are re-read after the synchronous clears but before the background disk-cache
         // clear below has run.
@@ -149,9 +149,9 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
     fun pinSubscribers(){
         // The outcome is only logged; no LiveData is updated.
         userRepository.pinSubscribers().background().request(this,onSuccess = {
-            i_2.c("在哪里   用户销户 成功:$it  ")
+            Logger.i("在哪里   用户销户 成功:$it  ")
         },onError = {
-            i_2.c("在哪里   用户销户 成功:$it  ")
+            Logger.i("在哪里   用户销户 成功:$it  ")
         })
     }
 
@@ -160,12 +160,12 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
         // Saved user id and token are blanked on success and on error alike, so the local session
         // ends whatever the server answers.
         renphoRepository.deleteFBUser().background().renphoRequest(backgroundTaskHost,onSuccess = {
-            i_2.c("在哪里   示例-注销FB用户 成功:$it  ")
+            Logger.i("在哪里   示例-注销FB用户 成功:$it  ")
             UserPrefs.instance.saveUserId("")
             UserPrefs.instance.saveToken("")
             fbDeleteResult.postValue(true)
         },onError = {
-            i_2.c("在哪里   示例-注销FB用户 抛异常啦:$it  ")
+            Logger.i("在哪里   示例-注销FB用户 抛异常啦:$it  ")
             UserPrefs.instance.saveUserId( "")
             UserPrefs.instance.saveToken( "")
             fbDeleteResult.postValue(false)
@@ -176,13 +176,13 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
         // Reads the email from UserPrefs at call time; credentials are wiped on both paths, and
         // the outcome is reported through fbDeleteResult.
         renphoRepository.deleteUser(UserPrefs.instance.getEmail()).background().renphoRequest(backgroundTaskHost,onSuccess = {
-            i_2.c("在哪里   示例-注销用户 成功:$it  ")
+            Logger.i("在哪里   示例-注销用户 成功:$it  ")
             UserPrefs.instance.saveUserId("")
             UserPrefs.instance.saveToken("")
             AppPreferences.instance.saveCredentials("","")
             fbDeleteResult.postValue(true)
         },onError = {
-            i_2.c("在哪里   示例-注销用户 抛异常啦:$it  ")
+            Logger.i("在哪里   示例-注销用户 抛异常啦:$it  ")
             UserPrefs.instance.saveUserId( "")
             UserPrefs.instance.saveToken( "")
             AppPreferences.instance.saveCredentials("","")
@@ -193,11 +193,11 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
     fun logoutUser(){
         // Nothing is posted here; callers can follow only resourceRequestProgressing.
         renphoRepository.logoutUser().background().renphoRequest(backgroundTaskHost,onSuccess = {
-            i_2.c("在哪里   示例-退出 成功:$it  ")
+            Logger.i("在哪里   示例-退出 成功:$it  ")
             UserPrefs.instance.saveUserId("")
             UserPrefs.instance.saveToken("")
         },onError = {
-            i_2.c("在哪里   示例-退出 抛异常啦:$it  ")
+            Logger.i("在哪里   示例-退出 抛异常啦:$it  ")
             UserPrefs.instance.saveUserId( "")
             UserPrefs.instance.saveToken( "")
         })

@@ -19,7 +19,7 @@ import com.pelmelix.repo.utils.StandardHeartRateStore
 import com.pelmelix.repo.utils.StandardHeartRateStore.ConnectState
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import debug.logging.util.Logger
+import com.orhanobut.logger.Logger
 import java.lang.ref.WeakReference
 
 /**
@@ -89,7 +89,7 @@ class StandardHeartRateDeviceDetailsFragment :
         // Connected and ConnectFail stop the progress shown by bindDeviceService; other states
         // leave it running.
         StandardHeartRateStore.connectState.observe(viewLifecycleOwner, Observer<ConnectState> { connectState ->
-            Logger.debug("在哪里  标准心率设备详情  连接状态: $connectState")
+            Logger.d("在哪里  标准心率设备详情  连接状态: $connectState")
             if (connectState != null) {
                 when (connectState) {
                     ConnectState.NotConnected -> {

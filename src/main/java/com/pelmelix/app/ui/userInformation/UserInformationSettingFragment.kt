@@ -31,7 +31,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.pelmelix.user.picker.PickerHelper
 import com.renpho.aigym.R
 import com.yalantis.ucrop.UCrop
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Calendar
@@ -198,7 +198,7 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
 
         }
         BodyMetricsPicker.instance.setOnDatePickListener { w, m, d, time, showTime ->
-            i_2.c("在哪里   回调的时间:$w  $m  $d  $time   $showTime ")
+            Logger.i("在哪里   回调的时间:$w  $m  $d  $time   $showTime ")
             // The value is stored for submit, while showTime is what the birthday observer
             // displays.
             viewModel.setBirthday(time)
@@ -402,7 +402,7 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
 
                 if (data != null) {
                     val imageUri = UCrop.getOutput(data)
-                    i_2.c("result from Ucrop imageuri=$imageUri")
+                    Logger.i("result from Ucrop imageuri=$imageUri")
                     // The avatar is kept as the URI string, and the file path is set separately
                     // when present.
                     viewModel.setAvatar(java.lang.String.valueOf(imageUri))

@@ -15,8 +15,7 @@ import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.AppEdition
 import com.pelmelix.repo.utils.DateFormatter
 import com.pelmelix.repo.utils.LoginTypeStore
-import d.g.a.i_2
-
+import com.orhanobut.logger.Logger
 class UserInformationViewModel(private var userRepository: UserRepository, private val renphoRepository: RenphoRepository) :
     BaseViewModel() {
     private var currentUser: User? = null
@@ -143,16 +142,16 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
                     if (gender.value != null && gender.value == 1) 1 else 0
                 ).background().renphoRequest(requestTaskHost, {
 
-                    i_2.c("在哪里   恒达-设置-用户信息 成功:" + it.toString() + "  ")
+                    Logger.i("在哪里   恒达-设置-用户信息 成功:" + it.toString() + "  ")
                 }, {
-                    i_2.c("在哪里   恒达-设置-用户信息 抛异常啦:" + it.toString() + "  ")
+                    Logger.i("在哪里   恒达-设置-用户信息 抛异常啦:" + it.toString() + "  ")
 
                 })
     }
 
     fun loadFbUserInfo() {
         renphoRepository.fbUserInfo.background().renphoRequest(requestTaskHost, {
-                i_2.c("在哪里   恒达-获取FB用户信息 成功:" + it.toString() + "  ")
+                Logger.i("在哪里   恒达-获取FB用户信息 成功:" + it.toString() + "  ")
                 if (it.data != null) {
                     if (it.data?.userInfo != null) {
                         fbEmail.postValue(it.data?.userInfo?.email)
@@ -161,7 +160,7 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
                 }
 
             }, {
-                i_2.c("在哪里   恒达-获取FB用户信息 抛异常啦:" + it.toString() + "  ")
+                Logger.i("在哪里   恒达-获取FB用户信息 抛异常啦:" + it.toString() + "  ")
 
             })
 
@@ -187,7 +186,7 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
                 getShowTime().postValue(DateFormatter.instance.formatBirthday(localUser.user_info.birthday))
             }
         }
-        i_2.c("abc: LoginUtils.getLoginWay()=" + LoginTypeStore.instance.getLoginType())
+        Logger.i("abc: LoginUtils.getLoginWay()=" + LoginTypeStore.instance.getLoginType())
         // Facebook details are loaded only for the Renpho edition with a Facebook login. This runs
         // alongside the local load, not after it.
         if (AppEdition.instance.isRenpho() && LoginTypeStore.instance.getLoginType() == LoginType.FBLogin) {
@@ -203,9 +202,9 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
                 gender.value!!,
                 fbLocation.value!!, fbEmail.value!!, avatarUrl
             ).background().renphoRequest(requestTaskHost, {
-                i_2.c("在哪里   恒达-设置-用户信息 成功:" + it.toString() + "  ")
+                Logger.i("在哪里   恒达-设置-用户信息 成功:" + it.toString() + "  ")
             }, {
-                i_2.c("在哪里   恒达-设置-用户信息 抛异常啦:" + it.toString() + "  ")
+                Logger.i("在哪里   恒达-设置-用户信息 抛异常啦:" + it.toString() + "  ")
 
             })
     }
@@ -224,7 +223,7 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
                         if (this.user_info.map_tested == 0) {
                             localUserFtp = (if (gender.value!! == User.Gender.MALE.state) AppConfig.instance.getFtpDefaultMen() else AppConfig.instance.getFtpDefaultMs()).toInt()
                         }
-                        i_2.c("xyz:UserInformationSettingVM ftp=$localUserFtp")
+                        Logger.i("xyz:UserInformationSettingVM ftp=$localUserFtp")
 
                         userRepository.updateMyInfoAndUploadAvatar(
                                     this.user_info.user_type,
@@ -284,34 +283,34 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
 
 
     fun uploadAvatar(file: String) {
-        i_2.c("在哪里   恒达-上传头像图片:" + file + "  ")
+        Logger.i("在哪里   恒达-上传头像图片:" + file + "  ")
         // An empty path means no new picture was chosen, so no upload request is made.
         if (file.length == 0) {
             return
         }
 
         renphoRepository.uploadUserPhoto(file).background().renphoRequest(requestTaskHost, {
-                i_2.c("在哪里   恒达-上传头像图片 成功:" + it.toString() + "  ")
+                Logger.i("在哪里   恒达-上传头像图片 成功:" + it.toString() + "  ")
             }, {
-                i_2.c("在哪里   恒达-上传头像图片 抛异常啦:" + it.toString() + "  ")
+                Logger.i("在哪里   恒达-上传头像图片 抛异常啦:" + it.toString() + "  ")
 
             })
     }
 
     fun uploadFbAvatar(file: String) {
-        i_2.c("在哪里   恒达-上传头像图片:" + file + "  ")
+        Logger.i("在哪里   恒达-上传头像图片:" + file + "  ")
         if (file.length == 0) {
             return
         }
         renphoRepository.uploadFBUserPhoto(file).background().renphoRequest(requestTaskHost, {
-                i_2.c("在哪里   恒达-上传FB用户头像图片 成功:" + it.toString() + "  ")
+                Logger.i("在哪里   恒达-上传FB用户头像图片 成功:" + it.toString() + "  ")
                 // The profile update is sent only when the upload response carries a URL.
                 it.data?.url?.run {
                     updateFbUser(this)
                 }
 
             }, {
-                i_2.c("在哪里   恒达-上传FB用户头像图片 抛异常啦:" + it.toString() + "  ")
+                Logger.i("在哪里   恒达-上传FB用户头像图片 抛异常啦:" + it.toString() + "  ")
 
             })
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.binding.ToolbarRecycleBinding
 import com.pelmelix.common.callback.MessageDialog.DialogCallback
 import com.pelmelix.repo.dialog.NormalDialog
@@ -16,7 +16,7 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.DownloadManager
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 class VideoCacheFragment : BaseFragment<VideoCacheViewModel, ToolbarRecycleBinding>(),
     View.OnClickListener {
@@ -55,8 +55,8 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, ToolbarRecycleBindi
                     ToastHelper.showShort(R.string.cache_clean_success)
                     // Order: the file is deleted, IntHolder(10) is sent, then the size and list
                     // are reloaded so the removed row disappears.
-                    n_2.a(item.filePath)
-                    c_2.c().b(IntHolder(10))
+                    FileUtils.delete(item.filePath)
+                    EventBus.getDefault().post(IntHolder(10))
                     refreshCacheList()
                 }
 
@@ -88,7 +88,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, ToolbarRecycleBindi
             override fun onConfirm(negative: String) {
                 ToastHelper.showShort(R.string.cache_clean_success)
                 viewModel.clearAllCache()
-                c_2.c().b(IntHolder(10))
+                EventBus.getDefault().post(IntHolder(10))
                 refreshCacheList()
             }
 

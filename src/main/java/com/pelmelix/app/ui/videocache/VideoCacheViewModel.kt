@@ -1,16 +1,16 @@
 package com.pelmelix.app.ui.videocache
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.CleanUtils
 import com.pelmelix.app.MageFlavorBaseApplication
 import com.pelmelix.common.glideview.ImageLoader
 import com.pelmelix.repo.foundation.ui.BaseViewModel
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.CacheSizeCalculator
-import f.a.q
+import io.reactivex.Single
 
 class VideoCacheViewModel : BaseViewModel() {
     val cacheSize: MutableLiveData<Long?> = MutableLiveData<Long?>()
@@ -21,12 +21,12 @@ class VideoCacheViewModel : BaseViewModel() {
     }
 
     fun clearAllCache() {
-        e_2.d().a()
-        f_2.c().a()
-        h_2.a()
-        h_2.b()
-        h_2.a(AppConfig.rootDir)
-        h_2.a(AppConfig.loggerDir)
+        CacheDiskUtils.getInstance().clear()
+        CacheMemoryUtils.getInstance().clear()
+        CleanUtils.cleanInternalCache()
+        CleanUtils.cleanExternalCache()
+        CleanUtils.cleanCustomDir(AppConfig.rootDir)
+        CleanUtils.cleanCustomDir(AppConfig.loggerDir)
         ImageLoader.clearMemory(MageFlavorBaseApplication.getInstance())
         // Read before the background disk-cache clear below has run, so it can still count those
         // image files.
@@ -34,11 +34,11 @@ class VideoCacheViewModel : BaseViewModel() {
         // Clears the image disk cache off the main thread
         this.disposeAfterClear {
             background(
-                q.a<Boolean> {
+                Single.create<Boolean> {
                     ImageLoader.clearDiskCache(
                         MageFlavorBaseApplication.getInstance()
                     )
-                }).c()
+                }).subscribe()
         }
     }
 

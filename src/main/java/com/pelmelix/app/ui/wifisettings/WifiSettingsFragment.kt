@@ -141,7 +141,7 @@ class WifiSettingsFragment : DeviceServiceFragment<WifiSettingsViewModel, WifiSe
      */
     override fun onServiceReady() {
         disposeAfterDestroy {
-            deviceService!!.device.subscribe {
+            service!!.device.subscribe {
                 it?.let {
                     viewModel.bindDevice(it)
                     viewModel.bindStatus(it.connectionState)

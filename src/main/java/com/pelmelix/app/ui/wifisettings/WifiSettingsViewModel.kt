@@ -7,7 +7,7 @@ import com.pelmelix.blesdk.component.DeviceConnectionStates
 import com.pelmelix.blesdk.connection.ConnectionState
 import com.pelmelix.blesdk.device.BleDevice2
 import com.pelmelix.repo.foundation.ui.BaseViewModel
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 
 class WifiSettingsViewModel : BaseViewModel() {
@@ -118,7 +118,7 @@ class WifiSettingsViewModel : BaseViewModel() {
         }
         disposeAfterClear {
             deviceMG03.observeWifiConnectionInfo().subscribe {
-                i_2.c("wifiConnectionInfo ${it.state} ${it.wifiNetwork?.ssid}")
+                Logger.i("wifiConnectionInfo ${it.state} ${it.wifiNetwork?.ssid}")
             }
         }
     }
