@@ -24,7 +24,7 @@ class ScreenshotUtils {
     companion object {
 
         fun saveViewScreenshot(context: Context, view: View, onSuccesCallback: (String) -> Unit) {
-            saveViewWithPermission(context, view, AppConfig.instance.imageDir, onSuccesCallback)
+            saveViewWithPermission(context, view, AppConfig.imageDir, onSuccesCallback)
         }
 
         /**
@@ -51,7 +51,7 @@ class ScreenshotUtils {
         }
 
         fun clearScreenshots() {
-            CleanUtils.cleanCustomDir(AppConfig.instance.imageDir)
+            CleanUtils.cleanCustomDir(AppConfig.imageDir)
         }
 
 

@@ -72,7 +72,7 @@ class AddDeviceFragment :
         if (bleDevice!= null){
           mG03 = bleDevice
           // The stored key includes the user id, so each user keeps their own last device id.
-          SPUtils.getInstance().put("device_id_${AppPreferences.instance.getUserId()}",mG03.id)
+          SPUtils.getInstance().put("device_id_${AppPreferences.userId}",mG03.id)
           val selectedDevice = viewModel.selectedDevice
           if (selectedDevice!= null){
             val supportedDevice = isSupportedDevice(selectedDevice)
@@ -97,7 +97,7 @@ class AddDeviceFragment :
   }
 
   fun bindDeviceService() {
-    val deviceTypeId = AppPreferences.instance.getUserIntValue()
+    val deviceTypeId = AppPreferences.getUserIntValue()
     if (deviceTypeId == DeviceType.ExerciseBike.id){
       dataBinding.lottie.setImageAssetsFolder("lottie/device_searching/images")
       dataBinding.lottie.setAnimation("lottie/device_searching/data.json")

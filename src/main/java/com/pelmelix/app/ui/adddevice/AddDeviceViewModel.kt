@@ -152,7 +152,7 @@ class AddDeviceViewModel(
         Logger.d("xyz:AddDeviceViewModel.kt device.sn:name=${device.name}, id=${device.id}")
         disposeAfterUpdate("AddDeviceViewModel.bindingDevice") {
 
-            val queryDevice = userRepository.loginUser
+            val queryDevice = userRepository.getLoginUser()
                 .flatMap {
 
                         deviceRepository.bindUserDevice(

@@ -240,7 +240,7 @@ class DeviceDetailsViewModel(
 					// The key includes the user id, so each user keeps their own device id.
 					SPUtils.getInstance().put(
 						"device_id_"
-								+ AppPreferences.instance.userId, it.id)
+								+ AppPreferences.userId, it.id)
 
 					// localDevice is replaced only when this screen shows the connected device, so
 					// another device's details never overwrite it.
@@ -353,7 +353,7 @@ class DeviceDetailsViewModel(
 	 */
 	fun fetchUserData() {
 		disposeAfterUpdate("DeviceInformation.getUserData") {
-			userRepository.loginUser
+			userRepository.getLoginUser()
 				.background()
 				.subscribe({
 					user = it

@@ -66,7 +66,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
         // whichever emitted last. Any user type other than the elliptical id gets the bike image
         // here.
         viewModel.connectStatus.observe(viewLifecycleOwner, Observer {
-            if (AppPreferences.instance.getUserIntValue() == DeviceType.EllipticalMachine.id) {
+            if (AppPreferences.getUserIntValue() == DeviceType.EllipticalMachine.id) {
                 dataBinding.imgDevice.setImageResource(
                     if (it == ConnectionState.Connected) R.drawable.device_mg_e03 else R.drawable.device_mg_e03_unconnected
                 )
@@ -78,7 +78,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
         // With no bound device the unbind entry is disabled. User types other than bike or
         // elliptical keep the current image.
         viewModel.boundDevice.observe(viewLifecycleOwner, Observer {
-            val userType = AppPreferences.instance.getUserIntValue()
+            val userType = AppPreferences.getUserIntValue()
             if (userType == DeviceType.ExerciseBike.id) {
                 dataBinding.imgDevice.setImageResource(if (it == null) R.drawable.device_mg03_unconnected else R.drawable.device_mg03)
             } else if (userType == DeviceType.EllipticalMachine.id) {
@@ -177,7 +177,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
     }
 
     fun initViews() {
-        val userType = AppPreferences.instance.getUserIntValue()
+        val userType = AppPreferences.getUserIntValue()
         if (userType == DeviceType.ExerciseBike.id) {
             dataBinding.imgDevice.setImageResource(R.drawable.device_mg03_unconnected)
         } else if (userType == DeviceType.EllipticalMachine.id) {
@@ -288,13 +288,13 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
             }
         }
         dataBinding.clAfterSale.setOnClickListener {
-            if (AppEdition.instance.hasServiceHotline()) {
+            if (AppEdition.isHotlineEdition()) {
                 CustomerServiceHotlineActivity.start(requireActivity())
             } else {
                 showBluetoothDialog()
             }
         }
-        if (AppConfig.instance.isAfterSaleEnabled()) {
+        if (AppConfig.isAfterSaleEnabled) {
             dataBinding.clAfterSale.visibility = View.GONE
         }
     }

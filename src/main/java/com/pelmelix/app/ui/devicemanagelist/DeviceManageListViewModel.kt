@@ -156,7 +156,7 @@ class DeviceManageListViewModel(
         val channel = ChannelReaderUtil.getChannel(context) ?: "studio"
         // A missing channel counts as "studio". HiHealth is hidden only when the config disables
         // it or the channel is exactly "oversea".
-        if (AppConfig.instance.isHuaWeiHealthEnabled() && "oversea" != channel) {
+        if (AppConfig.isHuaWeiHealthEnabled && "oversea" != channel) {
             equipmentList.add(
                 EquipmentManagementBean(
                     type = EquipmentManagementType.HiHealth.id,

@@ -36,7 +36,7 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
         viewModel.loginUserData.observe(viewLifecycleOwner, Observer {
             // Any saved value other than the elliptical id, including an unset one, preselects
             // cbMg03. The emitted user itself is not read.
-            if (AppPreferences.instance.userIntValue == DeviceType.EllipticalMachine.id) {
+            if (AppPreferences.getUserIntValue() == DeviceType.EllipticalMachine.id) {
                 dataBinding.cbMgE03.isChecked = true
             } else {
                 dataBinding.cbMg03.isChecked = true
@@ -85,9 +85,9 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
         // If neither box is checked, the stored device type is left unchanged.
         dataBinding.subtitleText.setOnClickListener {
             if (dataBinding.cbMg03.isChecked){
-                AppPreferences.instance.userIntValue=DeviceType.ExerciseBike.id
+                AppPreferences.getUserIntValue()=DeviceType.ExerciseBike.id
             }else if (dataBinding.cbMgE03.isChecked){
-                AppPreferences.instance.userIntValue=DeviceType.EllipticalMachine.id
+                AppPreferences.getUserIntValue()=DeviceType.EllipticalMachine.id
             }
             if (jumpType==JumpType.JUMP_EQUIPMENT_MANAGEMENT.value){
                 // With no bound device the screen navigates at once. Otherwise it only

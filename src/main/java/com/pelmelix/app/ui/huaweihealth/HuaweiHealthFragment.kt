@@ -62,7 +62,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
 
         // post and postValue let this callback run on any thread, while the animation and the
         // LiveData update land on the main thread.
-        HuaweiHeartRateManager.instance.setListeners(
+        HuaweiHeartRateManager.setListeners(
             { heartRate ->
                 dataBinding.heartIcon.post {
                     animatorSet.start()
@@ -110,7 +110,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
             .a(0, SizeUtils.dp2px(2f))
 
         /* 如果华为心率服务是可用的话, 就显示这一行 */
-        if (HuaweiHeartRateManager.instance.isAvailable()) {
+        if (HuaweiHeartRateManager.isAvailable()) {
             // The click-to-test line is appended only while the service is available; otherwise
             // the text ends after the tutorial link.
             builder.b("\n")
@@ -129,7 +129,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
                     // Shows the test panel and starts monitoring; the quit button reverses both.
                     override fun onClick(widget: View) {
                         dataBinding.heartRateTest.visibility = View.VISIBLE
-                        HuaweiHeartRateManager.instance.startHeartRateMonitor()
+                        HuaweiHeartRateManager.startHeartRateMonitor()
                     }
 
                 })
@@ -143,7 +143,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
             dataBinding.titleBar.btnClose.id -> requireActivity().finish()
             // 授权按钮事件，点击后进行鉴权
             dataBinding.travel.id -> {
-                HuaweiHeartRateManager.instance.requestAuthorization()
+                HuaweiHeartRateManager.requestAuthorization()
             }
             // 查看心率区间
             dataBinding.checkMyHeartRateZone.id -> {
@@ -155,7 +155,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
                 // an old value is not shown on the next test.
                 viewModel.heartRateData.postValue("--")
                 dataBinding.heartRateTest.visibility = View.GONE
-                HuaweiHeartRateManager.instance.stopHeartRateMonitor()
+                HuaweiHeartRateManager.stopHeartRateMonitor()
             }
         }
     }

@@ -158,7 +158,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
             currentDialog?.showDialog(parentFragmentManager)
         }
         // Email accounts manage their password by mail; third-party binding is hidden for them
-        if (LoginTypeStore.instance.loginType.id == LoginType.DomesticEmailLogin.id) {
+        if (LoginTypeStore.getLoginType().id == LoginType.DomesticEmailLogin.id) {
             dataBinding.domesticMailAccount.visibility = View.VISIBLE
             dataBinding.domesticMailAccountView.visibility = View.VISIBLE
             dataBinding.domesticMailChangePassword.visibility = View.VISIBLE

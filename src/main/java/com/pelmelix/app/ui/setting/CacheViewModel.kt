@@ -29,8 +29,8 @@ class CacheViewModel : BaseViewModel() {
         CacheMemoryUtils.getInstance().clear()
         CleanUtils.cleanInternalCache()
         CleanUtils.cleanExternalCache()
-        CleanUtils.cleanCustomDir(AppConfig.instance.rootDir)
-        CleanUtils.cleanCustomDir(AppConfig.instance.loggerDir)
+        CleanUtils.cleanCustomDir(AppConfig.rootDir)
+        CleanUtils.cleanCustomDir(AppConfig.loggerDir)
         ImageLoader.clearMemory(MageFlavorBaseApplication.getInstance())
         // Runs before the background disk-cache clear below, so the posted size is read before
         // that step has finished.

@@ -19,7 +19,7 @@ import com.pelmelix.repo.utils.AppRoutes
 import com.pelmelix.repo.utils.BodyMetricsPicker
 import com.pelmelix.repo.utils.LoginTypeStore
 import com.pelmelix.repo.utils.UnitFormatter
-import com.pelmelix.repo.utils.UserSPUtils
+import com.pelmelix.repo.utils.AppPreferences
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
 import com.orhanobut.logger.Logger
@@ -50,7 +50,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
     }
 
     private fun setupClickListeners() {
-        val text = if (UserSPUtils.getVisitorsLogin())
+        val text = if (AppPreferences.isVisitorsLogin)
             getString(R.string.visitors_log_out)
             else
             getString( R.string.logout_comfirm)
@@ -58,14 +58,14 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         logoutDialog = NormalDialog.newInstance().apply {
             message =text
             // Only visitor logins get a positive label. Other logins get an empty string.
-            positive = if (UserSPUtils.getVisitorsLogin()) this@SettingFragment.getString(R.string.logout) else ""
+            positive = if (AppPreferences.isVisitorsLogin) this@SettingFragment.getString(R.string.logout) else ""
             onClickListener = object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) { }
                 override fun onCancel(positive: String) {
                     viewModel.logout3()
                     // logoutUser also runs only for the account edition with a non-Facebook login.
                     // Otherwise logout3 alone handles logout.
-                    if (AppEdition.instance.isAccountEdition && LoginTypeStore.instance.loginType != LoginType.FBLogin) {
+                    if (AppEdition.isAccountEdition && LoginTypeStore.getLoginType() != LoginType.FBLogin) {
                         viewModel.logoutUser()
                     }
                 }
@@ -83,8 +83,8 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
                 // Deletion runs from onConfirm, whose button is labelled "confirm". Without the
                 // account edition, nothing is deleted; the user is only unpinned and logged out.
                 override fun onConfirm(negative: String) {
-                    if (AppEdition.instance.isAccountEdition) {
-                        if (LoginTypeStore.instance.loginType == LoginType.FBLogin) {
+                    if (AppEdition.isAccountEdition) {
+                        if (LoginTypeStore.getLoginType() == LoginType.FBLogin) {
                             viewModel.deleteFbUser()  //Facebook登录用户删除
                         } else {
                             viewModel.deleteUser()
@@ -130,7 +130,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         dataBinding!!.llAccountManage.setOnClickListener {
             nextFragment(AccountManageFragment.newInstance())
         }
-        if (!AppConfig.instance.isAccountManageEnabled) {
+        if (!AppConfig.isAccountManageEnabled) {
             dataBinding!!.llAccountManage.visibility = View.GONE
         }
        dataBinding!!.renphollChangePassword.setOnClickListener(ChangePasswordClickListener.instance)
@@ -140,8 +140,8 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
 
         // Otherwise the row keeps its layout-defined visibility. It appears only for
         // account-edition, non-visitor, non-Facebook users.
-        if (AppEdition.instance.isAccountEdition && !UserSPUtils.getVisitorsLogin()
-            && LoginTypeStore.instance.loginType != LoginType.FBLogin) {
+        if (AppEdition.isAccountEdition && !AppPreferences.isVisitorsLogin
+            && LoginTypeStore.getLoginType() != LoginType.FBLogin) {
             dataBinding!!.renphollChangePassword.visibility = View.VISIBLE
         }
         dataBinding!!.layoutFeedback.setOnClickListener {
@@ -171,8 +171,8 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         dataBinding!!.layoutPrivacy.setOnClickListener {
             VideoCacheActivity.Companion.start(requireActivity())//缓存
         }
-        val deleteAccountVisible = AppConfig.instance.isAccountCancelEnabled
-        val logoutVisible = !UserSPUtils.getVisitorsLogin()
+        val deleteAccountVisible = AppConfig.isAccountCancelEnabled
+        val logoutVisible = !AppPreferences.isVisitorsLogin
 
 
         // Hidden for visitors even when account cancellation is enabled.
@@ -181,9 +181,9 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
 
      fun refreshAccountInfo() {
         // txtUnit shows height, txtLogout shows weight and txtNotify shows mileage.
-        dataBinding!!.txtUnit.text=UnitFormatter.instance.heightType
-    dataBinding!!.txtLogout.text=UnitFormatter.instance.weightType
-    dataBinding!!.txtNotify.text=UnitFormatter.instance.mileageType
+        dataBinding!!.txtUnit.text=UnitFormatter.heightType
+    dataBinding!!.txtLogout.text=UnitFormatter.weightType
+    dataBinding!!.txtNotify.text=UnitFormatter.mileageType
   }
 
 
@@ -237,7 +237,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
             com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
 
             // The visitor flag is cleared before the login screen opens.
-            UserSPUtils.setVisitorsLogin(false)
+            AppPreferences.isVisitorsLogin = false
             AppRoutes.navigator.toLogin()
         }
 

@@ -53,7 +53,7 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
         cacheSize.postValue(CacheSizeCalculator.cacheSize)
         // abs keeps the byte count non-negative; integer division then truncates to whole MB, e.g.
         // 5,767,168 bytes gives 5.
-        val length = abs(FileUtils.getLength(AppConfig.instance.videoCacheDir))
+        val length = abs(FileUtils.getLength(AppConfig.videoCacheDir))
         //单位 MB
         storageSizeMb.postValue(length/1024L/1024L)
     }
@@ -63,8 +63,8 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
         CacheMemoryUtils.getInstance().clear()
         CleanUtils.cleanInternalCache()
         CleanUtils.cleanExternalCache()
-        CleanUtils.cleanCustomDir(AppConfig.instance.rootDir)
-        CleanUtils.cleanCustomDir(AppConfig.instance.loggerDir)
+        CleanUtils.cleanCustomDir(AppConfig.rootDir)
+        CleanUtils.cleanCustomDir(AppConfig.loggerDir)
         ImageLoader.clearMemory(MageFlavorBaseApplication.getInstance())
         // Sizes are re-read after the synchronous clears but before the background disk-cache
         // clear below has run.
@@ -161,13 +161,13 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
         // ends whatever the server answers.
         renphoRepository.deleteFBUser().background().renphoRequest(backgroundTaskHost,onSuccess = {
             Logger.i("在哪里   示例-注销FB用户 成功:$it  ")
-            UserPrefs.instance.saveUserId("")
-            UserPrefs.instance.saveToken("")
+            UserPrefs.saveUserId("")
+            UserPrefs.saveToken("")
             fbDeleteResult.postValue(true)
         },onError = {
             Logger.i("在哪里   示例-注销FB用户 抛异常啦:$it  ")
-            UserPrefs.instance.saveUserId( "")
-            UserPrefs.instance.saveToken( "")
+            UserPrefs.saveUserId( "")
+            UserPrefs.saveToken( "")
             fbDeleteResult.postValue(false)
         })
     }
@@ -175,17 +175,17 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
     fun deleteUser(){
         // Reads the email from UserPrefs at call time; credentials are wiped on both paths, and
         // the outcome is reported through fbDeleteResult.
-        renphoRepository.deleteUser(UserPrefs.instance.getEmail()).background().renphoRequest(backgroundTaskHost,onSuccess = {
+        renphoRepository.deleteUser(UserPrefs.getEmail()).background().renphoRequest(backgroundTaskHost,onSuccess = {
             Logger.i("在哪里   示例-注销用户 成功:$it  ")
-            UserPrefs.instance.saveUserId("")
-            UserPrefs.instance.saveToken("")
-            AppPreferences.instance.saveCredentials("","")
+            UserPrefs.saveUserId("")
+            UserPrefs.saveToken("")
+            AppPreferences.saveCredentials("","")
             fbDeleteResult.postValue(true)
         },onError = {
             Logger.i("在哪里   示例-注销用户 抛异常啦:$it  ")
-            UserPrefs.instance.saveUserId( "")
-            UserPrefs.instance.saveToken( "")
-            AppPreferences.instance.saveCredentials("","")
+            UserPrefs.saveUserId( "")
+            UserPrefs.saveToken( "")
+            AppPreferences.saveCredentials("","")
             fbDeleteResult.postValue(false)
         })
     }
@@ -194,12 +194,12 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
         // Nothing is posted here; callers can follow only resourceRequestProgressing.
         renphoRepository.logoutUser().background().renphoRequest(backgroundTaskHost,onSuccess = {
             Logger.i("在哪里   示例-退出 成功:$it  ")
-            UserPrefs.instance.saveUserId("")
-            UserPrefs.instance.saveToken("")
+            UserPrefs.saveUserId("")
+            UserPrefs.saveToken("")
         },onError = {
             Logger.i("在哪里   示例-退出 抛异常啦:$it  ")
-            UserPrefs.instance.saveUserId( "")
-            UserPrefs.instance.saveToken( "")
+            UserPrefs.saveUserId( "")
+            UserPrefs.saveToken( "")
         })
     }
 

@@ -171,7 +171,7 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
         // The subscription is tied to the view model and disposed when it is cleared. Every field
         // is refreshed from the logged-in user on each emission.
         disposeAfterClear {
-            userRepository.loginUser.background().subscribe {
+            userRepository.getLoginUser().background().subscribe {
                 val localUser = it
                 setCurrentUser(localUser)
                 getAvatar2().postValue(localUser.user_info.avatar)
@@ -186,10 +186,10 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
                 getShowTime().postValue(DateFormatter.instance.formatBirthday(localUser.user_info.birthday))
             }
         }
-        Logger.i("abc: LoginUtils.getLoginWay()=" + LoginTypeStore.instance.getLoginType())
+        Logger.i("abc: LoginUtils.getLoginWay()=" + LoginTypeStore.getLoginType())
         // Facebook details are loaded only for the Renpho edition with a Facebook login. This runs
         // alongside the local load, not after it.
-        if (AppEdition.instance.isRenpho() && LoginTypeStore.instance.getLoginType() == LoginType.FBLogin) {
+        if (AppEdition.isRenpho() && LoginTypeStore.getLoginType() == LoginType.FBLogin) {
             loadFbUserInfo()
         }
     }
@@ -221,7 +221,7 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
                         // gender instead of the stored one. Any gender other than MALE uses the
                         // second default. toInt() truncates, so a default of 215.9 is sent as 215.
                         if (this.user_info.map_tested == 0) {
-                            localUserFtp = (if (gender.value!! == User.Gender.MALE.state) AppConfig.instance.getFtpDefaultMen() else AppConfig.instance.getFtpDefaultMs()).toInt()
+                            localUserFtp = (if (gender.value!! == User.Gender.MALE.state) AppConfig.ftpDefaultMen else AppConfig.ftpDefaultMs).toInt()
                         }
                         Logger.i("xyz:UserInformationSettingVM ftp=$localUserFtp")
 
@@ -253,8 +253,8 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
         }
         // This block runs right after the request above is started and does not wait for it, so
         // the two requests may finish in any order.
-        if (AppEdition.instance.isRenpho()) {
-            if (LoginTypeStore.instance.getLoginType() == LoginType.FBLogin) {
+        if (AppEdition.isRenpho()) {
+            if (LoginTypeStore.getLoginType() == LoginType.FBLogin) {
 
                 // A non-empty avatar without an http(s) address is a local file that has to be uploaded first
                 if (!avatar.value!!.contains("http://") && !avatar.value!!.contains("https://") && avatar.value!!.isNotEmpty()) {
