@@ -67,7 +67,7 @@ class MemberComfirmFragment : BaseFragment<AddMemberViewModel, FamilyMemberBindi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupObservers()
-        dataBinding.memberCard.iconView.setOnClickListener {
+        dataBinding.memberCard.btnClose.setOnClickListener {
             EventBus.getDefault().post(Event(IntValue(3)) )
             lastFragment(null)
         }
