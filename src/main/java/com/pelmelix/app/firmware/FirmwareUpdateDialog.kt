@@ -226,14 +226,14 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
             }
         }
 
-        normalDialog = NormalDialog.newInstance()
+        normalDialog = NormalDialog.create()
         with(normalDialog) {
-            message = this@FirmwareUpdateDialog.getString(R.string.upgrade_complete)
-            negativeVisible = false
-            positive = this@FirmwareUpdateDialog.getString(R.string.i_know)
+            setMessage(this@FirmwareUpdateDialog.getString(R.string.upgrade_complete))
+            setNegativeVisible(false)
+            setPositive(this@FirmwareUpdateDialog.getString(R.string.i_know))
         }
 
-        normalDialog.onClickListener = DialogClickListener()
+        normalDialog.setOnClickListener(DialogClickListener())
 
         val upgradeDescription = root!!.findViewById<TextView>(R.id.tvUpdateDescription)
 
@@ -301,7 +301,7 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
                                             { file ->
                                                 file?.apply {
                                                     val md5 = FileUtils.getFileMD5ToString(file)
-                                                    if (md5.toLowerCase() == newFirmwareVersion.new_mc_version.sign) {
+                                                    if (md5.lowercase() == newFirmwareVersion.new_mc_version.sign) {
                                                         mcUpdate.startUpdate(this, bleDevice)
                                                     } else {
                                                         finishConnect(bleDevice)
@@ -326,7 +326,7 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
                                             { file ->
                                                 file?.apply {
                                                     val md5 = FileUtils.getFileMD5ToString(file)
-                                                    if (md5.toLowerCase() == newFirmwareVersion.new_db_version.sign) {
+                                                    if (md5.lowercase() == newFirmwareVersion.new_db_version.sign) {
                                                         dfuUpdate.sendFirmware(file, bleDevice)
                                                     } else {
                                                         finishConnect(bleDevice)
@@ -348,9 +348,9 @@ class FirmwareUpdateDialog : BaseDialogFragment() {
                 deviceRepository?.let { repository ->
                     disposeAfterDestroy {
                         repository.getLocalBindDevice(device.mac)
-                                .flatMap { result: Device ->
+                                .flatMap { result: Device? ->
                                     repository.firmwareAuth(
-                                            result.sn,
+                                            result!!.sn,
                                             seed,
                                             result.watch_sn,
                                             result.watch_version,

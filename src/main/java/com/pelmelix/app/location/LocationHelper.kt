@@ -47,10 +47,10 @@ class LocationHelper {
         }
 
         fun createLocationDialog(activity: Activity): NormalDialog {
-            return NormalDialog.newInstance().apply {
-                message = activity.getString(R.string.location_check)
-                positive = activity.getString(R.string.goto_settings)
-                onClickListener = object : DialogCallback {
+            return NormalDialog.create().apply {
+                setMessage(activity.getString(R.string.location_check))
+                setPositive(activity.getString(R.string.goto_settings))
+                setOnClickListener(object : DialogCallback {
                     override fun onConfirm(positive: String) {
                         // The request code here is always 1. The caller's onActivityResult must
                         // match it to notice the return.
@@ -59,7 +59,7 @@ class LocationHelper {
 
                     override fun onCancel(negative: String) {
                     }
-                }
+                })
             }
         }
     }

@@ -124,7 +124,7 @@ class AddDeviceFragment :
       dataBinding.actionIcon.setImageResource(R.drawable.device_standard_heart_rate_device)
     }
     dataBinding.lottie.repeatCount = LottieDrawable.INFINITE
-    dataBinding.lottie.d()
+    dataBinding.lottie.playAnimation()
   }
 
   fun unbindDeviceService() {
@@ -161,7 +161,7 @@ class AddDeviceFragment :
       // scanning is true only after a QR id found no match while a scan was running, so each new
       // batch of results retries the match.
       if (scanning) {
-        val result = viewModel.qrCodeScannedDeviceId.value!!
+        val result = viewModel.resultLiveData.value!!
         handleScanResult(result)
       }
     }
@@ -174,7 +174,7 @@ class AddDeviceFragment :
 
         ScanState.Done -> {
           // When a finished scan has found nothing, the not-found screen is opened with code 3.
-          if (deviceAdapter.data.size <= 0) {
+          if (deviceAdapter.getData().size <= 0) {
             Logger.i("zcq:AddDeviceF calling NotFoundDeviceActivity.start(),isStdHr:$isStandardHeartRate")
             NotFoundDeviceActivity.start(requireContext(), 3, isStandardHeartRate)
           }
@@ -194,7 +194,7 @@ class AddDeviceFragment :
         }
       }
     }
-    viewModel.qrCodeScannedDeviceId.observe(this) {
+    viewModel.resultLiveData.observe(this) {
       // A null value means the QR content was rejected, so a toast is shown instead of trying to
       // match it.
       if (it == null) {
@@ -297,7 +297,7 @@ class AddDeviceFragment :
         if (result != null && result.getContents() != null) {
           viewModel.postContents(result.contents)
         }
-      } else if (resultCode == QRcodeActivity.SCAN_FAILURE_CACODE) {
+      } else if (resultCode == QRcodeActivity.scanDeviceResultCode) {
         //二维码没有识别到
         viewModel.startScan(service!!, isBracelet)
       }
@@ -326,14 +326,14 @@ class AddDeviceFragment :
     qrScanIntegrator.captureActivity = QRcodeActivity::class.java
     //限制二维码的类型
     qrScanIntegrator.setDesiredBarcodeFormats("DATA_MATRIX", "QR_CODE")
-    qrScanIntegrator.b(false)
+    qrScanIntegrator.setBeepEnabled(false)
     //修改底部提示语
     qrScanIntegrator.setPrompt(getString(R.string.scan_barcode_prompt))
     // Camera id 0 is requested explicitly.
     qrScanIntegrator.setCameraId(0)
-    qrScanIntegrator.a(true)
+    qrScanIntegrator.setOrientationLocked(true)
     //开启二维码扫描
-    qrScanIntegrator.d()
+    qrScanIntegrator.initiateScan()
   }
 
   fun isSupportedDevice(device: Device): Boolean {
@@ -346,7 +346,7 @@ class AddDeviceFragment :
     // connection.
     viewModel.disconnectService(deviceService)
     Logger.i("扫描设备，位置信息是否已开启 "+LocationHelper.isLocationEnabled(requireActivity()))
-    if (bluetoothUtils.isBluetoothEnabled()) {
+    if (bluetoothUtils.isBluetoothEnabled) {
       //启动参数中带有二维码内容时先提交
       arguments?.run {
         if (!this.getString(BundleKeys.BUNDLE_QRCODE)
@@ -365,8 +365,8 @@ class AddDeviceFragment :
       // The dialog is created once and reused on later failed starts. Confirming it closes the
       // activity.
       if (locationDialog == null) {
-        locationDialog = OpenBluetoothDialogFragment.fromLocation()
-        locationDialog!!.setOnConfirmListener(object : OpenBluetoothDialogFragment.OnConfirmListener {
+        locationDialog = OpenBluetoothDialogFragment.create()
+        locationDialog!!.setListener(object : OpenBluetoothDialogFragment.OnConfirmListener {
           override fun onConfirm() {
             finishActivity()
           }

@@ -117,9 +117,9 @@ class AddDeviceViewModel(
 
     private fun Device.updateBindingState(): Device {
         if (bindingDeviceLiveData.value != null && bindingDeviceLiveData.value!!.mac == mac) {
-            setBinding(true)
+            binding = true
         } else {
-            setBinding(false)
+            binding = false
         }
 
         return this
@@ -167,7 +167,7 @@ class AddDeviceViewModel(
                         // With an empty bind_info, product info is left untouched but
                         // bindingDevice is still called.
                         if(it.data!!.bind_info.isNotEmpty()) {
-                            LocalProductInfo.getInstance().data = it.data!!.bind_info[0].product_info
+                            LocalProductInfo.instance.setData(it.data!!.bind_info[0].product_info)
                         }
                         deviceRepository.bindingDevice(it.data!!.bind_info, device)
                     }
@@ -295,7 +295,7 @@ class AddDeviceViewModel(
         disposeAfterUpdate("AddDeviceViewModel.scanHeartRateDevice") {
             scanStateLiveData.value = ScanState.Scanning
 
-            deviceService.scanHeartRate().background().subscribe({
+            deviceService.scanHeartrateDevices().background().subscribe({
                 // A result is kept only if it has a name, passes the filter and has a MAC not
                 // already listed.
                 if (!it.name.isNullOrEmpty() && BluetoothDeviceFilter.isOtherBluetoothDevice(it.name)&&!containsMac(it.address)) {

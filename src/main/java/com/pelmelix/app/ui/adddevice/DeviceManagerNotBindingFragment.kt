@@ -11,10 +11,10 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.renpho.aigym.R
 
 class DeviceManagerNotBindingFragment :
-    BaseFragment<AddDeviceViewModel3, ToolBarTextBinding>() {
+    BaseFragment<DeviceManagerNotBindingViewModel, ToolBarTextBinding>() {
 
-    override fun viewModelClass(): Class<AddDeviceViewModel3> {
-        return AddDeviceViewModel3::class.java
+    override fun viewModelClass(): Class<DeviceManagerNotBindingViewModel> {
+        return DeviceManagerNotBindingViewModel::class.java
     }
 
 
@@ -42,7 +42,7 @@ class DeviceManagerNotBindingFragment :
         dataBinding.titleView.setOnClickListener {
 
             // Start pairing when Bluetooth is on, otherwise ask the user to turn it on
-            if (bluetoothUtils.isBluetoothEnabled()) {
+            if (bluetoothUtils.isBluetoothEnabled) {
                 AddDeviceActivity.start(requireActivity(),requestCode= DeviceManageActivity.getRequestCode())
 
             }else{

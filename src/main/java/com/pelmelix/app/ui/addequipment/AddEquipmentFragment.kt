@@ -68,7 +68,7 @@ class AddEquipmentFragment : BaseFragment<AddEquipmentViewModel, ToolbarRecycleB
         }
 
         // Huawei Health is not offered in the "oversea" channel
-        val channel = com.leon.channel.helper.a.b(context) ?: "studio"
+        val channel = com.leon.channel.helper.ChannelReaderUtil.getChannel(context) ?: "studio"
         // A null channel counts as "studio", so only the "oversea" channel hides this row when the
         // flag is on.
         if(AppConfig.isHuaWeiHealthEnabled&& channel != "oversea") {

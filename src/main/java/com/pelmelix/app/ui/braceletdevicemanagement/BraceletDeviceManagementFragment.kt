@@ -28,7 +28,7 @@ class BraceletDeviceManagementFragment :
      */
     private fun showConfirmDialog(message: String, callback: DialogCallback) {
         // 创建对话框实例
-        val dialog = NormalDialog.newInstance().apply {
+        val dialog = NormalDialog.create().apply {
             setMessage(message)
             // This one callback receives both button presses, so each caller decides what the
             // buttons do.

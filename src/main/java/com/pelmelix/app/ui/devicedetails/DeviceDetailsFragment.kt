@@ -62,7 +62,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
      */
     fun startFirmwareUpdate(upgradeImmediately: Boolean = false) {
         val dialog = FirmwareUpdateDialog.newInstance(viewModel.bleDevice?.macAddress!!, viewModel.firmwareVersion.value!!, upgradeImmediately)
-        dialog.upgradeListener = object : FirmwareUpdateDialog.UpgradeListener {
+        dialog.setUpgradeListener(object : FirmwareUpdateDialog.UpgradeListener {
             // Either way the service reconnects to the shown device; only a dismissal also shows
             // the update error.
             override fun onDismissed() {
@@ -73,9 +73,9 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
             override fun onCompleted() {
                 unbindDeviceService()
             }
-        }
+        })
         // The prompt this opens restarts the update with upgradeImmediately set to true.
-        dialog.upgradeCallback = {
+        dialog.setUpgradeCallback {
             showFirmwareUpgradeDialog()
         }
         dialog.showDialog(parentFragmentManager)
@@ -143,7 +143,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
             }
             dataBinding.contactCustomerService.id -> {
                 if (AppEdition.isHotlineEdition()) {
-                    CustomerServiceHotlineActivity.launcher.start(requireActivity())
+                    CustomerServiceHotlineActivity.start(requireActivity())
                 } else {
                     showCustomerServiceDialog()
                 }
@@ -215,9 +215,9 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
                     // Only one dialog is tracked: the previous one is dismissed before it is
                     // replaced.
                     dialog?.dismissDialog()
-                    dialog = NormalDialog.newInstance().apply {
-                        message = String.format(this@DeviceDetailsFragment.resources.getString(R.string.switch_binding_specification), viewModel.device.value?.nick_name, viewModel.localDevice.value?.nick_namen)
-                        onClickListener = object : MessageDialog.DialogCallback {
+                    dialog = NormalDialog.create().apply {
+                        setMessage(String.format(this@DeviceDetailsFragment.resources.getString(R.string.switch_binding_specification), viewModel.device.value?.nick_name, viewModel.localDevice.value?.nick_namen))
+                        setOnClickListener(object : MessageDialog.DialogCallback {
                             // The switch is done in onCancel: drop the current connection, then
                             // connect to the shown device. onConfirm keeps the current connection.
                             override fun onCancel(positive: String) {
@@ -227,7 +227,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
 
                             override fun onConfirm(negative: String) {
                             }
-                        }
+                        })
                     }
                     dialog?.showDialog(parentFragmentManager)
                 }
@@ -296,9 +296,10 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
                 //电量充足
                 BondState.Sufficient -> startFirmwareUpdate()
                 BondState.Insufficient -> {
-                    val insufficientChargeDialog = InsufficientChargeDialog.newInstance()
+                    val insufficientChargeDialog = InsufficientChargeDialog.create()
                     insufficientChargeDialog.showDialog(parentFragmentManager)
                 }
+                else -> {}
             }
         })
     }
@@ -323,10 +324,10 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
             // Unbinding is refused while a connection is in progress.
             if (viewModel.rawConnectionState.value !== ConnectionState.Connecting) {
                 dialog?.dismissDialog()
-                dialog = NormalDialog.newInstance().apply {
-                    message = this@DeviceDetailsFragment.getString(R.string.submit_unbind)
+                dialog = NormalDialog.create().apply {
+                    setMessage(this@DeviceDetailsFragment.getString(R.string.submit_unbind))
 
-                    onClickListener = object : MessageDialog.DialogCallback {
+                    setOnClickListener(object : MessageDialog.DialogCallback {
                         override fun onConfirm(negative: String) {
 
                         }
@@ -340,7 +341,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
                             }
                             viewModel.clearBoundDevice()
                         }
-                    }
+                    })
                 }
                 dialog?.showDialog(parentFragmentManager)
             } else {
@@ -350,13 +351,13 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
     }
 
     private fun showCustomerServiceDialog() {
-        val dialog = AfterSaleDialogFragment.FACTORY.newInstance()
+        val dialog = AfterSaleDialogFragment.create()
         dialog.showDialog(parentFragmentManager)
     }
 
     private fun showFirmwareUpgradeDialog() {
-        val dialog = UpgradePromptDialog.newInstance()
-        dialog.upgradeCallback = {
+        val dialog = UpgradePromptDialog.create()
+        dialog.setOnUpgradeCallback {
             startFirmwareUpdate(true)
         }
         dialog.showDialog(parentFragmentManager)

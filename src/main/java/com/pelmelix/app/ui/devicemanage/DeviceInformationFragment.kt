@@ -67,6 +67,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
                     // Error icons are drawn without the padding set for UnSet.
                     dataBinding.rightIcon.setPadding(0, 0, 0, 0)
                 }
+                else -> {}
 
             }
         })
@@ -75,7 +76,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
             it.handle {
                 // Only a successful result shows the toast and navigates back.
                 if (it) {
-                    ToastUtils.b(R.string.change_success)
+                    ToastUtils.showShort(R.string.change_success)
                     lastFragment(null)
                 }
             }
@@ -119,8 +120,8 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
                 // is not lost when the field is replaced.
                 dialog?.dismissDialog()
                 dialog = NormalDialog.create().apply {
-                    message = this@DeviceInformationFragment.getString(R.string.submit_unbind)
-                    onClickListener = object : MessageDialog.DialogCallback {
+                    setMessage(this@DeviceInformationFragment.getString(R.string.submit_unbind))
+                    setOnClickListener(object : MessageDialog.DialogCallback {
                         // Unbinding runs from onCancel; onConfirm does nothing.
                         override fun onCancel(positive: String) {
                             // The disconnect reason is reported before the device is disconnected
@@ -134,11 +135,11 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
 
                         }
 
-                    }
+                    })
                 }
                 dialog?.showDialog(parentFragmentManager)
             }else{
-                ToastUtils.b(getString(R.string.try_after_connecting))
+                ToastUtils.showShort(getString(R.string.try_after_connecting))
             }
 
         }

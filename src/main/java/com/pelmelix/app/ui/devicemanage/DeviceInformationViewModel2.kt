@@ -55,7 +55,7 @@ class DeviceInformationViewModel2(
             disposeAfterUpdate("componentSnData") {
                 device.getAllComponentSn()
                     .background()
-                    .b {
+                    .subscribe {
                         // If several components share a category, the last one listed wins; other
                         // component types are ignored.
                         it.forEach { deviceInfo ->
@@ -84,7 +84,7 @@ class DeviceInformationViewModel2(
                             it.mc_version = mcVersion
                             deviceRepository.updateDevice(it)
                                 .background()
-                                .c()
+                                .subscribe()
                             this.requestFirmwareVersion(it.sn, it.watch_sn, it.watch_version, it.mc_sn, it.mc_version)
                         }
                     }
@@ -96,7 +96,7 @@ class DeviceInformationViewModel2(
         disposeAfterUpdate("DeviceInformation.getUserData") {
             userRepository.getLoginUser()
                 .background()
-                .a(
+                .subscribe(
                     { user = it },
                     {}
                 )
@@ -132,7 +132,7 @@ class DeviceInformationViewModel2(
         disposeAfterUpdate("getLocalBindDevice") {
             deviceRepository.getLocalBindDeviceByDeviceId(this.mg03Device?.deviceId)
                 .background()
-                .a({
+                .subscribe({
                     if (it != null) {
 
                         this.boundDevice.postValue(it)
@@ -162,7 +162,7 @@ class DeviceInformationViewModel2(
         this.mg03Device = mg03
         disposeAfterUpdate("connectStatus") {
             this.mg03Device?.getConnectionStateObservable()
-                ?.b {
+                ?.subscribe {
                     connectStatus.postValue(it)
                     // Component serials are read only on Connected, so each reconnect reads them
                     // again and rechecks the firmware.
@@ -178,16 +178,16 @@ class DeviceInformationViewModel2(
         this.mg03Device?.loadDeviceConnectionInfo()
         disposeAfterClear {
             this.mg03Device?.observeDeviceConnectionInfo()
-                ?.b { this.deviceMessage.postValue(it) }
+                ?.subscribe { this.deviceMessage.postValue(it) }
         }
     }
 
     private fun requestFirmwareVersion(
         sn: String,
-        watchSn: String?,
-        watchVersion: String?,
-        mcSn: String?,
-        mcVersion: String?
+        watchSn: String,
+        watchVersion: String,
+        mcSn: String,
+        mcVersion: String
     ) {
         disposeAfterUpdate("checkFirmwareVersion") {
             deviceRepository
@@ -199,7 +199,7 @@ class DeviceInformationViewModel2(
                     mcVersion
                 )
                 .background()
-                .a({
+                .subscribe({
                     // A response without data keeps the last posted version, while an error posts
                     // null, so observers must handle null.
                     it.data?.let { version ->

@@ -44,7 +44,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
         // subscriber. Null emissions are skipped, and only a non-null service reaches the view
         // model.
         deviceSubscription?.dispose()
-        deviceSubscription = service!!.connectionSubject
+        deviceSubscription = service!!.device
             .subscribe { deviceService ->
                 deviceService?. let { binderService ->
                     viewModel.bindDevice(binderService)
@@ -94,7 +94,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                         dataBinding.btnConnectDevice.text = getString(R.string.disconnect)
                         dataBinding.btnConnectDevice.setBackgroundResource(R.drawable.btn_connected_bg)
                         dataBinding.btnConnectDevice.setTextColor(ContextCompat.getColor(requireContext(), R.color.title_medium))
-                        viewModel.onDeviceConnected()
+                        viewModel.observeDeviceMessages()
                         // Only announce the connection when the user started it from this screen
                         if (connectPending && viewModel.boundDevice.value != null) {
                             // The value was checked non-null in the condition above.
@@ -173,7 +173,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
     }
 
     private fun showBluetoothDialog() {
-        AfterSaleDialogFragment.FACTORY.newInstance().showDialog(parentFragmentManager)
+        AfterSaleDialogFragment.create().showDialog(parentFragmentManager)
     }
 
     fun initViews() {
@@ -197,8 +197,8 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                 if (viewModel.connectStatus.value != ConnectionState.Connecting) {
                     unbindDialog?.dismissDialog()
                     unbindDialog = NormalDialog.create().apply {
-                        message = this@DeviceManageFragment.getString(R.string.submit_unbind)
-                        onClickListener = object : MessageDialog.DialogCallback {
+                        setMessage(this@DeviceManageFragment.getString(R.string.submit_unbind))
+                        setOnClickListener(object : MessageDialog.DialogCallback {
                             // The unbind work runs in onCancel, and onConfirm does nothing, so
                             // moving it changes which dialog button unbinds. It reports a user
                             // disconnect, drops the connection, then clears the binding whose
@@ -210,7 +210,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                             }
 
                             override fun onConfirm(negative: String) {}
-                        }
+                        })
                     }
                     unbindDialog?.showDialog(parentFragmentManager)
                 } else {
@@ -223,7 +223,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
         val unstartBleDialog = UnstartBleDialog()
 
         dataBinding.btnConnectDevice.setOnClickListener {
-            if (bluetoothUtils.isBluetoothEnabled()) {
+            if (bluetoothUtils.isBluetoothEnabled) {
                 viewModel.boundDevice.value?.let {
                     // A null status counts as Disconnected. A Connected tap disconnects, a
                     // Connecting tap is ignored, and with no bound device the user goes to add
@@ -266,8 +266,8 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                         ToastHelper.showShort(R.string.already_new_version)
                     } else {
                         FirmwareUpdateDialog.newInstance(
-                            macAddress = viewModel.mg03Device?.macAddress!!,
-                            version = viewModel.newFirmwareVersion.value!!
+                            mac = viewModel.mg03Device?.macAddress!!,
+                            newFirmwareVersion = viewModel.newFirmwareVersion.value!!
                         ).apply {
                             setUpgradeListener(object : FirmwareUpdateDialog.UpgradeListener {
                                 // Both outcomes reconnect to the bound device; only a dismissal

@@ -116,7 +116,7 @@ class DeviceManageListViewModel(
                 EquipmentManagementBean(
                     type = type,
                     title = title,
-                    status = when (type) {
+                    content = when (type) {
                         EquipmentManagementType.EllipticalMachine.id ->
                             MageBaseApplication.getInstance().getString(R.string.ununited)
                         else ->
@@ -124,7 +124,7 @@ class DeviceManageListViewModel(
                     },
                     mac = displayMac,
                     connectionStatus = connectionStatus,
-                    deviceId = device.id
+                    id = device.id
                 )
             )
         }
@@ -144,7 +144,7 @@ class DeviceManageListViewModel(
                     EquipmentManagementBean(
                         type = EquipmentManagementType.StandardHeartRate.id,
                         title = device.name,
-                        status = "",
+                        content = "",
                         mac = device.mac,
                         connectionStatus = connectionStatus
                     )
@@ -161,7 +161,7 @@ class DeviceManageListViewModel(
                 EquipmentManagementBean(
                     type = EquipmentManagementType.HiHealth.id,
                     title = MageBaseApplication.getInstance().getString(R.string.huawei_sports_health),
-                    status = ""
+                    content = ""
                 )
             )
         }
@@ -173,7 +173,7 @@ class DeviceManageListViewModel(
                 EquipmentManagementBean(
                     type = EquipmentManagementType.Bracelet.id,
                     title = MageBaseApplication.getInstance().getString(R.string.nexgim_bracelet),
-                    status = if (WristbandManager.getConnectionState().value == WristbandManager.ConnectionState.Connected) {
+                    content = if (WristbandManager.getConnectionState().value == WristbandManager.ConnectionState.Connected) {
                         MageBaseApplication.getInstance().getString(R.string.connected)
                     } else {
                         MageBaseApplication.getInstance().getString(R.string.ununited)

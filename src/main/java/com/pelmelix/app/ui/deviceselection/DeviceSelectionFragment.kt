@@ -14,8 +14,8 @@ import com.pelmelix.repo.abase.DeviceServiceFragment
 import com.pelmelix.repo.event.IntHolder
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
 import com.pelmelix.repo.utils.AppPreferences
-import com.pelmelix.repo.utils.JumpConstants.CordsTab
-import com.pelmelix.repo.utils.JumpConstants.JumpType
+import com.pelmelix.repo.utils.BundleKeys.CordsTab
+import com.pelmelix.repo.utils.BundleKeys.MainJumpType
 import com.pelmelix.repo.utils.StatReporter
 import com.renpho.aigym.R
 import io.reactivex.functions.Consumer
@@ -52,7 +52,7 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
     }
 
     private fun setupViews() {
-        if (jumpType==JumpType.JUMP_EQUIPMENT_MANAGEMENT.value){
+        if (jumpType==MainJumpType.JUMP_EQUIPMENT_MANAGEMENT.value){
             dataBinding.viewToolBar.apply {
                 visibility=View.VISIBLE
                 btnClose.setOnClickListener {
@@ -85,11 +85,11 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
         // If neither box is checked, the stored device type is left unchanged.
         dataBinding.subtitleText.setOnClickListener {
             if (dataBinding.cbMg03.isChecked){
-                AppPreferences.getUserIntValue()=DeviceType.ExerciseBike.id
+                AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
             }else if (dataBinding.cbMgE03.isChecked){
-                AppPreferences.getUserIntValue()=DeviceType.EllipticalMachine.id
+                AppPreferences.setUserIntValue(DeviceType.EllipticalMachine.id)
             }
-            if (jumpType==JumpType.JUMP_EQUIPMENT_MANAGEMENT.value){
+            if (jumpType==MainJumpType.JUMP_EQUIPMENT_MANAGEMENT.value){
                 // With no bound device the screen navigates at once. Otherwise it only
                 // disconnects, and no jump happens here.
                 if (deviceInformationViewModel.device.value==null){
@@ -153,13 +153,13 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
     override fun viewModelClass(): Class<DeviceSelectionViewModel> = DeviceSelectionViewModel::class.java
     private fun handleJump(type: Int) {
         when (type) {
-            JumpType.JUMP_MAIN_ACTIVITY.value -> {
+            MainJumpType.JUMP_MAIN_ACTIVITY.value -> {
                 activity?.let { MainActivity.start(it) }
             }
-            JumpType.JUMP_MAIN_ACTIVITY_WITH_CORDS.value->{
+            MainJumpType.JUMP_MAIN_ACTIVITY_WITH_CORDS.value->{
                 MainActivity.start(requireActivity(), CordsTab.INDEX.value)
             }
-            JumpType.JUMP_EQUIPMENT_MANAGEMENT.value->{
+            MainJumpType.JUMP_EQUIPMENT_MANAGEMENT.value->{
                 startActivity(DeviceManageActivity::class.java)
                 activity?.finish()
             }

@@ -106,7 +106,7 @@ class UserInfoFragment : BaseFragment<ManageFamilyViewModel2, FamilyEditBinding>
     }
 
     private fun showRemoveMemberDialog() {
-        val dialog = NormalDialog.newInstance()
+        val dialog = NormalDialog.create()
         val string = getString(R.string.remove_member_confirm)
         dialog.setMessage(string)
         dialog.setOnClickListener(object : DialogCallback {

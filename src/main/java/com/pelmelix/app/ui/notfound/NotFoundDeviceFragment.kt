@@ -79,7 +79,7 @@ class NotFoundDeviceFragment : BaseFragment<NotFoundViewModel, ToolBarTextBindin
         dataBinding.titleText.setOnClickListener {
             finishAndPostEvent()
         }
-        val notFoundBleDialog = NotFoundBleDialog.newInstance()
+        val notFoundBleDialog = NotFoundBleDialog.create()
         // Only when isStdHr is false does tvNotFound2 get an underline and open the dialog.
         // Otherwise it stays as plain text.
         if (!isStdHr) {

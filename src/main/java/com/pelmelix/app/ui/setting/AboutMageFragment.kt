@@ -50,7 +50,7 @@ class AboutMageFragment: BaseFragment<DeviceInfoViewModel, AboutBindingBase>()  
         if (clickCount > 5) {
             clickCount = 0
             // Falls back to "studio" when the helper returns no channel.
-            val channelId = com.leon.channel.helper.a.b(context) ?: "studio"
+            val channelId = com.leon.channel.helper.ChannelReaderUtil.getChannel(context) ?: "studio"
             val packageName = context?.packageName
             ToastHelper.showShort("服务器地址 https://api.service.example:1443/, 渠道$channelId,\n" +
                     " packageName $packageName\n" +

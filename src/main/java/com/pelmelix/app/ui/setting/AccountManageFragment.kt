@@ -63,13 +63,13 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
             // Dismiss any earlier password dialog so only one is on screen.
             currentDialog?.dismissDialog()
             val dialog = NormalDialog.create()
-            dialog.message = String.format(
+            dialog.setMessage(String.format(
                 getString(R.string.modify_current_accoun_password),
                 viewModel.loginUser3.value?.user_info?.phone
-            )
-            dialog.negative = getString(R.string.no_connect)
-            dialog.positive = getString(R.string.to_modify)
-            dialog.onClickListener = object : MessageDialog.DialogCallback {
+            ))
+            dialog.setNegative(getString(R.string.no_connect))
+            dialog.setPositive(getString(R.string.to_modify))
+            dialog.setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(positive: String) {
                     nextFragment(SetPasswordFragment.FACTORY.create(true))
                 }
@@ -78,7 +78,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
 
                 }
 
-            }
+            })
             currentDialog = dialog
             currentDialog?.showDialog(parentFragmentManager)
         }
@@ -87,8 +87,8 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
 
         // Built once and reused on every tap. The account is unbound only when the user confirms.
         weixinDialog = NormalDialog.create().apply {
-            message = this@AccountManageFragment.getString(R.string.submit_unbind)
-            onClickListener = object : MessageDialog.DialogCallback {
+            setMessage(this@AccountManageFragment.getString(R.string.submit_unbind))
+            setOnClickListener(object : MessageDialog.DialogCallback {
 
                 override fun onConfirm(positive: String) {
                     this@AccountManageFragment.viewModel.unbindThirdParty(BundleKeys.wechatType)
@@ -98,7 +98,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
 
                 }
 
-            }
+            })
         }
 
         dataBinding.llWeixin.setOnClickListener {
@@ -112,8 +112,8 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
         }
 
         xiaomiDialog = NormalDialog.create().apply {
-            message = this@AccountManageFragment.getString(R.string.submit_unbind)
-            onClickListener = object : MessageDialog.DialogCallback {
+            setMessage(this@AccountManageFragment.getString(R.string.submit_unbind))
+            setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(positive: String) {
                     this@AccountManageFragment.viewModel.unbindThirdParty(BundleKeys.xiaomiType)
                 }
@@ -121,7 +121,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
                 override fun onCancel(negative: String) {
 
                 }
-            }
+            })
         }
         dataBinding.llXiaomi.setOnClickListener {
             // Same rule as WeChat, applied to xiaomi_id.
@@ -135,13 +135,13 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
         dataBinding.domesticMailChangePassword.setOnClickListener {
             currentDialog?.dismissDialog()
             val dialog = NormalDialog.create()
-            dialog.message = String.format(
+            dialog.setMessage(String.format(
                 getString(R.string.modify_current_accoun_password), "\n"
                         + (viewModel.loginUser3.value?.user_info?.email)
-            )
-            dialog.negative = getString(R.string.no_connect)
-            dialog.positive = getString(R.string.to_modify)
-            dialog.onClickListener = object : MessageDialog.DialogCallback {
+            ))
+            dialog.setNegative(getString(R.string.no_connect))
+            dialog.setPositive(getString(R.string.to_modify))
+            dialog.setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(positive: String) {
                     DomesticMailboxForgetPasswordActivity.launcher.launch(
                         requireActivity(),
@@ -153,7 +153,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
 
                 }
 
-            }
+            })
             currentDialog = dialog
             currentDialog?.showDialog(parentFragmentManager)
         }

@@ -38,7 +38,7 @@ class CustomerServiceHotlineFragment : BaseFragment<SettingStubViewModel, ToolBa
         dataBinding.rightLayout.setOnClickListener( object : View.OnClickListener { override fun onClick(v: View) {
             // The same string is shown in the dialog and put into the tel: URI, so it must stay a
             // dialable number.
-            dialog = NormalDialog.newInstance()
+            dialog = NormalDialog.create()
             (dialog as NormalDialog).setMessage(getString(R.string.us_phone_renpho))
             (dialog as NormalDialog).setPositive(getString(R.string.call))
             (dialog as NormalDialog).setOnClickListener(object : MessageDialog.DialogCallback {
@@ -57,7 +57,7 @@ class CustomerServiceHotlineFragment : BaseFragment<SettingStubViewModel, ToolBa
 
         dataBinding.leftLayout.setOnClickListener( object : View.OnClickListener { override fun onClick(v: View) {
             // Same flow as rightLayout, using the other number string.
-            dialog = NormalDialog.newInstance()
+            dialog = NormalDialog.create()
             (dialog as NormalDialog).setMessage(getString(R.string.uk_phone_renpho))
             (dialog as NormalDialog).setPositive(getString(R.string.call))
             (dialog as NormalDialog).setOnClickListener(object : MessageDialog.DialogCallback {

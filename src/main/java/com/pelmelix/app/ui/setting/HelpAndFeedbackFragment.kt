@@ -45,7 +45,7 @@ class HelpAndFeedbackFragment : BaseFragment<SettingPlaceholderViewModel, HelpAn
         // dialog on the parent fragment manager instead.
         dataBinding.customerServiceItem.setOnClickListener {
             if (AppEdition.isRenpho()) {
-                CustomerServiceHotlineActivity.launcher.start(requireActivity())
+                CustomerServiceHotlineActivity.start(requireActivity())
             } else {
                 showDialog()
             }
@@ -53,7 +53,7 @@ class HelpAndFeedbackFragment : BaseFragment<SettingPlaceholderViewModel, HelpAn
     }
 
     private fun showDialog() {
-        AfterSaleDialogFragment.FACTORY.newInstance()
+        AfterSaleDialogFragment.create()
             .showDialog(parentFragmentManager)
     }
 

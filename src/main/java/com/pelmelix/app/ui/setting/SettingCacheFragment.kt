@@ -39,9 +39,9 @@ class SettingCacheFragment : BaseFragment<CacheViewModel, SettingBinding>() {
             lastFragment(null)
         }
         viewModel.loadCacheSize()
-        clearDialog = NormalDialog.newInstance().apply {
-            message = this@SettingCacheFragment.getString(R.string.clear_cache)
-            onClickListener = object : MessageDialog.DialogCallback {
+        clearDialog = NormalDialog.create().apply {
+            setMessage(this@SettingCacheFragment.getString(R.string.clear_cache))
+            setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) { }
                 // Clearing runs from onCancel, the callback that receives the positive label.
                 // onConfirm does nothing. The success toast is shown before clearCache is called,
@@ -50,7 +50,7 @@ class SettingCacheFragment : BaseFragment<CacheViewModel, SettingBinding>() {
                     ToastHelper.showShort(R.string.cache_clean_success)
                     viewModel.clearCache()
                 }
-            }
+            })
         }
 
         dataBinding!!.container.setOnClickListener {

@@ -55,11 +55,11 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
             else
             getString( R.string.logout_comfirm)
 
-        logoutDialog = NormalDialog.newInstance().apply {
-            message =text
+        logoutDialog = NormalDialog.create().apply {
+            setMessage(text)
             // Only visitor logins get a positive label. Other logins get an empty string.
-            positive = if (AppPreferences.isVisitorsLogin) this@SettingFragment.getString(R.string.logout) else ""
-            onClickListener = object : MessageDialog.DialogCallback {
+            setPositive(if (AppPreferences.isVisitorsLogin) this@SettingFragment.getString(R.string.logout) else "")
+            setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) { }
                 override fun onCancel(positive: String) {
                     viewModel.logout3()
@@ -69,17 +69,17 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
                         viewModel.logoutUser()
                     }
                 }
-            }
+            })
         }
 
 
 
-        deleteAccountDialog = NormalDialog.newInstance().apply {
-            message = this@SettingFragment.getString(R.string.delete_account_prompt)
-            negative = this@SettingFragment.getString(R.string.confirm)
-            positive = this@SettingFragment.getString(R.string.cancel)
+        deleteAccountDialog = NormalDialog.create().apply {
+            setMessage(this@SettingFragment.getString(R.string.delete_account_prompt))
+            setNegative(this@SettingFragment.getString(R.string.confirm))
+            setPositive(this@SettingFragment.getString(R.string.cancel))
 
-            onClickListener = object : MessageDialog.DialogCallback {
+            setOnClickListener(object : MessageDialog.DialogCallback {
                 // Deletion runs from onConfirm, whose button is labelled "confirm". Without the
                 // account edition, nothing is deleted; the user is only unpinned and logged out.
                 override fun onConfirm(negative: String) {
@@ -95,7 +95,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
                     }
                 }
                 override fun onCancel(positive: String) { }
-            }
+            })
         }
 
         dataBinding!!.toolBar.btnClose.setOnClickListener {
@@ -157,15 +157,15 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         dataBinding!!.txtVersion.setOnClickListener {
             logoutDialog.showDialog(parentFragmentManager)
         }
-        var clearDialog= NormalDialog.newInstance().apply {
-            message = this@SettingFragment.getString(R.string.clear_cache)
-            onClickListener = object : MessageDialog.DialogCallback {
+        var clearDialog= NormalDialog.create().apply {
+            setMessage(this@SettingFragment.getString(R.string.clear_cache))
+            setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) { }
                 override fun onCancel(positive: String) {
                     ToastHelper.showShort(R.string.cache_clean_success)
                     viewModel.clearCache()
                 }
-            }
+            })
         }
 
         dataBinding!!.layoutPrivacy.setOnClickListener {

@@ -120,13 +120,13 @@ class StandardHeartRateDeviceDetailsFragment :
             if (StandardHeartRateStore.isConnected()) {
                 // Drops an earlier confirm dialog so repeated taps don't stack dialogs.
                 confirmDialog?.dismissDialog()
-                confirmDialog = NormalDialog.newInstance().apply {
-                    message = String.format(
+                confirmDialog = NormalDialog.create().apply {
+                    setMessage(String.format(
                         this@StandardHeartRateDeviceDetailsFragment.resources.getString(R.string.switch_binding_specification),
                         StandardHeartRateStore.findDevice(StandardHeartRateStore.getStandardMac()).name,
                         bean?.name
-                    )
-                    onClickListener = object : MessageDialog.DialogCallback{
+                    ))
+                    setOnClickListener(object : MessageDialog.DialogCallback{
                         override fun onConfirm(positive: String) {
                             // unbindDeviceService returns this screen's bean, so confirming
                             // registers this device.
@@ -138,7 +138,7 @@ class StandardHeartRateDeviceDetailsFragment :
 
                         }
 
-                    }
+                    })
 
                     showDialog(this@StandardHeartRateDeviceDetailsFragment.parentFragmentManager)
                 }
@@ -157,12 +157,12 @@ class StandardHeartRateDeviceDetailsFragment :
     fun showActionDialog() {
         // Built once and reused on later taps.
         if (actionDialog == null) {
-            actionDialog = OpenBluetoothDialogFragment.newInstance().apply {
-                listener = object : OpenBluetoothDialogFragment.OnConfirmListener {
+            actionDialog = OpenBluetoothDialogFragment.create().apply {
+                setListener(object : OpenBluetoothDialogFragment.OnConfirmListener {
                     override fun onConfirm() {
 
                     }
-                }
+                })
             }
         }
         actionDialog!!.showDialog(parentFragmentManager)

@@ -40,7 +40,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, ToolbarRecycleBindi
         footerView.setOnClickListener(this)
         adapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as DownloadVideoBean
-            val dialog = NormalDialog.newInstance()
+            val dialog = NormalDialog.create()
             dialog.setMessage(
                 getString(
                     R.string.clear_such_cache,
@@ -80,7 +80,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, ToolbarRecycleBindi
     }
 
     fun showClearAllDialog() {
-        val dialog = NormalDialog.newInstance()
+        val dialog = NormalDialog.create()
         dialog.setMessage(getString(R.string.clear_all_cache))
         dialog.setNegative(getString(R.string.remove))
         dialog.setPositive(getString(R.string.cancel))

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentManager
 import dagger.android.support.DaggerAppCompatDialogFragment
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Base of the dialogs: the content is layoutResource(), kept in root while the view exists.
@@ -15,6 +17,15 @@ abstract class BaseDialogFragment : DaggerAppCompatDialogFragment() {
 
     var root: View? = null
         private set
+
+    private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * Keeps the subscription until the dialog is destroyed.
+     */
+    fun disposeAfterDestroy(block: () -> Disposable) {
+        compositeDisposable.add(block())
+    }
 
     @LayoutRes
     abstract fun layoutResource(): Int
@@ -27,6 +38,11 @@ abstract class BaseDialogFragment : DaggerAppCompatDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         root = null
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
     }
 
     /**
