@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.DeviceManageActivity
 import com.pelmelix.app.MainActivity
 import com.pelmelix.app.binding.CheckBoxFormBinding
@@ -14,12 +14,12 @@ import com.pelmelix.repo.abase.DeviceServiceFragment
 import com.pelmelix.repo.event.IntHolder
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
 import com.pelmelix.repo.utils.AppPreferences
-import com.pelmelix.repo.utils.JumpConstants.CordsTab
-import com.pelmelix.repo.utils.JumpConstants.JumpType
+import com.pelmelix.repo.utils.BundleKeys.CordsTab
+import com.pelmelix.repo.utils.BundleKeys.MainJumpType
 import com.pelmelix.repo.utils.StatReporter
 import com.renpho.aigym.R
-import f.a.y.d_2
-import org.greenrobot.eventbus.c_2
+import io.reactivex.functions.Consumer
+import org.greenrobot.eventbus.EventBus
 
 class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, CheckBoxFormBinding>() {
     companion object {
@@ -36,7 +36,7 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
         viewModel.loginUserData.observe(viewLifecycleOwner, Observer {
             // Any saved value other than the elliptical id, including an unset one, preselects
             // cbMg03. The emitted user itself is not read.
-            if (AppPreferences.instance.userIntValue == DeviceType.EllipticalMachine.id) {
+            if (AppPreferences.getUserIntValue() == DeviceType.EllipticalMachine.id) {
                 dataBinding.cbMgE03.isChecked = true
             } else {
                 dataBinding.cbMg03.isChecked = true
@@ -52,7 +52,7 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
     }
 
     private fun setupViews() {
-        if (jumpType==JumpType.JUMP_EQUIPMENT_MANAGEMENT.value){
+        if (jumpType==MainJumpType.JUMP_EQUIPMENT_MANAGEMENT.value){
             dataBinding.viewToolBar.apply {
                 visibility=View.VISIBLE
                 btnClose.setOnClickListener {
@@ -85,11 +85,11 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
         // If neither box is checked, the stored device type is left unchanged.
         dataBinding.subtitleText.setOnClickListener {
             if (dataBinding.cbMg03.isChecked){
-                AppPreferences.instance.userIntValue=DeviceType.ExerciseBike.id
+                AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
             }else if (dataBinding.cbMgE03.isChecked){
-                AppPreferences.instance.userIntValue=DeviceType.EllipticalMachine.id
+                AppPreferences.setUserIntValue(DeviceType.EllipticalMachine.id)
             }
-            if (jumpType==JumpType.JUMP_EQUIPMENT_MANAGEMENT.value){
+            if (jumpType==MainJumpType.JUMP_EQUIPMENT_MANAGEMENT.value){
                 // With no bound device the screen navigates at once. Otherwise it only
                 // disconnects, and no jump happens here.
                 if (deviceInformationViewModel.device.value==null){
@@ -110,10 +110,10 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
         // message is shown instead.
         if (deviceInformationViewModel.connectStatus.value != ConnectionState.Connecting) {
             StatReporter.reportDisconnect(requireActivity(), StatReporter.DisconnectReason.FromUser)
-            deviceService!!.disconnectDevice()
+            service!!.disconnectDevice()
             deviceInformationViewModel.clearBoundDevice()
         } else {
-            i0.b(getString(R.string.try_after_connecting))
+            ToastUtils.showShort(getString(R.string.try_after_connecting))
         }
     }
 
@@ -121,7 +121,7 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
         disposeAfterDestroy {
             // Null device emissions are ignored, so the view model keeps any device it already
             // has.
-            deviceService!!.device.b(d_2 {
+            service!!.device.subscribe(Consumer {
                 if (it != null)
                     deviceInformationViewModel.attachSdk(it)
             })
@@ -153,13 +153,13 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
     override fun viewModelClass(): Class<DeviceSelectionViewModel> = DeviceSelectionViewModel::class.java
     private fun handleJump(type: Int) {
         when (type) {
-            JumpType.JUMP_MAIN_ACTIVITY.value -> {
+            MainJumpType.JUMP_MAIN_ACTIVITY.value -> {
                 activity?.let { MainActivity.start(it) }
             }
-            JumpType.JUMP_MAIN_ACTIVITY_WITH_CORDS.value->{
+            MainJumpType.JUMP_MAIN_ACTIVITY_WITH_CORDS.value->{
                 MainActivity.start(requireActivity(), CordsTab.INDEX.value)
             }
-            JumpType.JUMP_EQUIPMENT_MANAGEMENT.value->{
+            MainJumpType.JUMP_EQUIPMENT_MANAGEMENT.value->{
                 startActivity(DeviceManageActivity::class.java)
                 activity?.finish()
             }
@@ -168,7 +168,7 @@ class DeviceSelectionFragment : DeviceServiceFragment<DeviceSelectionViewModel, 
             }
         }
         // Posted after every branch, including the plain finish.
-        c_2.c().b(IntHolder(5))
+        EventBus.getDefault().post(IntHolder(5))
     }
 
     override fun layoutResource(): Int = R.layout.device_selection_fragment

@@ -37,15 +37,15 @@ class HelpAndFeedbackFragment : BaseFragment<SettingPlaceholderViewModel, HelpAn
 
         // On the oversea and oversea beta editions the customer service row is relabelled with the
         // after-sale string. What a tap does is still decided below by isRenpho alone.
-        if (AppEdition.instance.isOversea() || AppEdition.instance.isOverseaBeta()) {
+        if (AppEdition.isOversea() || AppEdition.isOverseaBeta()) {
             dataBinding.tvCustomerServiceHotline.text=getString(R.string.after_sale)
         }
 
         // The Renpho edition opens the hotline activity. Every other edition shows the after-sale
         // dialog on the parent fragment manager instead.
         dataBinding.customerServiceItem.setOnClickListener {
-            if (AppEdition.instance.isRenpho()) {
-                CustomerServiceHotlineActivity.launcher.start(requireActivity())
+            if (AppEdition.isRenpho()) {
+                CustomerServiceHotlineActivity.start(requireActivity())
             } else {
                 showDialog()
             }
@@ -53,7 +53,7 @@ class HelpAndFeedbackFragment : BaseFragment<SettingPlaceholderViewModel, HelpAn
     }
 
     private fun showDialog() {
-        AfterSaleDialogFragment.FACTORY.newInstance()
+        AfterSaleDialogFragment.create()
             .showDialog(parentFragmentManager)
     }
 

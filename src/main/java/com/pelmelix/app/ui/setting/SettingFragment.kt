@@ -19,10 +19,10 @@ import com.pelmelix.repo.utils.AppRoutes
 import com.pelmelix.repo.utils.BodyMetricsPicker
 import com.pelmelix.repo.utils.LoginTypeStore
 import com.pelmelix.repo.utils.UnitFormatter
-import com.pelmelix.repo.utils.UserSPUtils
+import com.pelmelix.repo.utils.AppPreferences
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import logger.core.util.Logger
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -50,41 +50,41 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
     }
 
     private fun setupClickListeners() {
-        val text = if (UserSPUtils.getVisitorsLogin())
+        val text = if (AppPreferences.isVisitorsLogin)
             getString(R.string.visitors_log_out)
             else
             getString( R.string.logout_comfirm)
 
-        logoutDialog = NormalDialog.newInstance().apply {
-            message =text
+        logoutDialog = NormalDialog.create().apply {
+            setMessage(text)
             // Only visitor logins get a positive label. Other logins get an empty string.
-            positive = if (UserSPUtils.getVisitorsLogin()) this@SettingFragment.getString(R.string.logout) else ""
-            onClickListener = object : MessageDialog.DialogCallback {
+            setPositive(if (AppPreferences.isVisitorsLogin) this@SettingFragment.getString(R.string.logout) else "")
+            setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) { }
                 override fun onCancel(positive: String) {
                     viewModel.logout3()
                     // logoutUser also runs only for the account edition with a non-Facebook login.
                     // Otherwise logout3 alone handles logout.
-                    if (AppEdition.instance.isAccountEdition && LoginTypeStore.instance.loginType != LoginType.FBLogin) {
+                    if (AppEdition.isAccountEdition && LoginTypeStore.getLoginType() != LoginType.FBLogin) {
                         viewModel.logoutUser()
                     }
                 }
-            }
+            })
         }
 
 
 
-        deleteAccountDialog = NormalDialog.newInstance().apply {
-            message = this@SettingFragment.getString(R.string.delete_account_prompt)
-            negative = this@SettingFragment.getString(R.string.confirm)
-            positive = this@SettingFragment.getString(R.string.cancel)
+        deleteAccountDialog = NormalDialog.create().apply {
+            setMessage(this@SettingFragment.getString(R.string.delete_account_prompt))
+            setNegative(this@SettingFragment.getString(R.string.confirm))
+            setPositive(this@SettingFragment.getString(R.string.cancel))
 
-            onClickListener = object : MessageDialog.DialogCallback {
+            setOnClickListener(object : MessageDialog.DialogCallback {
                 // Deletion runs from onConfirm, whose button is labelled "confirm". Without the
                 // account edition, nothing is deleted; the user is only unpinned and logged out.
                 override fun onConfirm(negative: String) {
-                    if (AppEdition.instance.isAccountEdition) {
-                        if (LoginTypeStore.instance.loginType == LoginType.FBLogin) {
+                    if (AppEdition.isAccountEdition) {
+                        if (LoginTypeStore.getLoginType() == LoginType.FBLogin) {
                             viewModel.deleteFbUser()  //Facebook登录用户删除
                         } else {
                             viewModel.deleteUser()
@@ -95,7 +95,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
                     }
                 }
                 override fun onCancel(positive: String) { }
-            }
+            })
         }
 
         dataBinding!!.toolBar.btnClose.setOnClickListener {
@@ -123,14 +123,14 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         // BodyMetricsPicker is a shared instance, so each setup replaces this callback. Any unit
         // change redraws all three labels.
         BodyMetricsPicker.instance.setStyleCallback { type, smallType ->
-            Logger.log("在哪里   :  设置样式监听 $type       $smallType ")
+            Logger.d("在哪里   :  设置样式监听 $type       $smallType ")
             refreshAccountInfo()
         }
 
         dataBinding!!.llAccountManage.setOnClickListener {
             nextFragment(AccountManageFragment.newInstance())
         }
-        if (!AppConfig.instance.isAccountManageEnabled) {
+        if (!AppConfig.isAccountManageEnabled) {
             dataBinding!!.llAccountManage.visibility = View.GONE
         }
        dataBinding!!.renphollChangePassword.setOnClickListener(ChangePasswordClickListener.instance)
@@ -140,8 +140,8 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
 
         // Otherwise the row keeps its layout-defined visibility. It appears only for
         // account-edition, non-visitor, non-Facebook users.
-        if (AppEdition.instance.isAccountEdition && !UserSPUtils.getVisitorsLogin()
-            && LoginTypeStore.instance.loginType != LoginType.FBLogin) {
+        if (AppEdition.isAccountEdition && !AppPreferences.isVisitorsLogin
+            && LoginTypeStore.getLoginType() != LoginType.FBLogin) {
             dataBinding!!.renphollChangePassword.visibility = View.VISIBLE
         }
         dataBinding!!.layoutFeedback.setOnClickListener {
@@ -157,22 +157,22 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         dataBinding!!.txtVersion.setOnClickListener {
             logoutDialog.showDialog(parentFragmentManager)
         }
-        var clearDialog= NormalDialog.newInstance().apply {
-            message = this@SettingFragment.getString(R.string.clear_cache)
-            onClickListener = object : MessageDialog.DialogCallback {
+        var clearDialog= NormalDialog.create().apply {
+            setMessage(this@SettingFragment.getString(R.string.clear_cache))
+            setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) { }
                 override fun onCancel(positive: String) {
                     ToastHelper.showShort(R.string.cache_clean_success)
                     viewModel.clearCache()
                 }
-            }
+            })
         }
 
         dataBinding!!.layoutPrivacy.setOnClickListener {
             VideoCacheActivity.Companion.start(requireActivity())//缓存
         }
-        val deleteAccountVisible = AppConfig.instance.isAccountCancelEnabled
-        val logoutVisible = !UserSPUtils.getVisitorsLogin()
+        val deleteAccountVisible = AppConfig.isAccountCancelEnabled
+        val logoutVisible = !AppPreferences.isVisitorsLogin
 
 
         // Hidden for visitors even when account cancellation is enabled.
@@ -181,9 +181,9 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
 
      fun refreshAccountInfo() {
         // txtUnit shows height, txtLogout shows weight and txtNotify shows mileage.
-        dataBinding!!.txtUnit.text=UnitFormatter.instance.heightType
-    dataBinding!!.txtLogout.text=UnitFormatter.instance.weightType
-    dataBinding!!.txtNotify.text=UnitFormatter.instance.mileageType
+        dataBinding!!.txtUnit.text=UnitFormatter.heightType
+    dataBinding!!.txtLogout.text=UnitFormatter.weightType
+    dataBinding!!.txtNotify.text=UnitFormatter.mileageType
   }
 
 
@@ -234,10 +234,10 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
 
     private class LogoutObserver : Observer<Boolean> {
         override fun onChanged(t: Boolean) {
-            com.blankj.utilcode.util.a.a()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
 
             // The visitor flag is cleared before the login screen opens.
-            UserSPUtils.setVisitorsLogin(false)
+            AppPreferences.isVisitorsLogin = false
             AppRoutes.navigator.navigateToLogin()
         }
 
