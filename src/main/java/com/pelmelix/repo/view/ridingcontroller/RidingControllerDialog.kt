@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingUtil
 import com.pelmelix.app.binding.RidingControllerBinding
 import com.renpho.aigym.R
 
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 /**
  * Full-screen controls shown over a ride. The left panel resumes. Holding the right panel fills
  * the circular progress, and its completion stops the ride through the listener methods below.
  */
-class RidingControllerDialog(context: Context) : Dialog(context), OnProgressListener {
+class RidingControllerDialog(context: Context) : Dialog(context), ProgressListener {
     companion object {
         private val TAG = RidingControllerDialog::class.simpleName
     }
@@ -35,7 +35,7 @@ class RidingControllerDialog(context: Context) : Dialog(context), OnProgressList
      */
     override fun onBackPressed() {
 
-        i_2.c("dev RidingControllerDialog onBackPressed() resume() called")
+        Logger.i("dev RidingControllerDialog onBackPressed() resume() called")
         controller?.resume()
     }
 
@@ -70,7 +70,7 @@ class RidingControllerDialog(context: Context) : Dialog(context), OnProgressList
 
         dataBinding.leftPanel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                i_2.c("dev RidingControllerDialog btnRidingResume.setOnClickListener resume() called.")
+                Logger.i("dev RidingControllerDialog btnRidingResume.setOnClickListener resume() called.")
                 // The dialog closes when there is no controller (null != false) or when resume
                 // returns true. It stays open only when resume returns false.
                 if (controller?.resume() != false) {
@@ -79,14 +79,14 @@ class RidingControllerDialog(context: Context) : Dialog(context), OnProgressList
             }
 
         })
-        dataBinding.circularView.setOnProgressListener(this)
+        dataBinding.circularView.onProgressListener = this
 
 
 
         // 长按 结束骑行
         dataBinding.rightPanel.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
-                val percent: Float = dataBinding.circularView.getPercent()
+                val percent: Float = dataBinding.circularView.percent
 
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -121,7 +121,7 @@ class RidingControllerDialog(context: Context) : Dialog(context), OnProgressList
         dismiss()
     }
 
-    override fun onProgressStart() {
+    override fun onStart() {
         Log.d(TAG, "stop button onProgressStart")
     }
 
