@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.normal_dialog.view.*
 
 class NormalDialog : BaseDialogFragment(), MessageDialog {
 
-    companion object {
+    companion object ConfirmDialogFactory {
 
         private const val BUNDLE_TITLE = "title"
         private const val BUNDLE_MESSAGE = "message"
@@ -21,19 +21,27 @@ class NormalDialog : BaseDialogFragment(), MessageDialog {
         private const val BUNDLE_POSITIVE = "positive"
 
         fun create() = NormalDialog()
+        fun newInstance() = create()
+        fun get() = create()
     }
 
     private var title: String = ""//标题
-    private var message: String = ""//内容
+    var message: String = ""//内容
     private var messageColor: Int? = null//内容颜色
-    private var negativeText: String = ""//否定
-    private var negativeVisible = true
-    private var positiveText: String = ""//确认
+    var negativeText: String = ""//否定
+    var negativeVisible = true
+    var positiveText: String = ""//确认
 
     //方法附属监听
     var buttonClickListener: MessageDialog.DialogCallback? = null
         // Only setOnClickListener can assign it; when null, button taps just dismiss.
         private set
+
+    // The names that callers assign the buttons' texts and the listener under.
+    var negative by this::negativeText
+    var positive by this::positiveText
+    var onClickListener by this::buttonClickListener
+    fun setButtonClickListener(onClickListener: MessageDialog.DialogCallback) = setOnClickListener(onClickListener)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -12,7 +12,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.LanguageUtils
-import com.pelmelix.repo.event.MessageEvent
+import com.pelmelix.repo.event.IntHolder
 import com.renpho.aigym.R
 import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
@@ -40,6 +40,10 @@ class BodyMetricsPicker {
         fun getInstance(): BodyMetricsPicker {
             return SingletonHolder.INSTANCE
         }
+
+        @get:JvmName("instance")
+        val instance: BodyMetricsPicker
+            get() = getInstance()
     }
 
 
@@ -67,34 +71,45 @@ class BodyMetricsPicker {
     private var historyWeeklyCallback: ((options: Int, option2: Int) -> Unit)? =
         null
 
-    private var heightType = 10001
+    @JvmField
+    var heightType = 10001
 
-    private var weightType = 10002
+    @JvmField
+    var weightType = 10002
 
-    private var mileageType = 10003
+    @JvmField
+    var mileageType = 10003
 
 
-    private val mileUnit = "mi"
+    @JvmField
+    val mileUnit = "mi"
 
-    private val kmUnit = "km"
+    @JvmField
+    val kmUnit = "km"
 
     private val mileageSpecifications = arrayListOf(kmUnit, mileUnit)
 
-    private val poundUnit = "lb"
+    @JvmField
+    val poundUnit = "lb"
 
-    private val kgUnit = "kg"
+    @JvmField
+    val kgUnit = "kg"
 
-    private val stoneUnit = "st"
+    @JvmField
+    val stoneUnit = "st"
 
     private val weightSpecifications = arrayListOf(kgUnit, stoneUnit, poundUnit)
 
-    private val footUnit = "ft"
+    @JvmField
+    val footUnit = "ft"
 
-    private val cmUnit = "cm"
+    @JvmField
+    val cmUnit = "cm"
 
     private val heighSpecification = arrayListOf(cmUnit, footUnit)
 
-    private val meterUnit = "m"
+    @JvmField
+    val meterUnit = "m"
 
     /**
      * 0-9 整数集合
@@ -519,9 +534,9 @@ class BodyMetricsPicker {
                 dispatchSelection(options1, options2, options3, type, false)
             }
 
-            b(true)
+            isDialog(true)
 
-            c(true)
+            setOutSideCancelable(true)
 
             setCyclic(false, false, false)
 
@@ -645,9 +660,9 @@ class BodyMetricsPicker {
 
             setOptionsSelectChangeListener { _, _, _ -> }
 
-            b(true)
+            isDialog(true)
 
-            c(true)
+            setOutSideCancelable(true)
 
             setCyclic(false, false, false)
         }.build<String>()
@@ -945,9 +960,9 @@ class BodyMetricsPicker {
             // Only the year, month and day columns are shown.
             setType(booleanArrayOf(true, true, true, false, false, false))
             setLabel("", "", "", "", "", "")
-            a(true)
-            b(true)
-            c(true)
+            isCenterLabel(true)
+            isDialog(true)
+            setOutSideCancelable(true)
         }.build()
 
         timePickerView = pickerView
@@ -1006,9 +1021,9 @@ class BodyMetricsPicker {
 
             }
             setOptionsSelectChangeListener { _, _, _ -> }
-            b(true)
-            a(true)
-            c(true)
+            isDialog(true)
+            isCenterLabel(true)
+            setOutSideCancelable(true)
             setCyclic(false, false, false)
             if (resolveDateOrder() == yearMonthDayFormat) {
                 // Labels of two characters or fewer are padded with three spaces.
@@ -1056,7 +1071,7 @@ class BodyMetricsPicker {
     }
 
     private fun resolveTimeLayout(): Int {
-        val language = LanguageUtils.getCurrentLocale().toString()
+        val language = LanguageUtils.getAppContextLanguage().toString()
         // The locale text, for example "en_US", is matched by substring. "en" is tested first,
         // then Chinese and Japanese. Everything else is day-first. As a side effect, this stores
         // the order in dateOrder.
@@ -1082,7 +1097,7 @@ class BodyMetricsPicker {
      * Same language rules as resolveTimeLayout, without choosing a layout.
      */
     private fun resolveDateOrder(): Int {
-        val language = LanguageUtils.getCurrentLocale().toString()
+        val language = LanguageUtils.getAppContextLanguage().toString()
         dateOrder = when {
             language.contains("en") -> monthDayYearFormat
             language.contains("zh") || language.contains("ja") -> yearMonthDayFormat
@@ -1148,7 +1163,7 @@ class BodyMetricsPicker {
     }
 
     /**
-     * An empty unit is never stored. MessageEvent(9) is posted after every non-empty save,
+     * An empty unit is never stored. IntHolder(9) is posted after every non-empty save,
      * whatever pickerType is.
      */
     fun saveUnit(pickerType: Int, type: String) {
@@ -1166,7 +1181,7 @@ class BodyMetricsPicker {
         if (pickerType == mileageType) {
             AppPreferences.mileageType = type
         }
-        EventBus.getDefault().post(MessageEvent(9))
+        EventBus.getDefault().post(IntHolder(9))
     }
 
     /**

@@ -39,12 +39,12 @@ class CalorieCalculator {
             }
             var bth = 0L
             if (birthday.isNotEmpty()) {
-                bth = TimeUtils.helper.parseMillis(
+                bth = TimeUtils.parseTimestamp(
                     birthday, "yyyy-MM-dd"
                 )
             }
             // Integer division by 12 drops partial years.
-            return -TimeUtils.helper.monthsFromNow(bth) / 12
+            return -TimeUtils.monthsFromNow(bth) / 12
 
         }
 

@@ -67,9 +67,9 @@ object DeviceDisplayHelper {
         if (deviceType == DeviceType.ExerciseBike.id) {
             // Bike animation paths come from preferences rather than fixed asset paths, so they
             // can vary with stored settings.
-            lottiePathList.add(AppPreferences.getRidingPersonLottieImage())
+            lottiePathList.add(AppPreferences.ridingPersonLottieImage)
             lottiePathList.add(
-                AppPreferences.getRidingPersonLottieFilename()
+                AppPreferences.ridingPersonLottieFilename
             )
         } else if (deviceType == DeviceType.EllipticalMachine.id) {
             lottiePathList.add("lottie/erg_riding/images_mg_e03")

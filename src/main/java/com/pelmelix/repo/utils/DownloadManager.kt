@@ -99,24 +99,24 @@ object DownloadManager {
      * 获取 视频 列表 ，不包括 无用的 文件
      */
     fun getDownloadedVideos(): List<DownloadVideoBean> {
-        val v = FileUtils.listFilesInDir(AppConfig.instance.videoCacheDir)
+        val v = FileUtils.listFilesInDir(AppConfig.videoCacheDir)
         logDebug("在哪里    视频列表 :   $v")
         val c = getCachedVideoList()
         val list =  arrayListOf<DownloadVideoBean>()
         v.forEach {
-            val localFileName =FileUtils.c( AppConfig.instance.videoCacheDir+it)
+            val localFileName =FileUtils.getFileName( AppConfig.videoCacheDir+it)
             Logger.i("xyz:DownloadManagementUtils localFileName=$localFileName")
             // The file size is stored in whole megabytes, rounded.
-            val size = Math.abs(FileUtils.l(it)).toDouble().run {
+            val size = Math.abs(FileUtils.getLength(it)).toDouble().run {
                 (div(1024.0 * 1024.0))
             }.roundToLong()
             list.add(
                 DownloadVideoBean(
                     localFileName,
-                    null,
+                    "",
                     size,
                     localFileName,
-                    FileUtils.h(it),
+                    FileUtils.getFileLastModified(it),
                     it.path
                 )
             )
@@ -131,8 +131,8 @@ object DownloadManager {
                 // An unmatched file is deleted only when both server lists loaded successfully.
                 // Otherwise it is kept on disk but still left out of the result.
                 if (MageBaseApplication.queryVideoCourseListFromServerSucceed && MageBaseApplication.queryVideoRouteListFromServerSucceed) {
-                    val oldFileName = AppConfig.instance.videoCacheDir+"/"+ file.localFileName
-                    (File(oldFileName)).run (FileUtils::c)
+                    val oldFileName = AppConfig.videoCacheDir+"/"+ file.localFileName
+                    (File(oldFileName)).run (FileUtils::delete)
                 }
             }
         }

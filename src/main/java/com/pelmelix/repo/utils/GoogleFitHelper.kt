@@ -2,6 +2,7 @@ package com.pelmelix.repo.utils
 
 import android.app.Activity
 import android.content.Intent
+import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -43,7 +44,7 @@ object GoogleFitHelper {
         //没有授权,去授权
         val signInOptions =
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .b()
+                .requestEmail()
                 .build()
         val client = GoogleSignIn.getClient(activity, signInOptions)
         val intent = client.signInIntent
@@ -128,7 +129,7 @@ object GoogleFitHelper {
         Logger.d("在哪里  ---> 登陆或者授权回调   -->  ${requestCode}")
         if (requestCode == signInRequestCode) {
             try {
-                val result = com.google.android.gms.auth.api.signin.internal.Logger.d(data)!!
+                val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)!!
                 if (result.isSuccess) {
                     account = GoogleSignIn.getAccountForExtension(activity, fitnessOptions)
                     Logger.d("在哪里  ---> 初始化谷歌健康 --->   获取谷歌账号:  ${Gson().toJson(account!!)}  ")
@@ -140,7 +141,7 @@ object GoogleFitHelper {
         }
         if (requestCode == authRequestCode) {
             try {
-                val result = com.google.android.gms.auth.api.signin.internal.Logger.d(data)!!
+                val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)!!
                 if (result.isSuccess) {
                     Logger.d("在哪里   处理授权状态:         成功 ")
                     subscribeIfNeeded(activity)
@@ -216,7 +217,7 @@ object GoogleFitHelper {
             .run {
                 setAppPackageName(activity)
                 setDataType(type)
-                b("streamName")
+                setStreamName("streamName")
                 setType(0)
                 build()
             }

@@ -1,6 +1,11 @@
 package com.pelmelix.repo.utils
 
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
+import com.huawei.hihealthkit.auth.HiHealthAuth
+import com.huawei.hihealthkit.auth.IAuthorizationListener
+import com.huawei.hihealthkit.data.store.HiHealthDataStore
+import com.huawei.hihealthkit.data.store.HiRealTimeListener
 import com.orhanobut.logger.Logger
 import com.pelmelix.repo.foundation.repository.HuaweiHeartRate
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
@@ -16,7 +21,7 @@ object HuaweiHeartRateManager {
 
 
     fun requestAuthorization() {
-        com.huawei.hihealthkit.a.a.a(
+        HiHealthAuth.requestAuthorization(
             MageBaseApplication.getInstance(),
             intArrayOf(),
             intArrayOf(),
@@ -26,26 +31,26 @@ object HuaweiHeartRateManager {
 
 
     fun startHeartRateMonitor() {
-        com.huawei.hihealthkit.b.a.a.a(MageBaseApplication.getInstance(), monitorCallback)
+        HiHealthDataStore.startReadingHeartRate(MageBaseApplication.getInstance(), monitorCallback)
     }
 
 
     fun stopHeartRateMonitor() {
-        com.huawei.hihealthkit.b.a.a.b(MageBaseApplication.getInstance(), monitorCallback)
+        HiHealthDataStore.stopReadingHeartRate(MageBaseApplication.getInstance(), monitorCallback)
     }
 
     fun isAvailable(): Boolean {
-        return com.blankj.utilcode.util.d_2.d("")
+        return AppUtils.isAppInstalled("")
     }
 
-    private object HuaweiAuthCallback : com.huawei.hihealthkit.a.b_2 {
-        override fun a(code: Int, result: Any?) {
+    private object HuaweiAuthCallback : IAuthorizationListener {
+        override fun onResult(code: Int, result: Any?) {
             Logger.d("在哪里   请求授权 ${if (code == 0) "" else ""}$result")
         }
     }
 
-    private val monitorCallback = object : com.huawei.hihealthkit.b.a.b_2 {
-        override fun a(code: Int, value: String) {
+    private val monitorCallback = object : HiRealTimeListener {
+        override fun onChange(code: Int, value: String) {
             if (code == monitorCode) {
                 try {
                     val heartRate = gson.fromJson(value, HuaweiHeartRate::class.java)
@@ -59,7 +64,7 @@ object HuaweiHeartRateManager {
             }
         }
 
-        override fun b(code: Int) {
+        override fun onResult(code: Int) {
             Logger.d("在哪里  开始或停止监听实时心率数据 结果:$code     ${if (code == monitorCode) "" else ""}")
             heartRateResultListener?.invoke(code)
         }

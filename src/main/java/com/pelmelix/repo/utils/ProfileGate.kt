@@ -114,7 +114,7 @@ class ProfileGate {
             val profileMessage = fragment.getString(R.string.improve_user_information_prompt)
             val initFtpMsg = fragment.getString(
                 R.string.current_ftp_ystem_default_values,
-                FtpLevels.getDefaultFtp(user)
+                FtpLevels.getDefaultFtp(user.user_info.isMale)
             )
 
             val message = if (mode == modeWorkout) profileMessage else initFtpMsg + profileMessage

@@ -12,12 +12,12 @@ import com.renpho.aigym.R
  */
 @BindingAdapter("erg_background_color")
 fun setErgBackground(view: View, value: Int) {
-    view.setBackgroundColor(ZoneHelper.getInstance().resolveZoneColor(view.context, value))
+    view.setBackgroundColor(ZoneHelper.instance.resolveZoneColor(view.context, value))
 }
 
 @BindingAdapter("erg_text_color")
 fun setErgTextcolor(textView: TextView, value: Int) {
-    textView.setTextColor(ZoneHelper.getInstance().resolveZoneColor(textView.context, value))
+    textView.setTextColor(ZoneHelper.instance.resolveZoneColor(textView.context, value))
 }
 
 @BindingAdapter("textColor")

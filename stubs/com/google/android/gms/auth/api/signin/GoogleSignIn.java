@@ -1,5 +1,6 @@
 package com.google.android.gms.auth.api.signin;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,6 +19,27 @@ public final class GoogleSignIn {
 
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         return null;
+    }
+
+    /**
+     * The account that an API's extension (such as Fitness) works with: none, since nobody is
+     * signed in.
+     */
+    public static GoogleSignInAccount getAccountForExtension(Context context, GoogleSignInOptionsExtension extension) {
+        return null;
+    }
+
+    public static boolean hasPermissions(GoogleSignInAccount account, GoogleSignInOptionsExtension extension) {
+        return false;
+    }
+
+    /**
+     * Asks for the extension's permissions on Google's consent screen, which this host lacks: the
+     * request comes back to the activity cancelled.
+     */
+    public static void requestPermissions(Activity activity, int requestCode, GoogleSignInAccount account,
+            GoogleSignInOptionsExtension extension) {
+        activity.startActivityForResult(new Intent(GoogleSignInClient.ACTION_SIGN_IN), requestCode);
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {

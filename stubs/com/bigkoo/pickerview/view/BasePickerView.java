@@ -1,0 +1,87 @@
+package com.bigkoo.pickerview.view;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.bigkoo.pickerview.listener.CustomListener;
+
+/**
+ * Stand-in for Android-PickerView (not on Maven Central): the picker's custom layout in a container,
+ * shown in a dialog (or laid over the activity) and dismissed on request or by a tap outside.
+ */
+public abstract class BasePickerView {
+    protected final Context context;
+    private final FrameLayout dialogContainerLayout;
+    private final Dialog dialog;
+    private final boolean outSideCancelable;
+    protected View clickView;
+
+    protected BasePickerView(Context context, int layoutRes, CustomListener customListener, boolean isDialog,
+            boolean outSideCancelable) {
+        this.context = context;
+        this.outSideCancelable = outSideCancelable;
+        dialogContainerLayout = new FrameLayout(context);
+        if (layoutRes != 0) {
+            View content = LayoutInflater.from(context).inflate(layoutRes, dialogContainerLayout, false);
+            dialogContainerLayout.addView(content);
+            if (customListener != null) {
+                customListener.customLayout(content);
+            }
+        }
+        if (isDialog) {
+            dialog = new Dialog(context);
+            dialog.setContentView(dialogContainerLayout);
+            dialog.setCancelable(outSideCancelable);
+            dialog.setCanceledOnTouchOutside(outSideCancelable);
+        } else {
+            dialog = null;
+            dialogContainerLayout.setLayoutParams(new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+    }
+
+    public Dialog getDialog() {
+        return dialog;
+    }
+
+    public ViewGroup getDialogContainerLayout() {
+        return dialogContainerLayout;
+    }
+
+    public boolean isDialog() {
+        return dialog != null;
+    }
+
+    public void show() {
+        if (dialog != null) {
+            dialog.show();
+        } else if (!isShowing() && context instanceof Activity) {
+            ViewGroup decor = (ViewGroup) ((Activity) context).getWindow().getDecorView();
+            if (outSideCancelable) {
+                decor.setOnClickListener(v -> dismiss());
+            }
+            decor.addView(dialogContainerLayout);
+        }
+    }
+
+    public boolean isShowing() {
+        if (dialog != null) {
+            return dialog.isShowing();
+        }
+        return dialogContainerLayout.getParent() != null;
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        } else if (dialogContainerLayout.getParent() != null) {
+            ((ViewGroup) dialogContainerLayout.getParent()).removeView(dialogContainerLayout);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.auth.api;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+
+/**
+ * Stand-in for Google Sign-In (a host): the sign-in screen is Google's, which this host lacks, so
+ * its answer never carries an account.
+ */
+public final class Auth {
+    public static final GoogleSignInApi GoogleSignInApi = data -> new GoogleSignInResult(null);
+
+    private Auth() {
+    }
+}
