@@ -9,8 +9,7 @@ import android.provider.Settings
 import com.pelmelix.common.callback.MessageDialog.DialogCallback
 import com.pelmelix.repo.dialog.NormalDialog
 import com.renpho.aigym.R
-import d.g.a.i_2
-
+import com.orhanobut.logger.Logger
 class LocationHelper {
 
     companion object {
@@ -28,7 +27,7 @@ class LocationHelper {
                     // battery-saving.
                     return locationMode != Settings.Secure.LOCATION_MODE_OFF
                 } catch (e: Settings.SettingNotFoundException) {
-                    i_2.d("Could not use LOCATION_MODE check. Falling back to legacy method.")
+                    Logger.w("Could not use LOCATION_MODE check. Falling back to legacy method.")
                 }
             }
 
@@ -48,10 +47,10 @@ class LocationHelper {
         }
 
         fun createLocationDialog(activity: Activity): NormalDialog {
-            return NormalDialog.newInstance().apply {
-                message = activity.getString(R.string.location_check)
-                positive = activity.getString(R.string.goto_settings)
-                onClickListener = object : DialogCallback {
+            return NormalDialog.create().apply {
+                setMessage(activity.getString(R.string.location_check))
+                setPositive(activity.getString(R.string.goto_settings))
+                setOnClickListener(object : DialogCallback {
                     override fun onConfirm(positive: String) {
                         // The request code here is always 1. The caller's onActivityResult must
                         // match it to notice the return.
@@ -60,7 +59,7 @@ class LocationHelper {
 
                     override fun onCancel(negative: String) {
                     }
-                }
+                })
             }
         }
     }

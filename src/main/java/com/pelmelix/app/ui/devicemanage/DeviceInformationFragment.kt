@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.WifiSettingsActivity
 import com.pelmelix.app.binding.DeviceListBinding
 import com.pelmelix.blesdk.component.DeviceConnectionStates
@@ -54,7 +54,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
             when (it.state) {
                 DeviceConnectionStates.WifiState.UnSet -> {
                     dataBinding.rightIcon.setImageResource(R.drawable.primary_circle_shape)
-                    dataBinding.rightIcon.setPadding(k_2.a(6F), k_2.a(6F), k_2.a(6F), k_2.a(6F))
+                    dataBinding.rightIcon.setPadding(SizeUtils.dp2px(6F), SizeUtils.dp2px(6F), SizeUtils.dp2px(6F), SizeUtils.dp2px(6F))
                 }
                 DeviceConnectionStates.WifiState.Connecting -> {
                     // Padding is left as set by the previous state.
@@ -67,6 +67,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
                     // Error icons are drawn without the padding set for UnSet.
                     dataBinding.rightIcon.setPadding(0, 0, 0, 0)
                 }
+                else -> {}
 
             }
         })
@@ -75,7 +76,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
             it.handle {
                 // Only a successful result shows the toast and navigates back.
                 if (it) {
-                    ToastUtils.b(R.string.change_success)
+                    ToastUtils.showShort(R.string.change_success)
                     lastFragment(null)
                 }
             }
@@ -119,14 +120,14 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
                 // is not lost when the field is replaced.
                 dialog?.dismissDialog()
                 dialog = NormalDialog.create().apply {
-                    message = this@DeviceInformationFragment.getString(R.string.submit_unbind)
-                    onClickListener = object : MessageDialog.DialogCallback {
+                    setMessage(this@DeviceInformationFragment.getString(R.string.submit_unbind))
+                    setOnClickListener(object : MessageDialog.DialogCallback {
                         // Unbinding runs from onCancel; onConfirm does nothing.
                         override fun onCancel(positive: String) {
                             // The disconnect reason is reported before the device is disconnected
                             // and the binding cleared.
                             StatReporter.reportDisconnect(this@DeviceInformationFragment.activity!!, StatReporter.DisconnectReason.FromUser)
-                            deviceService!!.disconnectDevice()
+                            service!!.disconnectDevice()
                             viewModel.clearBoundDevice()
                         }
 
@@ -134,11 +135,11 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
 
                         }
 
-                    }
+                    })
                 }
                 dialog?.showDialog(parentFragmentManager)
             }else{
-                ToastUtils.b(getString(R.string.try_after_connecting))
+                ToastUtils.showShort(getString(R.string.try_after_connecting))
             }
 
         }
@@ -147,7 +148,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
     override fun onServiceReady() {
         // The subscription is disposed with the fragment; null device emissions are skipped.
         disposeAfterDestroy {
-            deviceService!!.device.subscribe {
+            service!!.device.subscribe {
                 it?.apply {
                     viewModel.attachSdk(it)
                 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.AddDeviceActivity
 import com.pelmelix.app.NotFoundDeviceActivity
 import com.pelmelix.app.binding.DeviceManageFragmentBindingBase
@@ -44,7 +44,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
         // subscriber. Null emissions are skipped, and only a non-null service reaches the view
         // model.
         deviceSubscription?.dispose()
-        deviceSubscription = service!!.connectionSubject
+        deviceSubscription = service!!.device
             .subscribe { deviceService ->
                 deviceService?. let { binderService ->
                     viewModel.bindDevice(binderService)
@@ -66,7 +66,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
         // whichever emitted last. Any user type other than the elliptical id gets the bike image
         // here.
         viewModel.connectStatus.observe(viewLifecycleOwner, Observer {
-            if (AppPreferences.instance.getUserIntValue() == DeviceType.EllipticalMachine.id) {
+            if (AppPreferences.getUserIntValue() == DeviceType.EllipticalMachine.id) {
                 dataBinding.imgDevice.setImageResource(
                     if (it == ConnectionState.Connected) R.drawable.device_mg_e03 else R.drawable.device_mg_e03_unconnected
                 )
@@ -78,7 +78,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
         // With no bound device the unbind entry is disabled. User types other than bike or
         // elliptical keep the current image.
         viewModel.boundDevice.observe(viewLifecycleOwner, Observer {
-            val userType = AppPreferences.instance.getUserIntValue()
+            val userType = AppPreferences.getUserIntValue()
             if (userType == DeviceType.ExerciseBike.id) {
                 dataBinding.imgDevice.setImageResource(if (it == null) R.drawable.device_mg03_unconnected else R.drawable.device_mg03)
             } else if (userType == DeviceType.EllipticalMachine.id) {
@@ -94,7 +94,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                         dataBinding.btnConnectDevice.text = getString(R.string.disconnect)
                         dataBinding.btnConnectDevice.setBackgroundResource(R.drawable.btn_connected_bg)
                         dataBinding.btnConnectDevice.setTextColor(ContextCompat.getColor(requireContext(), R.color.title_medium))
-                        viewModel.onDeviceConnected()
+                        viewModel.observeDeviceMessages()
                         // Only announce the connection when the user started it from this screen
                         if (connectPending && viewModel.boundDevice.value != null) {
                             // The value was checked non-null in the condition above.
@@ -128,7 +128,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                 WifiState.UnSet -> {
                     dataBinding.imgWifi.visibility = View.VISIBLE
                     dataBinding.imgWifi.setImageResource(R.drawable.primary_circle_shape)
-                    dataBinding.imgWifi.setPadding(k_2.a(6f), k_2.a(6f), k_2.a(6f), k_2.a(6f))
+                    dataBinding.imgWifi.setPadding(SizeUtils.dp2px(6f), SizeUtils.dp2px(6f), SizeUtils.dp2px(6f), SizeUtils.dp2px(6f))
                 }
                 WifiState.NonNetworking, WifiState.Unknown,
                 WifiState.WrongPwd, WifiState.TimeOut-> {
@@ -173,11 +173,11 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
     }
 
     private fun showBluetoothDialog() {
-        AfterSaleDialogFragment.FACTORY.newInstance().showDialog(parentFragmentManager)
+        AfterSaleDialogFragment.create().showDialog(parentFragmentManager)
     }
 
     fun initViews() {
-        val userType = AppPreferences.instance.getUserIntValue()
+        val userType = AppPreferences.getUserIntValue()
         if (userType == DeviceType.ExerciseBike.id) {
             dataBinding.imgDevice.setImageResource(R.drawable.device_mg03_unconnected)
         } else if (userType == DeviceType.EllipticalMachine.id) {
@@ -197,8 +197,8 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                 if (viewModel.connectStatus.value != ConnectionState.Connecting) {
                     unbindDialog?.dismissDialog()
                     unbindDialog = NormalDialog.create().apply {
-                        message = this@DeviceManageFragment.getString(R.string.submit_unbind)
-                        onClickListener = object : MessageDialog.DialogCallback {
+                        setMessage(this@DeviceManageFragment.getString(R.string.submit_unbind))
+                        setOnClickListener(object : MessageDialog.DialogCallback {
                             // The unbind work runs in onCancel, and onConfirm does nothing, so
                             // moving it changes which dialog button unbinds. It reports a user
                             // disconnect, drops the connection, then clears the binding whose
@@ -210,11 +210,11 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                             }
 
                             override fun onConfirm(negative: String) {}
-                        }
+                        })
                     }
                     unbindDialog?.showDialog(parentFragmentManager)
                 } else {
-                    i0.b(getString(R.string.try_after_connecting))
+                    ToastUtils.showShort(getString(R.string.try_after_connecting))
                 }
             }
         }
@@ -223,7 +223,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
         val unstartBleDialog = UnstartBleDialog()
 
         dataBinding.btnConnectDevice.setOnClickListener {
-            if (bluetoothUtils.isBluetoothEnabled()) {
+            if (bluetoothUtils.isBluetoothEnabled) {
                 viewModel.boundDevice.value?.let {
                     // A null status counts as Disconnected. A Connected tap disconnects, a
                     // Connecting tap is ignored, and with no bound device the user goes to add
@@ -266,8 +266,8 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                         ToastHelper.showShort(R.string.already_new_version)
                     } else {
                         FirmwareUpdateDialog.newInstance(
-                            macAddress = viewModel.mg03Device?.macAddress!!,
-                            version = viewModel.newFirmwareVersion.value!!
+                            mac = viewModel.mg03Device?.macAddress!!,
+                            newFirmwareVersion = viewModel.newFirmwareVersion.value!!
                         ).apply {
                             setUpgradeListener(object : FirmwareUpdateDialog.UpgradeListener {
                                 // Both outcomes reconnect to the bound device; only a dismissal
@@ -288,13 +288,13 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
             }
         }
         dataBinding.clAfterSale.setOnClickListener {
-            if (AppEdition.instance.hasServiceHotline()) {
+            if (AppEdition.isHotlineEdition()) {
                 CustomerServiceHotlineActivity.start(requireActivity())
             } else {
                 showBluetoothDialog()
             }
         }
-        if (AppConfig.instance.isAfterSaleEnabled()) {
+        if (AppConfig.isAfterSaleEnabled) {
             dataBinding.clAfterSale.visibility = View.GONE
         }
     }
