@@ -19,11 +19,13 @@ public class LoginPhoneBinding extends LoginFormBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0
+                , new String[] {"view_login_third_party", "view_edittext_phone"}
+                , new int[] {3, 4}
+                , new int[] {R.layout.view_login_third_party, R.layout.view_edittext_phone});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnConfirm, 2);
-        sViewsWithIds.put(R.id.thirdPartyLogin, 3);
-        sViewsWithIds.put(R.id.viewPhone, 4);
     }
 
     @NonNull
@@ -53,6 +55,8 @@ public class LoginPhoneBinding extends LoginFormBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        thirdPartyLogin.invalidateAll();
+        viewPhone.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +66,12 @@ public class LoginPhoneBinding extends LoginFormBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (thirdPartyLogin.hasPendingBindings()) {
+            return true;
+        }
+        if (viewPhone.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -80,6 +90,13 @@ public class LoginPhoneBinding extends LoginFormBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        thirdPartyLogin.setLifecycleOwner(lifecycleOwner);
+        viewPhone.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -89,5 +106,7 @@ public class LoginPhoneBinding extends LoginFormBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(thirdPartyLogin);
+        executeBindingsOn(viewPhone);
     }
 }
