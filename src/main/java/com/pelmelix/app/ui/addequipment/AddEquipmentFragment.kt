@@ -49,8 +49,8 @@ class AddEquipmentFragment : BaseFragment<AddEquipmentViewModel, ToolbarRecycleB
             when (bean.type) {
                 EquipmentManagementType.ExerciseBike.id -> AddDeviceActivity.start(requireActivity())
                 EquipmentManagementType.EllipticalMachine.id -> AddDeviceActivity.start(requireActivity())
-                EquipmentManagementType.Bracelet.id -> AddDeviceActivity.start(requireActivity(), null, needBind = true)
-                EquipmentManagementType.StandardHeartRate.id -> AddDeviceActivity.start(requireActivity(), surportStandardHearRate = true)
+                EquipmentManagementType.Bracelet.id -> AddDeviceActivity.start(requireActivity(), null, flag = true)
+                EquipmentManagementType.StandardHeartRate.id -> AddDeviceActivity.start(requireActivity(), n = true)
                 EquipmentManagementType.HiHealth.id -> HuaweiHealthActivity.start(requireActivity())
             }
 

@@ -33,45 +33,45 @@ class HeartRateDescriptionFragment : BaseFragment<HeartRateDescriptionViewModel,
      * Keep the two in step if a level is added or moved.
      */
     fun setupDescriptionText() {
-        val builder = SpanUtils.a(dataBinding.titleText)
+        val builder = SpanUtils.with(dataBinding.titleText)
 
-        builder.b(getString(R.string.heart_rate_description_hrmax))
-        builder.a(getString(R.string.so))
-        builder.a(getString(R.string.date_birth))
-        builder.b(resources.getColor(R.color.ftp_red))
-        builder.a("\n" + getString(R.string.default_age) + "\n\n")
-        builder.a("\n" + getString(R.string.heart_rate_range) + "\n\n")
-        builder.b(getString(R.string.heart_rate_scope_daily))
+        builder.appendLine(getString(R.string.heart_rate_description_hrmax))
+        builder.append(getString(R.string.so))
+        builder.append(getString(R.string.date_birth))
+        builder.setForegroundColor(resources.getColor(R.color.ftp_red))
+        builder.append("\n" + getString(R.string.default_age) + "\n\n")
+        builder.append("\n" + getString(R.string.heart_rate_range) + "\n\n")
+        builder.appendLine(getString(R.string.heart_rate_scope_daily))
         // Every level uses the same two k_2.a arguments, so all zone markers match. Change all six
         // together.
-        builder.a(HeartRateZone.HeartRateLevel1.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
-        builder.b(getString(R.string.heart_rate_scope_warm_up))
-        builder.a(HeartRateZone.HeartRateLevel2.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
-        builder.b(getString(R.string.heart_rate_scope_fat_burning))
-        builder.a(HeartRateZone.HeartRateLevel3.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
-        builder.b(getString(R.string.heart_rate_scope_aerobic))
-        builder.a(HeartRateZone.HeartRateLevel4.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
-        builder.b(getString(R.string.heart_rate_scope_anaerobic))
-        builder.a(HeartRateZone.HeartRateLevel5.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
-        builder.b(getString(R.string.heart_rate_scope_limit))
-        builder.a(HeartRateZone.HeartRateLevel6.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
-        builder.b("\n" + getString(R.string.for_example))
-        builder.b(getString(R.string.maximumheart_rate))
-        builder.b(resources.getColor(R.color.title_normal))
-        builder.b(getString(R.string.formula_maximum_heart_rate))
+        builder.setBullet(HeartRateZone.HeartRateLevel1.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
+        builder.appendLine(getString(R.string.heart_rate_scope_warm_up))
+        builder.setBullet(HeartRateZone.HeartRateLevel2.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
+        builder.appendLine(getString(R.string.heart_rate_scope_fat_burning))
+        builder.setBullet(HeartRateZone.HeartRateLevel3.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
+        builder.appendLine(getString(R.string.heart_rate_scope_aerobic))
+        builder.setBullet(HeartRateZone.HeartRateLevel4.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
+        builder.appendLine(getString(R.string.heart_rate_scope_anaerobic))
+        builder.setBullet(HeartRateZone.HeartRateLevel5.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
+        builder.appendLine(getString(R.string.heart_rate_scope_limit))
+        builder.setBullet(HeartRateZone.HeartRateLevel6.getColor2(), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(5.0f))
+        builder.appendLine("\n" + getString(R.string.for_example))
+        builder.appendLine(getString(R.string.maximumheart_rate))
+        builder.setForegroundColor(resources.getColor(R.color.title_normal))
+        builder.appendLine(getString(R.string.formula_maximum_heart_rate))
 
-        builder.b("\n" + getString(R.string.lower_limit_fat_burn_area))
-        builder.b(resources.getColor(R.color.title_normal))
-        builder.b(getString(R.string.lower_limit_fat_burn_area_mhrr))
+        builder.appendLine("\n" + getString(R.string.lower_limit_fat_burn_area))
+        builder.setForegroundColor(resources.getColor(R.color.title_normal))
+        builder.appendLine(getString(R.string.lower_limit_fat_burn_area_mhrr))
 
-        builder.b("\n" + getString(R.string.fat_burn_area_limit))
-        builder.b(resources.getColor(R.color.title_normal))
-        builder.b(getString(R.string.fat_burn_area_limit_mhrr))
+        builder.appendLine("\n" + getString(R.string.fat_burn_area_limit))
+        builder.setForegroundColor(resources.getColor(R.color.title_normal))
+        builder.appendLine(getString(R.string.fat_burn_area_limit_mhrr))
 
-        builder.b("\n" + getString(R.string.heart_rate_results))
+        builder.appendLine("\n" + getString(R.string.heart_rate_results))
 
         // This is the last call on the builder; pieces added after it are outside this chain.
-        builder.a()
+        builder.create()
 
     }
 

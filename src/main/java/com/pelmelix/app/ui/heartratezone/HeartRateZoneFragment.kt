@@ -39,7 +39,7 @@ class HeartRateZoneFragment : BaseFragment<HeartRateZoneViewModel,RecyclerToolBa
     fun getAdapter(): HeartRateZoneListAdapter = adapter
 
     fun loadUserBirthday() {
-        getViewModel().loadBirthday()
+        viewModel.loadBirthday()
     }
 
     /**
@@ -47,24 +47,24 @@ class HeartRateZoneFragment : BaseFragment<HeartRateZoneViewModel,RecyclerToolBa
      * starts as "", so the first render shows no number. A null value would be printed as "null".
      */
     private fun setupTitle(birthdayList: String?) {
-        val builder = SpanUtils.a(dataBinding.maximumHeartRate)
-        builder.a(getString(R.string.maximumheart_rate))
-        builder.a(birthdayList + " ")
-        builder.a(16, true)
-        builder.b(resources.getColor(R.color.primary))
-        builder.a(getString(R.string.bpm))
-        builder.a()
+        val builder = SpanUtils.with(dataBinding.maximumHeartRate)
+        builder.append(getString(R.string.maximumheart_rate))
+        builder.append(birthdayList + " ")
+        builder.setFontSize(16, true)
+        builder.setForegroundColor(resources.getColor(R.color.primary))
+        builder.append(getString(R.string.bpm))
+        builder.create()
     }
 
     fun observeViewModel() {
 
-        getViewModel().birthdayLiveData.observe(viewLifecycleOwner, object : Observer<String> {
+        viewModel.birthdayLiveData.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(value: String?) {
                 setupTitle(value)
             }
         })
 
-        getViewModel().getZonesLiveData().observe(viewLifecycleOwner, object : Observer<List<HeartRateZoneBean>> {
+        viewModel.getZonesLiveData().observe(viewLifecycleOwner, object : Observer<List<HeartRateZoneBean>> {
             override fun onChanged(value: List<HeartRateZoneBean>?) {
                 getAdapter().setNewData(value)
             }

@@ -49,12 +49,12 @@ class HeartRateZoneListAdapter(data: MutableList<HeartRateZoneBean>?) :
      */
     private fun getLevelDescription(level: Int): String {
         return when (level) {
-            1 -> HeartRateZone.HeartRateLevel1.label
-            2 -> HeartRateZone.HeartRateLevel2.label
-            3 -> HeartRateZone.HeartRateLevel3.label
-            4 -> HeartRateZone.HeartRateLevel4.label
-            5 -> HeartRateZone.HeartRateLevel5.label
-            else -> HeartRateZone.HeartRateLevel6.label
+            1 -> HeartRateZone.HeartRateLevel1.getLabel()
+            2 -> HeartRateZone.HeartRateLevel2.getLabel()
+            3 -> HeartRateZone.HeartRateLevel3.getLabel()
+            4 -> HeartRateZone.HeartRateLevel4.getLabel()
+            5 -> HeartRateZone.HeartRateLevel5.getLabel()
+            else -> HeartRateZone.HeartRateLevel6.getLabel()
         }
     }
 }

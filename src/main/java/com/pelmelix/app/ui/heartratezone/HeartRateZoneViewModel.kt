@@ -27,7 +27,7 @@ class HeartRateZoneViewModel(private var userRepository: UserRepository) : BaseV
 
         disposeAfterClear{
             // postValue is used so this update is valid if the callback runs off the main thread.
-            userRepository.getLoginUser().background().c { user ->
+            userRepository.getLoginUser().background().subscribe { user ->
                 birthdayLiveData.postValue(
                     MaxHeartRateCalculator.calculateMaxHeartRate(
                         user.user_info.birthday

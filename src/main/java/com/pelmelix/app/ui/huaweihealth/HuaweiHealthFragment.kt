@@ -84,43 +84,43 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
 
     fun setupAgreementText() {
         val builder = SpanUtils.with(dataBinding.agreementText)
-            .a(getString(R.string.use))
-            .b(resources.getColor(R.color.title_normal))
-            .b("")
-            .a(getString(R.string.installation_notes))
-            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
-            .b("")
-            .a(getString(R.string.authorization_instructions))
-            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
-            .b("")
-            .a(getString(R.string.frequency_description))
-            .a(resources.getColor(R.color.transparent), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
-            .b("\n")
+            .append(getString(R.string.use))
+            .setForegroundColor(resources.getColor(R.color.title_normal))
+            .appendLine("")
+            .append(getString(R.string.installation_notes))
+            .setBullet(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+            .appendLine("")
+            .append(getString(R.string.authorization_instructions))
+            .setBullet(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+            .appendLine("")
+            .append(getString(R.string.frequency_description))
+            .setBullet(resources.getColor(R.color.transparent), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+            .appendLine("\n")
 
-            .a(getString(R.string.note))
-            .b(resources.getColor(R.color.title_normal))
+            .append(getString(R.string.note))
+            .setForegroundColor(resources.getColor(R.color.title_normal))
 
-            .b("")
-            .a(getString(R.string.connection_instructions))
-            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+            .appendLine("")
+            .append(getString(R.string.connection_instructions))
+            .setBullet(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
 
-            .b("")
-            .a(getString(R.string.authorization_tutorial))
-            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
-            .a(0, SizeUtils.dp2px(2f))
+            .appendLine("")
+            .append(getString(R.string.authorization_tutorial))
+            .setBullet(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+            .setLeadingMargin(0, SizeUtils.dp2px(2f))
 
         /* 如果华为心率服务是可用的话, 就显示这一行 */
         if (HuaweiHeartRateManager.isAvailable()) {
             // The click-to-test line is appended only while the service is available; otherwise
             // the text ends after the tutorial link.
-            builder.b("\n")
-                .a(getString(R.string.guided_test))
-                .a(resources.getColor(R.color.transparent), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
-                .b("")
-                .a(getString(R.string.click_test))
+            builder.appendLine("\n")
+                .append(getString(R.string.guided_test))
+                .setBullet(resources.getColor(R.color.transparent), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+                .appendLine("")
+                .append(getString(R.string.click_test))
                 .setAlign(Layout.Alignment.ALIGN_OPPOSITE)
-                .c()
-                .b(resources.getColor(R.color.primary))
+                .setUnderline()
+                .setForegroundColor(resources.getColor(R.color.primary))
                 .setClickSpan(object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
                         // keeps the default link styling off
@@ -135,7 +135,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
                 })
         }
 
-        builder.a()
+        builder.create()
     }
 
     override fun onClick(view: View) {
