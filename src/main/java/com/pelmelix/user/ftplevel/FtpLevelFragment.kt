@@ -63,7 +63,7 @@ class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBa
         dataBinding.btnStart.setOnClickListener {
             // Passes the current connection state and the last loaded user, which stays null until
             // loadUser has delivered.
-            ProfileGate.helper.showProfileGate(viewModel.deviceReady.value!!, viewModel.user, this, true) {
+            ProfileGate.showProfileGate(viewModel.deviceReady.value!!, viewModel.user, this, true) {
                 startActivity(FtpTestActivity::class.java)
                 // Finishes this screen so Back from the test does not return here.
                 requireActivity().finish()
@@ -77,8 +77,7 @@ class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBa
                 requireActivity().finish()
             } else {
                 if (autoStart) {
-                    AppRoutes.navigator
-                            .navigate(BundleKeys.keys.JUMP_MAIN_ACTIVITY_WITH_CORDS.value)
+                    AppRoutes.navigateToMain(BundleKeys.MainJumpType.JUMP_MAIN_ACTIVITY_WITH_CORDS.value)
                 } else {
                     requireActivity().finish()
                 }

@@ -10,9 +10,9 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.TextValidator
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
-class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordBinding>(), View.OnClickListener {
+class SetPasswordFragment : BaseFragment<PhoneLoginViewModel, ForgetPasswordBinding>(), View.OnClickListener {
 
     private var loginMode = false
     private var resumed = false
@@ -23,15 +23,15 @@ class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordB
     private fun readArguments() {
         arguments?.run {
             loginMode = getBoolean("isLogin")
-            i_2.c("在哪里     是否登录      长度:  $loginMode")
+            Logger.i("在哪里     是否登录      长度:  $loginMode")
             if (loginMode) {
-                viewModel.loadUser()
+                viewModel.loadUserPhone()
             }
         }
     }
 
     private fun checkCountdown() {
-        i_2.c("在哪里    倒计时时间:" + viewModel.countdownSeconds.value)
+        Logger.i("在哪里    倒计时时间:" + viewModel.countdownSeconds.value)
         val value: Long? = viewModel.countdownSeconds.value
         // Starts only when the countdown is exactly 0. A countdown never set (null) does not start
         // one. Login mode waits for userLoaded instead.
@@ -94,17 +94,17 @@ class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordB
         dataBinding.toolBar.btnClose.setOnClickListener(this)
         dataBinding.captchaEditText.rightTv.setOnClickListener(this)
         dataBinding.captchaEditText.setEditTextListener { content, length ->
-            i_2.c("在哪里     验证码: ***      长度:  $length")
+            Logger.i("在哪里     验证码: ***      长度:  $length")
             viewModel.password.postValue(content)
             updateConfirmButton()
         }
         dataBinding.setPasswordEditText.setEditTextListener { content, length ->
-            i_2.c("在哪里     密码: ***      长度:  $length")
+            Logger.i("在哪里     密码: ***      长度:  $length")
             viewModel.code.postValue(content)
             updateConfirmButton()
         }
         dataBinding.confirmPasswordEditText.setEditTextListener { content, length ->
-            i_2.c("在哪里     重新输入密码: ***      长度:  $length")
+            Logger.i("在哪里     重新输入密码: ***      长度:  $length")
             updateConfirmButton()
         }
     }
@@ -116,7 +116,7 @@ class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordB
             ToastHelper.showShort(getString(R.string.entered_passwords_differ))
             return
         }
-        if (!TextValidator.instance.isPrintableAscii6To16(dataBinding.setPasswordEditText.getEditContent())) {
+        if (!TextValidator.isPrintableAscii6To16(dataBinding.setPasswordEditText.getEditContent())) {
             ToastHelper.showShort(getString(R.string.password_rules))
             return
         }
@@ -182,8 +182,8 @@ class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordB
         resumed = true
     }
 
-    override fun viewModelClass(): Class<ResetPasswordViewModel> {
-        return ResetPasswordViewModel::class.java
+    override fun viewModelClass(): Class<PhoneLoginViewModel> {
+        return PhoneLoginViewModel::class.java
     }
 
     override fun layoutResource(): Int {

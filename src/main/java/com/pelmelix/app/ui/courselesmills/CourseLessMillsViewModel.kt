@@ -15,7 +15,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.AppConfig
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 
 class CourseLessMillsViewModel constructor(
     private val courseRepository: CourseRepository,
@@ -52,12 +52,12 @@ class CourseLessMillsViewModel constructor(
     }
 
     fun loadUser() {
-        i_2.c("dev:LessMillsDetailVM calling getLoginUser()")
+        Logger.i("dev:LessMillsDetailVM calling getLoginUser()")
         disposeAfterClear {
             // The user is kept in a plain field, not LiveData, so nothing is notified when it
             // arrives.
-            request(background(userRepository.loginUser), this, {
-                i_2.c("dev:LessMillsDetailVM already got userInfo")
+            request(background(userRepository.getLoginUser()), this, {
+                Logger.i("dev:LessMillsDetailVM already got userInfo")
                 user = it
             }, {})
         }
@@ -103,7 +103,7 @@ class CourseLessMillsViewModel constructor(
 
     fun startDownload(url: String) {
         downloader =
-            VideoDownloader(url.split("?").firstOrNull(), AppConfig.instance.videoCacheDir)//截断后面的参数
+            VideoDownloader(url.split("?").first(), AppConfig.videoCacheDir)//截断后面的参数
         disposeAfterClear {
             downloader!!.statusObservable.subscribe({
                 downloadState.postValue(it)
@@ -125,23 +125,23 @@ class CourseLessMillsViewModel constructor(
         try {
             downloadSizeText.postValue(MageFlavorBaseApplication.getInstance()
                 .getString(R.string.donwloading) + VideoDownloader.formatSize(
-                    downloader!!.getOffset(),
+                    downloader!!.offset,
                     false
                 ) +
-                    "/" + VideoDownloader.formatSize(downloader!!.getTotalSize(), false))
+                    "/" + VideoDownloader.formatSize(downloader!!.totalSize, false))
             // A zero total gives 0 and avoids dividing by zero. The offset is multiplied by 100
             // before the Long division, so 512 of 2048 bytes gives 25.
-            val percent = if (downloader!!.getTotalSize() == 0L) {
+            val percent = if (downloader!!.totalSize == 0L) {
                 0
             } else {
-                (downloader!!.getOffset() * 100 / downloader!!.getTotalSize()).toInt()
+                (downloader!!.offset * 100 / downloader!!.totalSize).toInt()
             }
             downloadPercent.postValue(percent)
         } catch (e: Exception) {
             // A failure while reading sizes is only logged, and text and percent keep their
             // earlier values.
             e.printStackTrace()
-            i_2.c("在哪里   initDownloadUtils方法里抛异常了:  " + e.message)
+            Logger.i("在哪里   initDownloadUtils方法里抛异常了:  " + e.message)
         }
     }
 

@@ -62,12 +62,12 @@ class ExerciseSummaryAdapter(val listener: ItemClickListener) :
 
                 val resource = dataBinding.root.resources
                 dataBinding.txtName.text = info.exName
-                dataBinding.levelView.setDiffGrade(info.exLevel)
+                dataBinding.levelView.diffGrade = info.exLevel
 
-                val lastTime = TimeUtils.parseTime(info.latestTime, "yyyy-MM-dd hh:mm:ss")
+                val lastTime = TimeUtils.parseTimestamp(info.latestTime, "yyyy-MM-dd hh:mm:ss")
                 // abs makes a latestTime in the future count as days too; 3 days gives
                 // few_days_ago formatted with 3, and 0 gives nowadays.
-                val daysBefore = abs(TimeUtils.daysSince(lastTime))
+                val daysBefore = abs(TimeUtils.daysFromNow(lastTime))
 
                 when (info.exType) {
                     UserExerciseSummaryInfo.EX_TYPE_COURSE -> {
@@ -88,9 +88,9 @@ class ExerciseSummaryAdapter(val listener: ItemClickListener) :
                             // exDistance is divided by 1000 before formatting, so 2500 becomes
                             // 2.5; an empty value shows 0.0.
                             val totalLength = info.exDistance.toInt()
-                            dataBinding.txtTotalLength.text = UnitFormatter.instance.formatDistanceWithUnit(totalLength / 1000.0)
+                            dataBinding.txtTotalLength.text = UnitFormatter.formatDistanceWithUnit(totalLength / 1000.0)
                         } else {
-                            dataBinding.txtTotalLength.text = UnitFormatter.instance.formatDistanceWithUnit(0.0)
+                            dataBinding.txtTotalLength.text = UnitFormatter.formatDistanceWithUnit(0.0)
                         }
                         if (daysBefore > 0) {
                             dataBinding.txtDes.text = String.format(resource.getString(R.string.few_days_ago), daysBefore)

@@ -10,6 +10,6 @@ import com.pelmelix.repo.utils.AppRoutes
 internal object PhoneChangeObserver : Observer<Boolean> {
     override fun onChanged(result: Boolean) {
         ActivityUtils.finishAllActivities()
-        AppRoutes.navigator.showLogin()
+        AppRoutes.navigator.navigateToLogin()
     }
 }

@@ -16,9 +16,9 @@ import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.UnitFormatter
 import com.renpho.aigym.R
-import d.g.a.i_2
-import f.a.e0.a
-import f.a.k_2
+import com.orhanobut.logger.Logger
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * 运动记录Adapter
@@ -43,12 +43,12 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
      */
     private var expandedPosition = -1
 
-    private val selectedPositionSubject: a<Int> = a.j()
+    private val selectedPositionSubject: PublishSubject<Int> = PublishSubject.create()
 
     /**
      * 当前选中的item位置被观察者
      */
-    val selectedPositionObservable: k_2<Int>
+    val selectedPositionObservable: Observable<Int>
         get() = selectedPositionSubject
 
     /**
@@ -66,7 +66,7 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
 
                 (msg.obj as DiffUtil.DiffResult).dispatchUpdatesTo(this@SportRecordAdapter)
                 if (expandedPosition != -1) {
-                    selectedPositionSubject.b(expandedPosition)
+                    selectedPositionSubject.onNext(expandedPosition)
                 }
                 expandedPosition = -1
             }
@@ -140,7 +140,7 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A bind past the end of the list is logged and the holder left as it was.
         if (position > displayItems.size - 1) {
-            i_2.b("SportRecordItemAdapter.position=$position size = ${displayItems.size}")
+            Logger.e("SportRecordItemAdapter.position=$position size = ${displayItems.size}")
             return
         }
 
@@ -162,7 +162,7 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
                     // in the pending list.
                     val groupingIndex = pendingItems.indexOf(groupItem)
                     if (groupingIndex < 0 || groupingIndex > pendingItems.size - 1) {
-                        i_2.b("运动记录数据异常")
+                        Logger.e("运动记录数据异常")
                         return
                     }
                     if (groupItem.expanded) {

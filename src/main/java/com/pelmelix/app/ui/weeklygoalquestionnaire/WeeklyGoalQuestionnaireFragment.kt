@@ -13,8 +13,8 @@ import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.utils.BundleKeys
 import com.renpho.aigym.R
-import d.g.a.Logger
-import f.a.Observable
+import com.orhanobut.logger.Logger
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class WeeklyGoalQuestionnaireFragment : BaseFragment<WeeklyGoalQuestionnaireViewModel, QuestionnaireBaseBinding>() {
@@ -53,7 +53,7 @@ class WeeklyGoalQuestionnaireFragment : BaseFragment<WeeklyGoalQuestionnaireView
 
         if (bundle != null) {
             createWeekPlan = bundle.getBoolean(BundleKeys.kWhetherCreateWeekPlan)
-            Logger.d("在哪里    是否创建周计划 : $createWeekPlan")
+            Logger.w("在哪里    是否创建周计划 : $createWeekPlan")
         }
 
         var question = getString(R.string.your_target_movement)
@@ -149,7 +149,7 @@ class WeeklyGoalQuestionnaireFragment : BaseFragment<WeeklyGoalQuestionnaireView
         viewModel.choose[viewModel.choose.size - 1] = answerIndex
         disposeAfterDestroy {
             // Keeps the results view on screen for at least 2 seconds.
-            background(Observable.just("").delay(2, TimeUnit.SECONDS))
+            Observable.just("").delay(2, TimeUnit.SECONDS).background()
                     .subscribe({
                         delayPassed = true
                         openReportIfReady()

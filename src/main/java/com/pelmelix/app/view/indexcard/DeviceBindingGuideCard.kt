@@ -42,7 +42,7 @@ class DeviceBindingGuideCard(
      * When the roll finishes, the Lottie view gives way to the static device image again.
      */
     private fun addRollAnimationListener() {
-        dataBinding.lottieRoll.a(object : Animator.AnimatorListener {
+        dataBinding.lottieRoll.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animator: Animator) {
                 dataBinding.lottieRoll!!.visibility = GONE
                 dataBinding.imgMg03Grey!!.visibility = VISIBLE
@@ -72,7 +72,7 @@ class DeviceBindingGuideCard(
     private fun showRollAnimation() {
         loadRollAnimation()
         dataBinding!!.lottieRoll.visibility = VISIBLE
-        dataBinding!!.lottieRoll.d()
+        dataBinding!!.lottieRoll.playAnimation()
         dataBinding!!.imgMg03Grey.visibility = INVISIBLE
     }
 
@@ -94,7 +94,7 @@ class DeviceBindingGuideCard(
      * unchanged.
      */
     fun loadRollAnimation() {
-        val deviceType = AppPreferences.instance.userIntValue
+        val deviceType = AppPreferences.getUserIntValue()
         if (deviceType == DeviceType.ExerciseBike.id) {
             dataBinding!!.lottieRoll.setImageAssetsFolder("lottie/roll/images")
             dataBinding!!.lottieRoll.setAnimation("lottie/roll/data.json")
@@ -201,9 +201,9 @@ class DeviceBindingGuideCard(
         // The distance text is rebuilt for every status, even while llDistance is hidden. It uses
         // viewModel.distanceText, not the distance argument.
         val builder = SpanUtils.with(dataBinding!!.llDistance)
-        builder.a(String.format(resources.getString(R.string.total_distance), DeviceDisplayHelper.fullCyclingTitle) + " ")
-        builder.a("\n")
-        builder.a(viewModel.distanceText.value ?: "")
+        builder.append(String.format(resources.getString(R.string.total_distance), DeviceDisplayHelper.fullCyclingTitle) + " ")
+        builder.append("\n")
+        builder.append(viewModel.distanceText.value ?: "")
         builder.setFontSize(32, true)
         builder.setTypeface(
             Typeface.createFromAsset(
@@ -211,16 +211,16 @@ class DeviceBindingGuideCard(
                 "font/akzidenzgrotconbq_bold.otf"
             )
         )
-        builder.b(" " + UnitFormatter.instance.mileageType)
+        builder.appendLine(" " + UnitFormatter.mileageType)
         builder.setFontSize(12, true)
-        builder.a()
+        builder.create()
     }
 
     /**
      * Any device type other than elliptical uses the mg03 images.
      */
     private fun updateDeviceImage(isConnected: Boolean) {
-        val deviceType = AppPreferences.instance.userIntValue
+        val deviceType = AppPreferences.getUserIntValue()
         val imageRes = if (deviceType == DeviceType.EllipticalMachine.id) {
             if (isConnected) R.drawable.device_mg_e03_green else R.drawable.device_mg_e03_grey
         } else {

@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of a BaseFragment: the dispatching injector of DaggerFragment, then
- * the view model factory.
+ * Fills the injected fields of a BaseFragment: the fragment injector of DaggerFragment and the view
+ * model factory.
  */
 public final class BaseFragment_MembersInjector<ViewModelT extends BaseViewModel, DataBindingT extends ViewDataBinding>
     implements MembersInjector<BaseFragment<ViewModelT, DataBindingT>> {
@@ -29,8 +30,7 @@ public final class BaseFragment_MembersInjector<ViewModelT extends BaseViewModel
       MembersInjector<BaseFragment<ViewModelT, DataBindingT>> create(
           Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
           Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    return new BaseFragment_MembersInjector<ViewModelT, DataBindingT>(
-        androidInjectorProvider, viewModelFactoryProvider);
+    return new BaseFragment_MembersInjector<ViewModelT, DataBindingT>(androidInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
@@ -39,9 +39,6 @@ public final class BaseFragment_MembersInjector<ViewModelT extends BaseViewModel
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  /**
-   * Writes the field directly; the fragment reads it when it creates its view model.
-   */
   public static <ViewModelT extends BaseViewModel, DataBindingT extends ViewDataBinding> void injectViewModelFactory(
       BaseFragment<ViewModelT, DataBindingT> instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
