@@ -248,7 +248,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
         }
         dataBinding.clDeviceInfo.setOnClickListener {
             if (viewModel.boundDevice.value != null) {
-                nextFragment(DeviceInformationFragment.newInstance())
+                nextFragment(DeviceInformationFragment.create())
             } else {
                 ToastHelper.showShort(resources.getString(R.string.unconnect_device).format(DeviceDisplayHelper.getDeviceTitle()))
             }

@@ -118,7 +118,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
                 .setBullet(resources.getColor(R.color.transparent), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
                 .appendLine("")
                 .append(getString(R.string.click_test))
-                .setAlign(Layout.Alignment.ALIGN_OPPOSITE)
+                .setHorizontalAlign(Layout.Alignment.ALIGN_OPPOSITE)
                 .setUnderline()
                 .setForegroundColor(resources.getColor(R.color.primary))
                 .setClickSpan(object : ClickableSpan() {

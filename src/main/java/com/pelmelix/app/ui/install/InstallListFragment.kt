@@ -29,7 +29,7 @@ class InstallListFragment : BaseFragment<InstallListViewModel,SummaryBinding>() 
                 // ExitAppConsumer receives this request's result, and it ends the process.
                 viewModel.unbindDevice()
             }
-            valueText.setOnClickListener{
+            unitText.setOnClickListener{
                 AppRoutes.navigator.navigateToHuaweiHealth()
             }
         }

@@ -21,14 +21,14 @@ class InstallListViewModel(
     fun unbindDevice() {
 
         disposeAfterClear{
-            background(userRepository.getLoginUser().a { user ->
+            background(userRepository.getLoginUser().flatMap { user ->
                 deviceRepository.queryBind(user.user_info.user_id.toString())
-            }.a { resource: Resource<BindInfo> ->
+            }.flatMap { resource: Resource<BindInfo> ->
                 val bindInfo = resource.data?.bind_info
                 // A missing or empty bind list yields null here, so no delete request is sent.
-                val bean = bindInfo?.firstOrNull() ?: return@a null
+                val bean = bindInfo?.firstOrNull() ?: return@flatMap null
                 deviceRepository.deleteBind(bean.user_id, bean.sn)
-            }).a(ExitAppConsumer,PrintErrorConsumer)
+            }).subscribe(ExitAppConsumer,PrintErrorConsumer)
         }
     }
 }

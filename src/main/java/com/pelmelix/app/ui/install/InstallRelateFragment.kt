@@ -9,7 +9,7 @@ class InstallRelateFragment : BaseFragment<InstallRelateViewModel,SingleTextBind
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         dataBinding.run{
-            txtRelate.run {
+            txtLabel.run {
                 text = getAppName()
             }
         }

@@ -98,8 +98,8 @@ class AddMemberFragment : BaseFragment<CheckUserViewModel, FamilyMemberBinding>(
         viewModel.userInfo.observe(viewLifecycleOwner, Observer {
             // LiveData hands its latest value to a new observer, so without this flag a recreated
             // view would act on an old result; clearing the flag first makes each check act once.
-            if(viewModel.isChecking){
-                viewModel.isChecking = false
+            if(viewModel.isChecking()){
+                viewModel.setChecking(false)
                 // Null means no matching user.
                 if(it!=null){
                     val bundle = Bundle()

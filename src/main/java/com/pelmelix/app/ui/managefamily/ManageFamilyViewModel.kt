@@ -105,7 +105,7 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
             return
         }
         disposeAfterUpdate("modifyTeamInfo") {
-            userRepository.modifyTeamInfo(familyNameStr, cityStr)
+            userRepository.modifyTeamInfo(familyNameStr, cityStr ?: "")
                 .background()
                 .request(success = {
                     if (it.data != null) {
@@ -256,7 +256,7 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
                 .background()
                 .subscribe({ user ->
                     for (member in remoteTeams.members) {
-                        if (member.uid == user.user_info.user_id && member.isAdmin) {
+                        if (member.uid == user.user_info.user_id && member.isAdmin()) {
                             isManager.postValue(true)
                             return@subscribe
                         }

@@ -35,20 +35,20 @@ class MemberComfirmFragment : BaseFragment<AddMemberViewModel, FamilyMemberBindi
     private fun setupObservers() {
         arguments?.let {
             val name = it.getString(IntentConstant.BUNDLE_NAME)
-            viewModel.nameLiveData.postValue(name)
+            viewModel.getNameLiveData().postValue(name)
             val status = it.getString(IntentConstant.BUNDLE_AVATAR)
-            viewModel.statusLiveData.postValue(status)
+            viewModel.getStatusLiveData().postValue(status)
             // The "" default means setMemberAccount never receives null.
             val memberId = it.getString(IntentConstant.BUNDLE_PHONE, "")
             viewModel.setMemberAccount(memberId)
         }
         // The observer still receives the value posted above once it is dispatched, so the avatar
         // loads on first show.
-        viewModel.statusLiveData.observe(viewLifecycleOwner) {
+        viewModel.getStatusLiveData().observe(viewLifecycleOwner) {
             ImageLoader.loadAvatar(dataBinding.avatar, it)
         }
 
-        viewModel.addResult.observe(viewLifecycleOwner) {
+        viewModel.getAddResult().observe(viewLifecycleOwner) {
             val result = it
             // A re-attached observer is handed the last addResult again. This guard, cleared
             // before acting, lets each submission be handled only once.

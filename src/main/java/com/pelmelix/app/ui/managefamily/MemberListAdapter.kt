@@ -52,7 +52,7 @@ class MemberListAdapter(val callback: OnMemberClickListener) : RecyclerView.Adap
             ImageLoader.loadAvatar(avatar, item.avatar)
             // A non-empty remark name takes priority, otherwise the nickname is shown.
             name.text = if (item.remarkName.isNullOrEmpty()) item.nickName else item.remarkName
-            role.text = if (item.isAdmin) parent.context.getString(R.string.role_admin)
+            role.text = if (item.isAdmin()) parent.context.getString(R.string.role_admin)
             else parent.context.getString(R.string.role_member)
             // The listener is replaced on every bind, so a recycled row reports its current item
             // and position.

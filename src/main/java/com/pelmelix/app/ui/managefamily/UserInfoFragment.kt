@@ -58,18 +58,18 @@ class UserInfoFragment : BaseFragment<ManageFamilyViewModel2, FamilyEditBinding>
             viewModel.indexLiveData.postValue(it.getInt(BundleKeys.roleKey()))
             // This key is the literal "id", not a BundleKeys entry, so callers must put the user
             // id under exactly that name.
-            viewModel.userIdLiveData.postValue(it.getInt("id"))
+            viewModel.useridLiveData.postValue(it.getInt("id"))
             viewModel.canManipulateLiveData.postValue(it.getBoolean(BundleKeys.canManipulateKey()))
         }
         viewModel.hintLiveData.observe(viewLifecycleOwner, Observer {
             ImageLoader.loadImageResized(
-                dataBinding.imgClear,
+                dataBinding.clearName,
                 it,
                 2,
                 Color.parseColor("#ffffff")
             )
         })
-        viewModel.userIdLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.useridLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.checkIsMe(it)
         })
         viewModel.indexLiveData.observe(viewLifecycleOwner, Observer {
@@ -142,9 +142,9 @@ class UserInfoFragment : BaseFragment<ManageFamilyViewModel2, FamilyEditBinding>
         dataBinding.edtMember.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    dataBinding.clearName.visibility = View.VISIBLE
+                    dataBinding.imgBack.visibility = View.VISIBLE
                 } else {
-                    dataBinding.clearName.visibility = View.GONE
+                    dataBinding.imgBack.visibility = View.GONE
                 }
             }
 

@@ -62,7 +62,7 @@ class MyFamilyFragment : BaseFragment<MyFamilyViewModel, RecyclerBinding>() {
 
             // set an adapter
             val indexCardAdapter = FamilySummaryAdapter()
-            val cardItem = IndexCardItem("", titleColor = "#8B98AA", scale = 15F)
+            val cardItem = IndexCardItem("", nameColor = "#8B98AA", scale = 15F)
             adapter = indexCardAdapter
             familySummaryCard = FamilySummaryCard(requireActivity(), cardItem).apply {
                 initialize(this@MyFamilyFragment, viewModelFactory!!)
@@ -76,7 +76,7 @@ class MyFamilyFragment : BaseFragment<MyFamilyViewModel, RecyclerBinding>() {
                 }
             }
 
-            familySummaryCard.viewmodel.teamInfoLiveData.observe(viewLifecycleOwner, Observer {
+            familySummaryCard.viewmodel.teamInfo.observe(viewLifecycleOwner, Observer {
                 if (it != null) { // has family
                     // The observer runs on every emission, and adding a view that already has a
                     // parent throws, so the card is added only once.

@@ -41,7 +41,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
         dataBinding.googleFitCl.setOnClickListener(this)
         // Only a result of 0 shows the Google Fit row and tvGoogleFit. Any other result hides
         // both, so the googleFitCl click cannot be reached.
-        if (com.google.android.gms.common.a.a().a(activity) == 0) {
+        if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == 0) {
             dataBinding.googleFitCl.visibility = View.VISIBLE
             dataBinding.tvGoogleFit.visibility = View.VISIBLE
         } else {

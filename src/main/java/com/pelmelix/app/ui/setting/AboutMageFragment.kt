@@ -66,11 +66,11 @@ class AboutMageFragment: BaseFragment<DeviceInfoViewModel, AboutBindingBase>()  
         }
 
         dataBinding.h5Link.setOnClickListener {
-            WebActivity.launcher.launch(requireActivity(),ServerUrls.h5Url)
+            WebActivity.launch(requireActivity(),ServerUrls.h5Url)
         }
 
         dataBinding.imageLink.setOnClickListener {
-            WebActivity.launcher.launch(requireActivity(),ServerUrls.imageUrl)
+            WebActivity.launch(requireActivity(),ServerUrls.imageUrl)
         }
 
         dataBinding.versionLabel.setOnClickListener{

@@ -71,7 +71,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
             dialog.setPositive(getString(R.string.to_modify))
             dialog.setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(positive: String) {
-                    nextFragment(SetPasswordFragment.FACTORY.create(true))
+                    nextFragment(SetPasswordFragment.createInstance(true))
                 }
 
                 override fun onCancel(negative: String) {

@@ -41,7 +41,7 @@ class BindNewPhoneFragment : BaseFragment<AccountSecurityViewModel, SettingEditB
             it.handle { result ->
                 if (result) {
                     ToastUtils.showShort(R.string.change_success)
-                    viewModel.logout2()
+                    viewModel.logout()
                 }
             }
         }

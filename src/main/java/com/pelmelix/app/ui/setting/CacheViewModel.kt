@@ -21,7 +21,7 @@ class CacheViewModel : BaseViewModel() {
 
     fun loadCacheSize(){
         // postValue lets this run off the main thread.
-        cacheSize.postValue(CacheSizeCalculator.cacheSize)
+        cacheSize.postValue(CacheSizeCalculator.getCacheSize())
     }
 
     fun clearCache(){

@@ -29,7 +29,7 @@ class FeedbackImageAdapter(val onItemClickListener: OnItemClickListener) : Recyc
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ImageViewHolder) {
-            debug.log.util.Logger.d("xyz:FeedbackImageAdapter calling onBind,position=$position,image=${images[position]}")
+            com.orhanobut.logger.Logger.d("xyz:FeedbackImageAdapter calling onBind,position=$position,image=${images[position]}")
             holder.bindImage(position, images[position])
         }
     }
@@ -47,7 +47,7 @@ class FeedbackImageAdapter(val onItemClickListener: OnItemClickListener) : Recyc
     }
 
     fun addImage(image: String) {
-        debug.log.util.Logger.d("xyz:FeedbackImageAdapter add image. image=$image,count=$itemCount")
+        com.orhanobut.logger.Logger.d("xyz:FeedbackImageAdapter add image. image=$image,count=$itemCount")
         // At most 9 rows including the add tile, so 8 images; reaching 9 hides and disables the
         // tile.
         if(itemCount < 9){

@@ -47,11 +47,11 @@ class FeedbackViewModel(private val sportRepository: SportRepository) : BaseView
         uploadedImageUrls.clear()
         if (selectedImages.size == 0) {
             selectedImages.add("")
-            debug.log.util.Logger.d("xyz:now upload feedback with no image.")
+            com.orhanobut.logger.Logger.d("xyz:now upload feedback with no image.")
             // With no images nothing is uploaded and the URL list goes out empty.
             submitFeedback()
         } else {
-            debug.log.util.Logger.d("xyz:now upload images,image list size=${selectedImages.size}")
+            com.orhanobut.logger.Logger.d("xyz:now upload images,image list size=${selectedImages.size}")
             // Uploads run at once, and feedback is sent when the results count reaches the image
             // count. Example: with 3 images where one fails, the third completion sends 2 URLs and
             // a blank entry.
@@ -61,17 +61,17 @@ class FeedbackViewModel(private val sportRepository: SportRepository) : BaseView
                                 .uploadFile(image, FileType.Image)
                                 .background()
                                 .request(this, { imgUrl ->
-                                    debug.log.util.Logger.d("xyz:upload image succeed,imgUrl is $imgUrl,add Url to uploadedImgUrlList,now list size=${uploadedImageUrls.size}.")
+                                    com.orhanobut.logger.Logger.d("xyz:upload image succeed,imgUrl is $imgUrl,add Url to uploadedImgUrlList,now list size=${uploadedImageUrls.size}.")
                                     uploadedImageUrls.add(imgUrl)
                                     if (uploadedImageUrls.size >= selectedImages.size) {
-                                        debug.log.util.Logger.d("xyz:uploaded image finished,now start uploading feedback.-1")
+                                        com.orhanobut.logger.Logger.d("xyz:uploaded image finished,now start uploading feedback.-1")
                                         submitFeedback()
                                     }
                                 }, {
-                                    debug.log.util.Logger.d("xyz:ProposalAndFeedbackVM feed and back upload image,sth. is error.")
+                                    com.orhanobut.logger.Logger.d("xyz:ProposalAndFeedbackVM feed and back upload image,sth. is error.")
                                     uploadedImageUrls.add("")
                                     if (uploadedImageUrls.size >= selectedImages.size) {
-                                        debug.log.util.Logger.d("xyz:uploaded image finished,now start uploading feedback.-2")
+                                        com.orhanobut.logger.Logger.d("xyz:uploaded image finished,now start uploading feedback.-2")
                                         submitFeedback()
                                     }
                                 })

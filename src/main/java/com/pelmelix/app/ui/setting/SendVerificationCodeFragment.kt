@@ -43,7 +43,7 @@ class SendVerificationCodeFragment : BaseFragment<VerifyCodeViewModel, PasswordS
     private fun setupClickListeners() {
         dataBinding.toolBar.btnClose.setOnClickListener(this)
         dataBinding.confirmBtn.setOnClickListener(this)
-        dataBinding.inputEditText.rightTv.setOnClickListener(this)
+        dataBinding.inputEditText.getRightTv().setOnClickListener(this)
     }
 
     private fun requestVerificationCode(){
@@ -81,9 +81,9 @@ class SendVerificationCodeFragment : BaseFragment<VerifyCodeViewModel, PasswordS
                 lastFragment(null)
             }
             dataBinding.confirmBtn.id->{
-                nextFragment(SetPasswordFragment.FACTORY.createInstance())
+                nextFragment(SetPasswordFragment.createInstance())
             }
-            dataBinding.inputEditText.rightTv.id->{
+            dataBinding.inputEditText.getRightTv().id->{
                 //开始倒计时并发送验证码
                 viewModel.countDownTimer.start()
                 viewModel.requestVerificationCode()

@@ -9,7 +9,7 @@ import com.pelmelix.repo.utils.ServerUrls
 import com.renpho.aigym.R
 
 /**
- * Shows the page at ServerUrls.getSocketUrl in a WebView. The toolbar close button leaves through
+ * Shows the page at ServerUrls.socketUrl in a WebView. The toolbar close button leaves through
  * lastFragment(null).
  */
 class UserManualFragment : BaseFragment<SettingStubViewModel, WebViewBinding4>() {
@@ -27,7 +27,7 @@ class UserManualFragment : BaseFragment<SettingStubViewModel, WebViewBinding4>()
         // A plain WebViewClient keeps link navigation inside this WebView instead of opening an
         // external browser.
         dataBinding.webView.webViewClient = WebViewClient()
-        dataBinding.webView.loadUrl( ServerUrls.getSocketUrl)
+        dataBinding.webView.loadUrl( ServerUrls.socketUrl)
         val s = dataBinding.webView.settings
         s.javaScriptEnabled = true
     }

@@ -36,7 +36,7 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
     private val cacheSize=MutableLiveData<Long>().apply { value=0 }
     private val storageSizeMb=MutableLiveData<Long>().apply { value=0 }
     // 后台任务事件
-    private var backgroundTaskHost: BackgroundTaskHost<RenphoResource<*>> = object : BackgroundTaskHost<RenphoResource<*>>() {
+    private var backgroundTaskHost: BackgroundTaskHost<RenphoResource<*>> = object : BackgroundTaskHost<RenphoResource<*>> {
         // 后台任务开始，标记请求进行中
         override fun backgroundTaskStart() {
             resourceRequestProgressing.postValue(true)
@@ -50,7 +50,7 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
     private val fbDeleteResult = MutableLiveData<Boolean>()
 
     fun loadStorageInfo(){
-        cacheSize.postValue(CacheSizeCalculator.cacheSize)
+        cacheSize.postValue(CacheSizeCalculator.getCacheSize())
         // abs keeps the byte count non-negative; integer division then truncates to whole MB, e.g.
         // 5,767,168 bytes gives 5.
         val length = abs(FileUtils.getLength(AppConfig.videoCacheDir))

@@ -44,17 +44,17 @@ class VerifyCodeViewModel(private val userRepository: UserRepository) : BaseView
         )
     }
     fun requestVerificationCode() {
-        debug.log.util.Logger.d("在哪里      发送验证码     手机号: ${phone.value.toString()}")
+        com.orhanobut.logger.Logger.d("在哪里      发送验证码     手机号: ${phone.value.toString()}")
         disposeAfterClear(
             userRepository.sendVerificationCode(phone.value.toString())
                 .background()
                 .request(this, {
-                    debug.log.util.Logger.d("在哪里      发送验证码,成功     code: ${it.code} ")
+                    com.orhanobut.logger.Logger.d("在哪里      发送验证码,成功     code: ${it.code} ")
                     // Posts true or false for each request, so observers see a result for every
                     // attempt.
                     codeSent.postValue(true)
                 },{
-                    debug.log.util.Logger.d("在哪里      发送验证码,失败     code: ${it.code}          message:${it.message}")
+                    com.orhanobut.logger.Logger.d("在哪里      发送验证码,失败     code: ${it.code}          message:${it.message}")
                     codeSent.postValue(false)
                 })
         )

@@ -13,7 +13,7 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.AppEdition
-import com.pelmelix.repo.utils.DateFormatter
+import com.pelmelix.repo.utils.BodyMetricsPicker
 import com.pelmelix.repo.utils.LoginTypeStore
 import com.orhanobut.logger.Logger
 class UserInformationViewModel(private var userRepository: UserRepository, private val renphoRepository: RenphoRepository) :
@@ -63,7 +63,7 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
      * Shared by every Renpho request here. The progress flag goes true when a request starts and
      * false when it stops, on success or on error.
      */
-    private val requestTaskHost = object : BackgroundTaskHost<RenphoResource<*>>() {
+    private val requestTaskHost = object : BackgroundTaskHost<RenphoResource<*>> {
 
         override fun backgroundTaskStart() {
             resourceRequestProgressing.postValue(true)
@@ -150,7 +150,7 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
     }
 
     fun loadFbUserInfo() {
-        renphoRepository.fbUserInfo.background().renphoRequest(requestTaskHost, {
+        renphoRepository.getFBUserInfo().background().renphoRequest(requestTaskHost, {
                 Logger.i("在哪里   恒达-获取FB用户信息 成功:" + it.toString() + "  ")
                 if (it.data != null) {
                     if (it.data?.userInfo != null) {
@@ -183,7 +183,7 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
                 getBirthday2().postValue(localUser.user_info.birthday)
                 // The display text is derived from the same birthday string that is posted just
                 // above.
-                getShowTime().postValue(DateFormatter.instance.formatBirthday(localUser.user_info.birthday))
+                getShowTime().postValue(BodyMetricsPicker.getInstance().formatBirthday(localUser.user_info.birthday))
             }
         }
         Logger.i("abc: LoginUtils.getLoginWay()=" + LoginTypeStore.getLoginType())

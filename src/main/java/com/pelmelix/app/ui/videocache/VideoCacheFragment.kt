@@ -105,7 +105,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, ToolbarRecycleBindi
     }
 
     fun bindCloseButton() {
-        dataBinding.toolBar.btnClose.setOnClickListener(this)
+        dataBinding.titleBar.btnClose.setOnClickListener(this)
     }
 
     fun refreshCacheList() {
@@ -124,7 +124,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, ToolbarRecycleBindi
 
     override fun onClick(view: View) {
         when (view.id) {
-            dataBinding.toolBar.btnClose.id -> {
+            dataBinding.titleBar.btnClose.id -> {
                 requireActivity().finish()
             }
 

@@ -50,7 +50,7 @@ class WifiSettingsFragment : DeviceServiceFragment<WifiSettingsViewModel, WifiSe
             selectedWifi?.also {
                 // Security type 1 needs a password of at least 8 characters
                 dataBinding.btnNext.isEnabled =
-                    if (it.securityType == 1) {
+                    if (it.privacy == 1) {
                         dataBinding.txtPwd.text.length >= 8
                     } else {
                         true
@@ -102,7 +102,7 @@ class WifiSettingsFragment : DeviceServiceFragment<WifiSettingsViewModel, WifiSe
         dataBinding.message.text =
             String.format(getString(R.string.set_wifi_connecting), DeviceDisplayHelper.getDeviceTitle())
         dataBinding.imgConnecting.setAnimation("lottie/wifi_connect/wifi.json")
-        dataBinding.imgConnecting.d()
+        dataBinding.imgConnecting.playAnimation()
         dataBinding.imgConnecting.repeatCount = LottieDrawable.INFINITE
         setSettingLayoutVisible(false)
     }
@@ -112,7 +112,7 @@ class WifiSettingsFragment : DeviceServiceFragment<WifiSettingsViewModel, WifiSe
             String.format(getString(R.string.wifi_connect_error), DeviceDisplayHelper.getDeviceTitle())
         dataBinding.imgConnecting.repeatCount = 0
         dataBinding.imgConnecting.setAnimation("lottie/wifi_connect/fail.json")
-        dataBinding.imgConnecting.d()
+        dataBinding.imgConnecting.playAnimation()
         dataBinding.btnFinish.text = getString(R.string.retry)
     }
     private fun showConnected() {
@@ -121,7 +121,7 @@ class WifiSettingsFragment : DeviceServiceFragment<WifiSettingsViewModel, WifiSe
             String.format(getString(R.string.wifi_connected), DeviceDisplayHelper.getDeviceTitle())
         dataBinding.imgConnecting.repeatCount = 0
         dataBinding.imgConnecting.setAnimation("lottie/wifi_connect/sucess.json")
-        dataBinding.imgConnecting.d()
+        dataBinding.imgConnecting.playAnimation()
         dataBinding.btnFinish.text = getString(R.string.complete)
     }
 
