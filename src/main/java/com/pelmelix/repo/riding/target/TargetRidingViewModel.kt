@@ -112,9 +112,9 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
     /**
      * 结束运动时，把名字赋给sport
      */
-    override fun onFinishing() {
+    override fun fillSportInfo() {
         sport?.ex_name = exerciseName
-        super.onFinishing()
+        super.fillSportInfo()
     }
 
     /**
@@ -168,7 +168,7 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
             if (targetType === FreeRidingTargetType.Distance && distance >= targetAmount * 1f) {
                 distance = targetAmount * 1f
             }
-            distanceText = UnitFormatter.instance.formatDistanceValue(distance / 1000.0)
+            distanceText = UnitFormatter.formatDistanceValue(distance / 1000.0)
         }
         if (caloriesLiveData.value != null) {
             caloriesText = calories.toInt().toString()

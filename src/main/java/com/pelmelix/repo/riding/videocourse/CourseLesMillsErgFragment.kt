@@ -21,7 +21,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.example.wristband.WristbandManager
 import com.pelmelix.common.util.VideoDownloader
 import com.renpho.aigym.R
-import dev.logging.core.Logger
+import com.orhanobut.logger.Logger
 
 class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, CourseErgBinding>() {
 
@@ -61,13 +61,13 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
     private fun initMediaPlayer2(videoUrl: String) {
         val videoPlayer = dataBinding.viewVideoPlayer
         videoPlayer.setPlaybackSpeeds(1.0f, 1.0f)
-        videoPlayer.setVideoPath(AppConfig.instance.videoCacheDir)
+        videoPlayer.setVideoPath(AppConfig.videoCacheDir)
         videoPlayer.dataBinding.viewVideo.setDisplayAspectRatio(1)
         videoPlayer.checkHardwareDecoding("video/mp4")
         if (videoUrl.isNotEmpty()) {
             // Prefer a locally cached copy of the video when one exists
             val url = videoUrl.split("?").first()
-            val downloadedFile = VideoDownloader.localFile(url, AppConfig.instance.videoCacheDir)
+            val downloadedFile = VideoDownloader.localFile(url, AppConfig.videoCacheDir)
             if (downloadedFile.exists()) {
                 videoPlayer.setVideoSource(downloadedFile.absolutePath)
             } else {
@@ -82,7 +82,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
         }
         // Installed even when the URL is empty, in which case no source is set.
         videoPlayer.dataBinding.viewVideo.setOnErrorListener { code: Int ->
-            Logger.error("Video OnErrorListener videoUrl=" + videoUrl + ",id=" + videoPlayer.id + ",errorCode=" + code)
+            Logger.e("Video OnErrorListener videoUrl=" + videoUrl + ",id=" + videoPlayer.id + ",errorCode=" + code)
             ToastHelper.showShort(getString(R.string.video_player_error))
             viewModel.onVideoError()
             return@setOnErrorListener false
@@ -131,7 +131,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
                 viewModel.resumeIfRiding()
             }
         }
-        dataBinding.vBottomBar.heartRateQuestionMark.visibility = if (AppConfig.instance.isHuaWeiHealthEnabled) View.VISIBLE else View.GONE
+        dataBinding.vBottomBar.heartRateQuestionMark.visibility = if (AppConfig.isHuaWeiHealthEnabled) View.VISIBLE else View.GONE
         dataBinding.vBottomBar.heartRateClickArea.setOnClickListener {
             // The question mark is visible only with Huawei health enabled, so only then does this
             // tap open the heart-rate panel.
@@ -183,9 +183,9 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
             }
         })
         animators.duration = 500
-        WristbandManager.instance.onDeviceState.observe(viewLifecycleOwner, Observer {
+        WristbandManager.onDeviceState.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
-            Logger.debug("在哪里     " + it)
+            Logger.d("在哪里     " + it)
             // post runs the animation on the view's UI thread; postValue may be called from any
             // thread.
             dataBinding.vBottomBar.heartRateIcon.post { animators.start() }
@@ -193,18 +193,18 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
         })
         // Registered only if already connected at this moment; a later connection adds no observer
         // here.
-        if (StandardHeartRateStore.connectionLiveData.stateLive.value == ConnectState.Connected) {
-            StandardHeartRateStore.connectionLiveData.pairCountLive.observe(viewLifecycleOwner, Observer {
+        if (StandardHeartRateStore.connectState.value == ConnectState.Connected) {
+            StandardHeartRateStore.pairCount.observe(viewLifecycleOwner, Observer {
                 if (it == 0) return@Observer
                 dataBinding.vBottomBar.heartRateIcon.post { animators.start() }
                 viewModel.heartRateInputLiveData.postValue((it))
             })
         }
 
-        if (AppConfig.instance.isHuaWeiHealthEnabled) {
+        if (AppConfig.isHuaWeiHealthEnabled) {
             // Huawei readings are used only when the standard store was not connected at setup.
-            if (StandardHeartRateStore.connectionLiveData.stateLive.value != ConnectState.Connected) {
-                HuaweiHeartRateManager.instance.connect({
+            if (StandardHeartRateStore.connectState.value != ConnectState.Connected) {
+                HuaweiHeartRateManager.connect({
                     dataBinding.vBottomBar.heartRateIcon.post { animators.start() }
                     viewModel.heartRateInputLiveData.postValue((it.hr_info))
                 }, {})
