@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.SPUtils
 import com.google.zxing.integration.android.IntentIntegrator
 import com.pelmelix.app.NotFoundDeviceActivity
 import com.pelmelix.app.binding.DeviceListBinding3
@@ -28,7 +28,7 @@ import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.StatReporter
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.lang.ref.WeakReference
@@ -68,11 +68,11 @@ class AddDeviceFragment :
 
   override fun onServiceReady() {
     disposeAfterDestroy {
-      deviceService!!.device.subscribe({ bleDevice: BleDevice2? ->
+      service!!.device.subscribe({ bleDevice: BleDevice2? ->
         if (bleDevice!= null){
           mG03 = bleDevice
           // The stored key includes the user id, so each user keeps their own last device id.
-          a0.a().b("device_id_${AppPreferences.instance.getUserId()}",mG03.id)
+          SPUtils.getInstance().put("device_id_${AppPreferences.userId}",mG03.id)
           val selectedDevice = viewModel.selectedDevice
           if (selectedDevice!= null){
             val supportedDevice = isSupportedDevice(selectedDevice)
@@ -92,12 +92,12 @@ class AddDeviceFragment :
       }, SubscribeErrorHandler)
     }
     // Observers start only after the service is ready, because startScan dereferences
-    // deviceService with !!.
+    // service with !!.
     observeViewModel()
   }
 
   fun bindDeviceService() {
-    val deviceTypeId = AppPreferences.instance.getUserIntValue()
+    val deviceTypeId = AppPreferences.getUserIntValue()
     if (deviceTypeId == DeviceType.ExerciseBike.id){
       dataBinding.lottie.setImageAssetsFolder("lottie/device_searching/images")
       dataBinding.lottie.setAnimation("lottie/device_searching/data.json")
@@ -124,12 +124,12 @@ class AddDeviceFragment :
       dataBinding.actionIcon.setImageResource(R.drawable.device_standard_heart_rate_device)
     }
     dataBinding.lottie.repeatCount = LottieDrawable.INFINITE
-    dataBinding.lottie.d()
+    dataBinding.lottie.playAnimation()
   }
 
   fun unbindDeviceService() {
     StatReporter.reportDisconnect(requireActivity(), StatReporter.DisconnectReason.FromUser)
-    deviceService!!.disconnectDevice()
+    service!!.disconnectDevice()
   }
 
   fun finishActivity() {
@@ -161,7 +161,7 @@ class AddDeviceFragment :
       // scanning is true only after a QR id found no match while a scan was running, so each new
       // batch of results retries the match.
       if (scanning) {
-        val result = viewModel.qrCodeScannedDeviceId.value!!
+        val result = viewModel.resultLiveData.value!!
         handleScanResult(result)
       }
     }
@@ -174,8 +174,8 @@ class AddDeviceFragment :
 
         ScanState.Done -> {
           // When a finished scan has found nothing, the not-found screen is opened with code 3.
-          if (deviceAdapter.data.size <= 0) {
-            i_2.c("zcq:AddDeviceF calling NotFoundDeviceActivity.start(),isStdHr:$isStandardHeartRate")
+          if (deviceAdapter.getData().size <= 0) {
+            Logger.i("zcq:AddDeviceF calling NotFoundDeviceActivity.start(),isStdHr:$isStandardHeartRate")
             NotFoundDeviceActivity.start(requireContext(), 3, isStandardHeartRate)
           }
           scanning = false
@@ -194,7 +194,7 @@ class AddDeviceFragment :
         }
       }
     }
-    viewModel.qrCodeScannedDeviceId.observe(this) {
+    viewModel.resultLiveData.observe(this) {
       // A null value means the QR content was rejected, so a toast is shown instead of trying to
       // match it.
       if (it == null) {
@@ -213,7 +213,7 @@ class AddDeviceFragment :
         if (it != null) {
           val deviceType = isSupportedDevice(it)
           if (deviceType) {
-            deviceService?.connectBoundDevice(it)
+            service?.connectBoundDevice(it)
           } else {
              backToMain(mG03)
           }
@@ -267,17 +267,17 @@ class AddDeviceFragment :
             viewModel.connectFailLiveData.postValue(false)
             if (isStandardHeartRate) { //标准心率设备连接流程
               startProgress()
-              viewModel.connectHeartRateDevice(deviceService!!, dbDevice)
+              viewModel.connectHeartRateDevice(service!!, dbDevice)
             } else if (isBracelet) { //手环连接流程
-              viewModel.connectWristband(dbDevice, deviceService)
+              viewModel.connectWristband(dbDevice, service)
             } else if (isSupportedDevice(dbDevice)) { //支持的设备走绑定流程
-              viewModel.bindDevice(dbDevice, deviceService)
+              viewModel.bindDevice(dbDevice, service)
             } else { //其他设备 都使用另外连接流程
               startProgress()
               // Remembering the device lets the device emission in onServiceReady call backToMain
               // when it is supported.
               viewModel.selectedDevice = dbDevice
-              deviceService?.connectBle(dbDevice.id, dbDevice.mac)
+              service?.connectBle(dbDevice.id, dbDevice.mac)
             }
           }
         }
@@ -297,9 +297,9 @@ class AddDeviceFragment :
         if (result != null && result.getContents() != null) {
           viewModel.postContents(result.contents)
         }
-      } else if (resultCode == QRcodeActivity.SCAN_FAILURE_CACODE) {
+      } else if (resultCode == QRcodeActivity.scanDeviceResultCode) {
         //二维码没有识别到
-        viewModel.startScan(deviceService!!, isBracelet)
+        viewModel.startScan(service!!, isBracelet)
       }
     }
     super.onActivityResult(resquestCode, resultCode, data)
@@ -326,14 +326,14 @@ class AddDeviceFragment :
     qrScanIntegrator.captureActivity = QRcodeActivity::class.java
     //限制二维码的类型
     qrScanIntegrator.setDesiredBarcodeFormats("DATA_MATRIX", "QR_CODE")
-    qrScanIntegrator.b(false)
+    qrScanIntegrator.setBeepEnabled(false)
     //修改底部提示语
     qrScanIntegrator.setPrompt(getString(R.string.scan_barcode_prompt))
     // Camera id 0 is requested explicitly.
     qrScanIntegrator.setCameraId(0)
-    qrScanIntegrator.a(true)
+    qrScanIntegrator.setOrientationLocked(true)
     //开启二维码扫描
-    qrScanIntegrator.d()
+    qrScanIntegrator.initiateScan()
   }
 
   fun isSupportedDevice(device: Device): Boolean {
@@ -341,12 +341,12 @@ class AddDeviceFragment :
   }
 
   private fun startScan() {
-    val deviceService = deviceService!!
+    val deviceService = service!!
     // The service is disconnected before every scan, so a restarted scan begins from no
     // connection.
     viewModel.disconnectService(deviceService)
-    i_2.c("扫描设备，位置信息是否已开启 "+LocationHelper.isLocationEnabled(requireActivity()))
-    if (bluetoothUtils.isBluetoothEnabled()) {
+    Logger.i("扫描设备，位置信息是否已开启 "+LocationHelper.isLocationEnabled(requireActivity()))
+    if (bluetoothUtils.isBluetoothEnabled) {
       //启动参数中带有二维码内容时先提交
       arguments?.run {
         if (!this.getString(BundleKeys.BUNDLE_QRCODE)
@@ -365,8 +365,8 @@ class AddDeviceFragment :
       // The dialog is created once and reused on later failed starts. Confirming it closes the
       // activity.
       if (locationDialog == null) {
-        locationDialog = OpenBluetoothDialogFragment.fromLocation()
-        locationDialog!!.setOnConfirmListener(object : OpenBluetoothDialogFragment.OnConfirmListener {
+        locationDialog = OpenBluetoothDialogFragment.create()
+        locationDialog!!.setListener(object : OpenBluetoothDialogFragment.OnConfirmListener {
           override fun onConfirm() {
             finishActivity()
           }
@@ -381,7 +381,7 @@ class AddDeviceFragment :
     if (result.length == 0) return
     val device = findDeviceById(result)
     if (device != null) {
-      viewModel.bindDevice(device, deviceService)
+      viewModel.bindDevice(device, service)
     } else {
       // When there is no match yet, the id is retried on later scan results only while scanning is
       // still in progress.

@@ -10,8 +10,7 @@ import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
-
+import com.orhanobut.logger.Logger
 /**
  * 手环设备管理
  */
@@ -29,7 +28,7 @@ class BraceletDeviceManagementFragment :
      */
     private fun showConfirmDialog(message: String, callback: DialogCallback) {
         // 创建对话框实例
-        val dialog = NormalDialog.newInstance().apply {
+        val dialog = NormalDialog.create().apply {
             setMessage(message)
             // This one callback receives both button presses, so each caller decides what the
             // buttons do.
@@ -110,7 +109,7 @@ class BraceletDeviceManagementFragment :
      * does nothing, so repeated taps cannot start a second connect.
      */
     fun toggleConnection() {
-        i_2.c("在哪里     连接状态:  " + viewModel.connectionState.value)
+        Logger.i("在哪里     连接状态:  " + viewModel.connectionState.value)
         when (viewModel.connectionState.value) {
             ConnectionState.NotConnected -> {
                 // 连接设备

@@ -3,8 +3,8 @@ package com.pelmelix.app.ui.devicedetails
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.pelmelix.app.binding.DeviceDetailsBinding
 import com.pelmelix.app.model.FlagValue
 import com.pelmelix.app.firmware.FirmwareUpdateDialog
@@ -28,7 +28,7 @@ import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.StatReporter
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import d.g.a.i_2
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -62,20 +62,20 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
      */
     fun startFirmwareUpdate(upgradeImmediately: Boolean = false) {
         val dialog = FirmwareUpdateDialog.newInstance(viewModel.bleDevice?.macAddress!!, viewModel.firmwareVersion.value!!, upgradeImmediately)
-        dialog.upgradeListener = object : FirmwareUpdateDialog.UpgradeListener {
+        dialog.setUpgradeListener(object : FirmwareUpdateDialog.UpgradeListener {
             // Either way the service reconnects to the shown device; only a dismissal also shows
             // the update error.
             override fun onDismissed() {
                 unbindDeviceService()
-                i0.a(R.string.update_error)
+                ToastUtils.showLong(R.string.update_error)
             }
 
             override fun onCompleted() {
                 unbindDeviceService()
             }
-        }
+        })
         // The prompt this opens restarts the update with upgradeImmediately set to true.
-        dialog.upgradeCallback = {
+        dialog.setUpgradeCallback {
             showFirmwareUpgradeDialog()
         }
         dialog.showDialog(parentFragmentManager)
@@ -84,8 +84,8 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
     override fun onServiceReady() {
         disposeAfterDestroy {
             // A null device emission is skipped, so the view model keeps its last attached device.
-            deviceService!!.device.subscribe { device ->
-                i_2.c("在哪里   设备详情 :  设备服务连接")
+            service!!.device.subscribe { device ->
+                Logger.i("在哪里   设备详情 :  设备服务连接")
                 device?.let {
                     viewModel.attachBleDevice(it)
                 }
@@ -102,18 +102,18 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
         val connect = viewModel.rawConnectionState.value
         if (connect === ConnectionState.Connected) {
             if (viewModel.firmwareVersion.value == null){
-                i0.b(R.string.already_new_version)
+                ToastUtils.showShort(R.string.already_new_version)
                 return
             }
             val newDbVersion = viewModel.firmwareVersion.value?.new_db_version?.version_id
             val newMcVersion = viewModel.firmwareVersion.value?.new_mc_version?.version_id
             if (newDbVersion.isNullOrEmpty() && newMcVersion.isNullOrEmpty())
-                i0.b(R.string.already_new_version)
+                ToastUtils.showShort(R.string.already_new_version)
             else {
                 viewModel.queryBatteryLevel()
             }
         } else {
-            i0.a(java.lang.String.format(resources.getString(R.string.unconnect_device), DeviceDisplayHelper.getDeviceTitle()))
+            ToastUtils.showLong(java.lang.String.format(resources.getString(R.string.unconnect_device), DeviceDisplayHelper.getDeviceTitle()))
         }
     }
 
@@ -143,7 +143,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
             }
             dataBinding.contactCustomerService.id -> {
                 if (AppEdition.isHotlineEdition()) {
-                    CustomerServiceHotlineActivity.launcher.start(requireActivity())
+                    CustomerServiceHotlineActivity.start(requireActivity())
                 } else {
                     showCustomerServiceDialog()
                 }
@@ -184,7 +184,7 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
         // A user-initiated disconnect is reported on every call, including the one from the
         // firmware update event.
         StatReporter.reportDisconnect(requireActivity(), StatReporter.DisconnectReason.FromUser)
-        deviceService!!.disconnectDevice()
+        service!!.disconnectDevice()
         if (showToast) {
             ToastHelper.showWithIcon(R.string.disconnect, R.drawable.ic_error_white)
         }
@@ -215,19 +215,19 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
                     // Only one dialog is tracked: the previous one is dismissed before it is
                     // replaced.
                     dialog?.dismissDialog()
-                    dialog = NormalDialog.newInstance().apply {
-                        message = String.format(this@DeviceDetailsFragment.resources.getString(R.string.switch_binding_specification), viewModel.device.value?.nick_name, viewModel.localDevice.value?.nick_namen)
-                        onClickListener = object : MessageDialog.DialogCallback {
+                    dialog = NormalDialog.create().apply {
+                        setMessage(String.format(this@DeviceDetailsFragment.resources.getString(R.string.switch_binding_specification), viewModel.device.value?.nick_name, viewModel.localDevice.value?.nick_namen))
+                        setOnClickListener(object : MessageDialog.DialogCallback {
                             // The switch is done in onCancel: drop the current connection, then
                             // connect to the shown device. onConfirm keeps the current connection.
                             override fun onCancel(positive: String) {
-                                this@DeviceDetailsFragment.deviceService!!.disconnectDevice()
+                                this@DeviceDetailsFragment.service!!.disconnectDevice()
                                 unbindDeviceService()
                             }
 
                             override fun onConfirm(negative: String) {
                             }
-                        }
+                        })
                     }
                     dialog?.showDialog(parentFragmentManager)
                 }
@@ -284,27 +284,28 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
             event.handle {
                 if (it) {
                     dataBinding.titleBar.txtRight.visibility = View.GONE
-                    i0.b(R.string.change_success)
+                    ToastUtils.showShort(R.string.change_success)
                 }
             }
         })
 
         viewModel.batteryWarning.observe(viewLifecycleOwner, Observer {
-            i_2.c("在哪里    电量变化  $it")
+            Logger.i("在哪里    电量变化  $it")
             // Other BondState values change nothing here.
             when (it) {
                 //电量充足
                 BondState.Sufficient -> startFirmwareUpdate()
                 BondState.Insufficient -> {
-                    val insufficientChargeDialog = InsufficientChargeDialog.newInstance()
+                    val insufficientChargeDialog = InsufficientChargeDialog.create()
                     insufficientChargeDialog.showDialog(parentFragmentManager)
                 }
+                else -> {}
             }
         })
     }
 
     private fun initSdk() {
-        q.a()
+        KeyboardUtils.clickBlankArea2HideSoftInput()
     }
 
     private fun setClickListeners() {
@@ -323,10 +324,10 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
             // Unbinding is refused while a connection is in progress.
             if (viewModel.rawConnectionState.value !== ConnectionState.Connecting) {
                 dialog?.dismissDialog()
-                dialog = NormalDialog.newInstance().apply {
-                    message = this@DeviceDetailsFragment.getString(R.string.submit_unbind)
+                dialog = NormalDialog.create().apply {
+                    setMessage(this@DeviceDetailsFragment.getString(R.string.submit_unbind))
 
-                    onClickListener = object : MessageDialog.DialogCallback {
+                    setOnClickListener(object : MessageDialog.DialogCallback {
                         override fun onConfirm(negative: String) {
 
                         }
@@ -336,27 +337,27 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
                         override fun onCancel(positive: String) {
                             StatReporter.reportDisconnect(this@DeviceDetailsFragment.activity!!, StatReporter.DisconnectReason.FromUser)
                             if (viewModel.isSameDevice()) {
-                                this@DeviceDetailsFragment.deviceService!!.disconnectDevice()
+                                this@DeviceDetailsFragment.service!!.disconnectDevice()
                             }
                             viewModel.clearBoundDevice()
                         }
-                    }
+                    })
                 }
                 dialog?.showDialog(parentFragmentManager)
             } else {
-                i0.b(getString(R.string.try_after_connecting))
+                ToastUtils.showShort(getString(R.string.try_after_connecting))
             }
         }
     }
 
     private fun showCustomerServiceDialog() {
-        val dialog = AfterSaleDialogFragment.FACTORY.newInstance()
+        val dialog = AfterSaleDialogFragment.create()
         dialog.showDialog(parentFragmentManager)
     }
 
     private fun showFirmwareUpgradeDialog() {
-        val dialog = UpgradePromptDialog.newInstance()
-        dialog.upgradeCallback = {
+        val dialog = UpgradePromptDialog.create()
+        dialog.setOnUpgradeCallback {
             startFirmwareUpdate(true)
         }
         dialog.showDialog(parentFragmentManager)
@@ -364,6 +365,6 @@ class DeviceDetailsFragment : DeviceServiceFragment<DeviceDetailsViewModel, Devi
 
     // Asks the device service to connect to the device shown on this screen.
     private fun unbindDeviceService() {
-        deviceService!!.connectSpecifiedDevice(viewModel.localDevice.value!!.id)
+        service!!.connectSpecifiedDevice(viewModel.localDevice.value!!.id)
     }
 }

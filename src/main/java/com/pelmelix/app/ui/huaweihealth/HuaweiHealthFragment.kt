@@ -9,7 +9,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.HeartRateZoneActivity
 import com.pelmelix.app.binding.HeartRateTestBindingBase
 import com.pelmelix.repo.foundation.ui.BaseFragment
@@ -62,7 +62,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
 
         // post and postValue let this callback run on any thread, while the animation and the
         // LiveData update land on the main thread.
-        HuaweiHeartRateManager.instance.setListeners(
+        HuaweiHeartRateManager.setListeners(
             { heartRate ->
                 dataBinding.heartIcon.post {
                     animatorSet.start()
@@ -88,13 +88,13 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
             .b(resources.getColor(R.color.title_normal))
             .b("")
             .a(getString(R.string.installation_notes))
-            .a(resources.getColor(R.color.title_small), k_2.a(2f), k_2.a(5f))
+            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
             .b("")
             .a(getString(R.string.authorization_instructions))
-            .a(resources.getColor(R.color.title_small), k_2.a(2f), k_2.a(5f))
+            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
             .b("")
             .a(getString(R.string.frequency_description))
-            .a(resources.getColor(R.color.transparent), k_2.a(2f), k_2.a(5f))
+            .a(resources.getColor(R.color.transparent), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
             .b("\n")
 
             .a(getString(R.string.note))
@@ -102,20 +102,20 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
 
             .b("")
             .a(getString(R.string.connection_instructions))
-            .a(resources.getColor(R.color.title_small), k_2.a(2f), k_2.a(5f))
+            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
 
             .b("")
             .a(getString(R.string.authorization_tutorial))
-            .a(resources.getColor(R.color.title_small), k_2.a(2f), k_2.a(5f))
-            .a(0, k_2.a(2f))
+            .a(resources.getColor(R.color.title_small), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+            .a(0, SizeUtils.dp2px(2f))
 
         /* 如果华为心率服务是可用的话, 就显示这一行 */
-        if (HuaweiHeartRateManager.instance.isAvailable()) {
+        if (HuaweiHeartRateManager.isAvailable()) {
             // The click-to-test line is appended only while the service is available; otherwise
             // the text ends after the tutorial link.
             builder.b("\n")
                 .a(getString(R.string.guided_test))
-                .a(resources.getColor(R.color.transparent), k_2.a(2f), k_2.a(5f))
+                .a(resources.getColor(R.color.transparent), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
                 .b("")
                 .a(getString(R.string.click_test))
                 .setAlign(Layout.Alignment.ALIGN_OPPOSITE)
@@ -129,7 +129,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
                     // Shows the test panel and starts monitoring; the quit button reverses both.
                     override fun onClick(widget: View) {
                         dataBinding.heartRateTest.visibility = View.VISIBLE
-                        HuaweiHeartRateManager.instance.startHeartRateMonitor()
+                        HuaweiHeartRateManager.startHeartRateMonitor()
                     }
 
                 })
@@ -143,7 +143,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
             dataBinding.titleBar.btnClose.id -> requireActivity().finish()
             // 授权按钮事件，点击后进行鉴权
             dataBinding.travel.id -> {
-                HuaweiHeartRateManager.instance.requestAuthorization()
+                HuaweiHeartRateManager.requestAuthorization()
             }
             // 查看心率区间
             dataBinding.checkMyHeartRateZone.id -> {
@@ -155,7 +155,7 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
                 // an old value is not shown on the next test.
                 viewModel.heartRateData.postValue("--")
                 dataBinding.heartRateTest.visibility = View.GONE
-                HuaweiHeartRateManager.instance.stopHeartRateMonitor()
+                HuaweiHeartRateManager.stopHeartRateMonitor()
             }
         }
     }

@@ -23,12 +23,12 @@ class HuaweiHealthViewModel : BaseViewModel() {
     init {
         // postValue defers these first values to the main thread; refreshAvailability sets the
         // value directly, so it must be called on the main thread.
-        availability.postValue(HuaweiHeartRateManager.instance.isAvailable())
+        availability.postValue(HuaweiHeartRateManager.isAvailable())
         heartRate.postValue("--")
     }
 
     fun refreshAvailability() {
-        availability.value = HuaweiHeartRateManager.instance.isAvailable()
+        availability.value = HuaweiHeartRateManager.isAvailable()
     }
 
 }

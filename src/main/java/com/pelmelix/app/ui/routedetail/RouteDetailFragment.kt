@@ -108,7 +108,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
         }
         viewModel.routeInfo.observe(viewLifecycleOwner, Observer { info ->
             ImageLoader.loadImage(dataBinding.ivBackground, info.picture_bg)
-            dataBinding.diffGradeView.setDiffGrade(info.level)
+            dataBinding.diffGradeView.diffGrade = info.level
             dataBinding.btnStarTrain.text =
                     if (info.flag == 1) getString(R.string.start_challenge) else getString(
                             R.string.not_train
@@ -400,7 +400,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                         } else {
                             val videoFilePath = VideoDownloader.downloadUtils.buildFilePath(
                                     viewModel.routeInfo.value!!.video.split("?").first(),
-                                    AppConfig.instance.videoCacheDir
+                                    AppConfig.videoCacheDir
                             )
                             val fileSize = FileUtils.getFileLength(videoFilePath)
                             val serverSize = sizeAndMd5["size"]

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.sportrecord
 
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
@@ -63,7 +64,7 @@ class SportRecordViewModel(val sportRepository: SportRepository) : BaseViewModel
     }
 
     private fun createPagedList(mode: String, pagedListConfig: PagedList.Config): LiveData<PagedList<UserSummaryInfo>> =
-            LivePagedListBuilder(SportDataSource.SportDataSourceFactory(this, sportRepository, mode, compositeDisposable), pagedListConfig).build()
+            LivePagedListBuilder(SportDataSource.SportDataSourceFactory(this, sportRepository, mode, CompositeDisposable().also { disposeAfterClear(it) }), pagedListConfig).build()
 
     fun resetRecords() {
         records.clear()
@@ -150,7 +151,7 @@ class SportRecordViewModel(val sportRepository: SportRepository) : BaseViewModel
     fun updateSummary(userSummaryInfo: UserSummaryInfo) {
         userSummaryInfo.totalDistance.let {
             // Divides the raw distance by 1000 before formatting, e.g. 2500 becomes 2.5.
-            totalDistance.postValue(UnitFormatter.instance.formatDistanceValue(it.toDouble() / 1000.0))
+            totalDistance.postValue(UnitFormatter.formatDistanceValue(it.toDouble() / 1000.0))
             totalTimes.postValue(userSummaryInfo.totalTimes.toString())
         }
 

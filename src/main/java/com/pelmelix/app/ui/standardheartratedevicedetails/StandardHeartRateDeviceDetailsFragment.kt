@@ -19,7 +19,7 @@ import com.pelmelix.repo.utils.StandardHeartRateStore
 import com.pelmelix.repo.utils.StandardHeartRateStore.ConnectState
 import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
-import debug.logging.util.Logger
+import com.orhanobut.logger.Logger
 import java.lang.ref.WeakReference
 
 /**
@@ -89,7 +89,7 @@ class StandardHeartRateDeviceDetailsFragment :
         // Connected and ConnectFail stop the progress shown by bindDeviceService; other states
         // leave it running.
         StandardHeartRateStore.connectState.observe(viewLifecycleOwner, Observer<ConnectState> { connectState ->
-            Logger.debug("在哪里  标准心率设备详情  连接状态: $connectState")
+            Logger.d("在哪里  标准心率设备详情  连接状态: $connectState")
             if (connectState != null) {
                 when (connectState) {
                     ConnectState.NotConnected -> {
@@ -120,13 +120,13 @@ class StandardHeartRateDeviceDetailsFragment :
             if (StandardHeartRateStore.isConnected()) {
                 // Drops an earlier confirm dialog so repeated taps don't stack dialogs.
                 confirmDialog?.dismissDialog()
-                confirmDialog = NormalDialog.newInstance().apply {
-                    message = String.format(
+                confirmDialog = NormalDialog.create().apply {
+                    setMessage(String.format(
                         this@StandardHeartRateDeviceDetailsFragment.resources.getString(R.string.switch_binding_specification),
                         StandardHeartRateStore.findDevice(StandardHeartRateStore.getStandardMac()).name,
                         bean?.name
-                    )
-                    onClickListener = object : MessageDialog.DialogCallback{
+                    ))
+                    setOnClickListener(object : MessageDialog.DialogCallback{
                         override fun onConfirm(positive: String) {
                             // unbindDeviceService returns this screen's bean, so confirming
                             // registers this device.
@@ -138,7 +138,7 @@ class StandardHeartRateDeviceDetailsFragment :
 
                         }
 
-                    }
+                    })
 
                     showDialog(this@StandardHeartRateDeviceDetailsFragment.parentFragmentManager)
                 }
@@ -157,12 +157,12 @@ class StandardHeartRateDeviceDetailsFragment :
     fun showActionDialog() {
         // Built once and reused on later taps.
         if (actionDialog == null) {
-            actionDialog = OpenBluetoothDialogFragment.newInstance().apply {
-                listener = object : OpenBluetoothDialogFragment.OnConfirmListener {
+            actionDialog = OpenBluetoothDialogFragment.create().apply {
+                setListener(object : OpenBluetoothDialogFragment.OnConfirmListener {
                     override fun onConfirm() {
 
                     }
-                }
+                })
             }
         }
         actionDialog!!.showDialog(parentFragmentManager)

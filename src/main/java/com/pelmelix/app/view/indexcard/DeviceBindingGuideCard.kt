@@ -42,7 +42,7 @@ class DeviceBindingGuideCard(
      * When the roll finishes, the Lottie view gives way to the static device image again.
      */
     private fun addRollAnimationListener() {
-        dataBinding.lottieRoll.a(object : Animator.AnimatorListener {
+        dataBinding.lottieRoll.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animator: Animator) {
                 dataBinding.lottieRoll!!.visibility = GONE
                 dataBinding.imgMg03Grey!!.visibility = VISIBLE
@@ -72,7 +72,7 @@ class DeviceBindingGuideCard(
     private fun showRollAnimation() {
         loadRollAnimation()
         dataBinding!!.lottieRoll.visibility = VISIBLE
-        dataBinding!!.lottieRoll.d()
+        dataBinding!!.lottieRoll.playAnimation()
         dataBinding!!.imgMg03Grey.visibility = INVISIBLE
     }
 
@@ -94,7 +94,7 @@ class DeviceBindingGuideCard(
      * unchanged.
      */
     fun loadRollAnimation() {
-        val deviceType = AppPreferences.instance.userIntValue
+        val deviceType = AppPreferences.getUserIntValue()
         if (deviceType == DeviceType.ExerciseBike.id) {
             dataBinding!!.lottieRoll.setImageAssetsFolder("lottie/roll/images")
             dataBinding!!.lottieRoll.setAnimation("lottie/roll/data.json")
@@ -211,7 +211,7 @@ class DeviceBindingGuideCard(
                 "font/akzidenzgrotconbq_bold.otf"
             )
         )
-        builder.appendLine(" " + UnitFormatter.instance.mileageType)
+        builder.appendLine(" " + UnitFormatter.mileageType)
         builder.setFontSize(12, true)
         builder.create()
     }
@@ -220,7 +220,7 @@ class DeviceBindingGuideCard(
      * Any device type other than elliptical uses the mg03 images.
      */
     private fun updateDeviceImage(isConnected: Boolean) {
-        val deviceType = AppPreferences.instance.userIntValue
+        val deviceType = AppPreferences.getUserIntValue()
         val imageRes = if (deviceType == DeviceType.EllipticalMachine.id) {
             if (isConnected) R.drawable.device_mg_e03_green else R.drawable.device_mg_e03_grey
         } else {

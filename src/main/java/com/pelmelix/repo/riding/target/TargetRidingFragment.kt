@@ -302,7 +302,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
 
         dataBinding.btnHeartRateAction.setOnClickListener {
             setHeartRateVisible(false)
-            AppRoutes.navigate()
+            AppRoutes.navigateToHuaweiHealth()
         }
     }
 
