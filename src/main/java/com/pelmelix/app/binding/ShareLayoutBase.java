@@ -20,6 +20,8 @@ public abstract class ShareLayoutBase extends ViewDataBinding {
     @NonNull
     public final ImageView imgDetail;
     @NonNull
+    public final ImageView footerLogo;
+    @NonNull
     public final LinearLayout longPic;
     @NonNull
     public final View longTab;
@@ -49,6 +51,7 @@ public abstract class ShareLayoutBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.bikePic = bikePic;
         this.imgDetail = imgDetail;
+        this.footerLogo = footerLogo;
         this.longPic = longPic;
         this.longTab = longTab;
         this.pagerPic = pagerPic;

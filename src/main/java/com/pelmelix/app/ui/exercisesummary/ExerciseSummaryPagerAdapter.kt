@@ -80,9 +80,9 @@ class ExerciseSummaryPagerAdapter(private val context: Context, private val list
         adapters[position]?.let { adapter ->
             adapter.submitList(pagedList)
             if (adapter.itemCount > 0) {
-                dataBindings[position]!!.txtEmpty.visibility = View.INVISIBLE
+                dataBindings[position]!!.emptyText.visibility = View.INVISIBLE
             } else {
-                dataBindings[position]!!.txtEmpty.visibility = View.VISIBLE
+                dataBindings[position]!!.emptyText.visibility = View.VISIBLE
             }
         }
     }

@@ -115,7 +115,7 @@ class HistoryWeeklyFragment : BaseFragment<HistoryWeeklyViewModel, RecyclerToolB
                     year,
                     month
                 )
-                BodyMetricsPicker.instance.dismissPicker()
+                BodyMetricsPicker.instance.showPicker()
             }
         }
     }

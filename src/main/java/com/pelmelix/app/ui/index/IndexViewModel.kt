@@ -278,7 +278,7 @@ class IndexViewModel constructor(
                 ftpLevel.postValue(FtpLevels.calculateLevel(it.user_info.ftp, it.user_info.isMale))
                 ftp.postValue(it.user_info.ftp)
                 mapTested.postValue(it.user_info.isMAPtested)
-                if (AppPreferences.isTourist) {
+                if (AppPreferences.isVisitorsLogin) {
                     // Tourists see the localized tourist label instead of the server nick name.
                     nickName.postValue(MageBaseApplication.getInstance().getString(R.string.tourist))
                 } else {

@@ -86,7 +86,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
                 this,
                 success = {
                     loginUser = it
-                }, completed = {
+                }, error = {
                 }
             )
         }
@@ -160,7 +160,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
         routeDownloader = VideoDownloader(url.split("?").first(), AppConfig.videoCacheDir)
         disposeAfterClear {
             // Both subscriptions are registered before offset and totalSize are read below.
-            routeDownloader!!.getStatusObservable()
+            routeDownloader!!.statusObservable
                     .subscribe(
                             { it ->
                                 connectionState.postValue(it)
@@ -202,6 +202,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
                     ConnectionState.Disconnected -> {
                         connected = false
                     }
+                    else -> {}
                 }
             }
         }

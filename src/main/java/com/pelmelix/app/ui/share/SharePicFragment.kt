@@ -35,11 +35,11 @@ class SharePicFragment : BaseFragment<ShareViewModel, ShareLayoutBase>() {
     }
 
     /**
-     * Looks up llShare inside pagerPicType. This is the view that gets captured, so it must
+     * Looks up llShare inside pagerPic. This is the view that gets captured, so it must
      * already be laid out when the share button is tapped.
      */
     private fun findShareLayout(): View {
-        return dataBinding.pagerPicType.findViewById(R.id.llShare)
+        return dataBinding.pagerPic.findViewById(R.id.llShare)
     }
 
     private fun resetTitleColors() {

@@ -32,7 +32,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
         }
 
         dataBinding.btnShare.setOnClickListener {
-            viewModel.sport.value?.let {
+            viewModel.getSport().value?.let {
                 shareSportCard(it)
             }
         }
@@ -40,7 +40,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
         dataBinding.btnShare.visibility =
             if (AppConfig.isShareEnabled) View.VISIBLE else View.GONE
 
-        dataBinding.barChartYear.questionMarkShow = true
+        dataBinding.barChartYear.setQuestionMarkShow(true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
         // The sport is loaded only once the user emits, and again on every later emit. Any id
         // other than defaultId is fetched by id; otherwise the parcelled Sport is shown. Null
         // arguments load nothing.
-        viewModel.user.observe(viewLifecycleOwner) {
+        viewModel.getUser().observe(viewLifecycleOwner) {
             this@SportDetailFragment.arguments?.let {
                 if (it.getInt("id") != defaultId) {
                     viewModel.loadSportById(it.getInt("id"))
@@ -72,7 +72,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
             }
         }
 
-        viewModel.sportReport.observe(viewLifecycleOwner) {
+        viewModel.getSportReport().observe(viewLifecycleOwner) {
             // Rates are fractions scaled to the progress range, e.g. 0.75 gives 75; toInt
             // truncates, so 0.999 gives 99. The score is used as is.
             dataBinding.progressBarSportTimeCompleteDegree.progress = ((it.user_record_info?.time_rate!!) * 100).toInt()
@@ -81,24 +81,24 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
             dataBinding.progressBarSynthesisDegree.progress = it.user_record_info?.score!!
         }
 
-        viewModel.coursePowerEntries.observe(viewLifecycleOwner) {
-            viewModel.coursePowerEntries.value
+        viewModel.getCoursePowerEntries().observe(viewLifecycleOwner) {
+            viewModel.getCoursePowerEntries().value
         }
 
-        viewModel.powerEntries.observe(viewLifecycleOwner) {
+        viewModel.getPowerEntries().observe(viewLifecycleOwner) {
             if (it.size != 0) {
                 // chartType 1 draws power with the course overlay, 2 draws power alone; other
                 // values leave the chart unchanged. An empty list is skipped and keeps the
                 // previous drawing.
-                if (viewModel.chartType?.value!! == 1) {
-                    dataBinding.lineChartYear.setLineDataWithCourse(
+                if (viewModel.getChartType().value!! == 1) {
+                    dataBinding.lineChartYear.updateChart(
                         DataType2.power,
                         0,
                         it,
-                        viewModel.coursePowerEntries.value as ArrayList<Entry>?
+                        viewModel.getCoursePowerEntries().value as ArrayList<Entry>?
                     )
-                } else if (viewModel.chartType?.value!! == 2) {
-                    dataBinding.lineChartYear.setLineData(DataType2.power, 0, it)
+                } else if (viewModel.getChartType().value!! == 2) {
+                    dataBinding.lineChartYear.setChartData(DataType2.power, 0, it)
                 }
 
             }
@@ -106,21 +106,21 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
         }
         // Redraws from the current power entries when the type changes. Here only a null list is
         // skipped; an empty one is still drawn.
-        viewModel.chartType?.observe(viewLifecycleOwner) {
+        viewModel.getChartType().observe(viewLifecycleOwner) {
             if (it == 1) {
-                val values = viewModel.powerEntries.value as ArrayList<Entry>?
+                val values = viewModel.getPowerEntries().value as ArrayList<Entry>?
                 if (values !== null) {
-                    dataBinding.lineChartYear.setLineDataWithCourse(
+                    dataBinding.lineChartYear.updateChart(
                         DataType2.power,
                         0,
                         values,
-                        viewModel.coursePowerEntries.value as ArrayList<Entry>?
+                        viewModel.getCoursePowerEntries().value as ArrayList<Entry>?
                     )
                 }
             } else if (it == 2) {
-                val values = viewModel.powerEntries.value as ArrayList<Entry>?
+                val values = viewModel.getPowerEntries().value as ArrayList<Entry>?
                 values?.let { it1 ->
-                    dataBinding.lineChartYear.setLineData(
+                    dataBinding.lineChartYear.setChartData(
                         DataType2.power,
                         0,
                         it1
@@ -128,20 +128,20 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
                 }
             }
         }
-        viewModel.cadenceEntries.observe(viewLifecycleOwner) {
+        viewModel.getCadenceEntries().observe(viewLifecycleOwner) {
             if (it.size != 0) {
-                dataBinding.lineChartWeek.setLineData(DataType2.cadence, 0, it)
+                dataBinding.lineChartWeek.setChartData(DataType2.cadence, 0, it)
 
             }
 
 
         }
-        viewModel.heartRateEntries.observe(viewLifecycleOwner) {
+        viewModel.getHeartRateEntries().observe(viewLifecycleOwner) {
             if (it.size != 0) {
-                dataBinding.lineChartMonth.setLineData(DataType2.heartRate, 0, it)
+                dataBinding.lineChartMonth.setChartData(DataType2.heartRate, 0, it)
             }
         }
-        viewModel.powerZoneTimes.observe(viewLifecycleOwner) {
+        viewModel.getPowerZoneTimes().observe(viewLifecycleOwner) {
             val array = ArrayList<BarEntry>()
             // Each zone becomes one bar: x is the zone level, y is the time value, e.g. level 3
             // with 120 gives BarEntry(3f, 120f). An empty map keeps the previous chart.
@@ -150,13 +150,13 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
                 array.add(entry)
             }
             if (array.size != 0) {
-                dataBinding.barChartYear.setBarData(DataType2.zonePower, array)
+                dataBinding.barChartYear.setChartData(DataType2.zonePower, array)
 
             }
 
         }
 
-        viewModel.cadenceZoneTimes.observe(viewLifecycleOwner) {
+        viewModel.getCadenceZoneTimes().observe(viewLifecycleOwner) {
             val array = ArrayList<BarEntry>()
             for ((key, value) in it) {
                 val entry = BarEntry(key.level.toFloat(), value.toFloat())
@@ -164,26 +164,26 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
             }
 
             if (array.size != 0) {
-                dataBinding.barChartWeek.setBarData(DataType2.cadence, array)
+                dataBinding.barChartWeek.setChartData(DataType2.cadence, array)
 
             }
 
         }
 
-        viewModel.heartRateZoneTimes.observe(viewLifecycleOwner) {
+        viewModel.getHeartRateZoneTimes().observe(viewLifecycleOwner) {
             val array = ArrayList<BarEntry>()
             for ((key, value) in it) {
                 val entry = BarEntry(key.level.toFloat(), value.toFloat())
                 array.add(entry)
             }
             if (array.size != 0) {
-                dataBinding.barChartMonth.setBarData(DataType2.heartRate, array)
+                dataBinding.barChartMonth.setChartData(DataType2.heartRate, array)
 
             }
 
         }
 
-        viewModel.sport.observe(viewLifecycleOwner) {
+        viewModel.getSport().observe(viewLifecycleOwner) {
             // FTP tests and ex_type 0 get no underline or link. Courses open ErgRidingBefore, or
             // LessMillsDetail for video courses; routes open RouteDetail.
             if (it.ex_category != SportCategory.FtpTest.category && it.ex_type != 0) {

@@ -223,7 +223,7 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
             // handled as it arrives, on the background scheduler.
             sportRepository.getFitFile(sport.fitFileName, sport.fit_url)
                 .toObservable()
-                .flatMap { file -> sportRepository.readFitFromFilePath(file.absolutePath) }
+                .flatMap { file -> sportRepository.readFitFromFilePath(file.absolutePath).map { it!! } }
                 .background()
                 .doOnError { postAllData() }
                 .doOnComplete { postAllData() }

@@ -136,7 +136,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBindin
         val layoutManager = dataBinding.listRecords.layoutManager
         // Scroll the page so that an expanded record becomes fully visible
         disposeAfterDestroy {
-            adapter.watchExpandPosition()
+            adapter.selectedPositionObservable
                 .subscribe {
                     // Posting waits for the layout pass after expansion, so the measured view
                     // positions include the expanded content.

@@ -135,7 +135,7 @@ class WeeklyGoalQuestionnaireFragment : BaseFragment<WeeklyGoalQuestionnaireView
         if (delayPassed && viewModel.getRecommendedTargetResult.value != null) {
             val bean = viewModel.getRecommendedTargetResult.value!!
             bean.answer = viewModel.getAnswerString()
-            bean.setWhetherCreateWeekPlan(createWeekPlan)
+            bean.whetherCreateWeekPlan = createWeekPlan
             WeeklyGoalReportActivity.start(requireActivity(), bean)
             requireActivity().finish()
         }

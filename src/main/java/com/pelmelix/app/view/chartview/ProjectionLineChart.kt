@@ -233,7 +233,7 @@ class ProjectionLineChart @JvmOverloads constructor(
         // Makes the chart recompute its bounds from the replaced data before redrawing.
         binding.historyChart.notifyDataSetChanged()
         binding.historyChart.invalidate()
-        binding.loading = hasCalorieData
+        binding.setLoading(hasCalorieData)
     }
 
 

@@ -16,7 +16,7 @@ enum class ScoreLevel(private val intValue: Int) {
         fun getLevelCount() = ScoreLevel.values().size
     }
 
-    fun getLevel() = intValue
+    val level get() = intValue
 
     /**
      * Level1 maps to level_large_than_100 and each later level to the next lower bracket. Level6,

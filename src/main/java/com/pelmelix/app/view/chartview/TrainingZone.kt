@@ -17,7 +17,7 @@ enum class TrainingZone(private val intValue: Int) {
         fun getZoneCount() = TrainingZone.values().size
     }
 
-    fun getLevel() = intValue
+    val level get() = intValue
 
     /**
      * Reads the array from the end: with six entries, Level1 gets index 5 and Level6 gets index 0.

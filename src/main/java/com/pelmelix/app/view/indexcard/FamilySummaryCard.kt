@@ -184,7 +184,7 @@ class FamilySummaryCard : IndexBaseCard {
             bindSummaryTotals()
 
             refreshListener?.let{ conf ->
-                conf(viewModel.dataMap.values.toList())
+                conf(viewModel.memberSummaries.values.toList())
             }
 
         })
@@ -199,7 +199,7 @@ class FamilySummaryCard : IndexBaseCard {
         val adapter = FamilySummaryAdapter()
         dataBinding.listChart.setAdapter(adapter);
 
-        adapter.updateItems(viewModel.dataMap.values.toList())
+        adapter.updateItems(viewModel.memberSummaries.values.toList())
     }
 
     private fun bindSummaryTotals(){
@@ -207,13 +207,13 @@ class FamilySummaryCard : IndexBaseCard {
         viewModel.teamSportSummary.value?.let {
 
             val calorieMax = it.totalCalorieMax
-            // dataMap is keyed by the user id as a string. With no match the avatar is null, so
+            // memberSummaries is keyed by the user id as a string. With no match the avatar is null, so
             // the image is left as it was.
-            val imageCalorie = viewModel.dataMap.get(calorieMax.user_id.toString())?.avatar
+            val imageCalorie = viewModel.memberSummaries.get(calorieMax.user_id.toString())?.avatar
             dataBinding.lluser1.bindSummary(imageCalorie,calorieMax.total_calorie, context.getString(R.string.calorie_unit) );
 
             val timeMax = it.totalTimeMax
-            val imageTime = viewModel.dataMap.get(timeMax.user_id.toString())?.avatar
+            val imageTime = viewModel.memberSummaries.get(timeMax.user_id.toString())?.avatar
             // Integer division, so 150 becomes 2 min.
             dataBinding.lluser2.bindSummary(imageTime, timeMax.total_time/60, "min");
         }

@@ -209,7 +209,7 @@ class TargetRidingCard(context: Context, option: TitledIndexCardItem, viewModel:
             coverFlowAdapter.clearPowers()
             // Elliptical gives 1–10 (default 5). Otherwise the list is 1–9, then 10–30 in steps of
             // 5 (default 10).
-            if (AppPreferences.userIntValue == DeviceType.EllipticalMachine.id) {
+            if (AppPreferences.getUserIntValue() == DeviceType.EllipticalMachine.id) {
                 var i = 1
                 while (i <= 10) {
                     coverFlowAdapter.addPower(i.toFloat())

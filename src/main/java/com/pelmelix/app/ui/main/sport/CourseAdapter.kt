@@ -32,7 +32,7 @@ class CourseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             // Only exactly 1 shows the badge; the else hides it again on recycled rows.
-            if (course.`is_new`() == 1) {
+            if (course.is_new == 1) {
                 databinding.imgNew.visibility = View.VISIBLE
             } else {
                 databinding.imgNew.visibility = View.GONE

@@ -130,7 +130,7 @@ class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBindi
 
 
         viewModel.loadCourseList(page)
-        viewModel.courseList.observe(viewLifecycleOwner, object : Observer<CourseList> {
+        viewModel.courseList2.observe(viewLifecycleOwner, object : Observer<CourseList> {
             override fun onChanged(courseList: CourseList?) {
                 // Stops the refresh spinner on every emission, including null.
                 dataBinding.swipeRefreshLayout.isRefreshing = false
@@ -207,7 +207,7 @@ class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBindi
             loadFromServer=false
             lessMillAdapter.clearCourses()
             // Refills the list from the last value already held, without a new request.
-            viewModel.courseList.value?.let {
+            viewModel.courseList2.value?.let {
                 if (it.course_info != null && !it.course_info!!.isEmpty()) {
                     lessMillAdapter.addCourses(it.course_info!!)
                 }

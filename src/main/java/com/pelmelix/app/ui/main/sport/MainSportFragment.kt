@@ -74,7 +74,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
             // On an elliptical machine the LessMill fragment is never created, so
             // lessMillListFragment stays uninitialized and must not be read on that path.
             if (AppPreferences
-                    .userIntValue != DeviceType.EllipticalMachine.id
+                    .getUserIntValue() != DeviceType.EllipticalMachine.id
             ) {
                 lessMillListFragment = LessMillListFragment.create()
                 // Children go into the activity's fragment manager, which is the same manager used
@@ -115,7 +115,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
                     powerClassroomFragment = it as PowerClassroomFragment
                 }
             if (AppPreferences
-                    .userIntValue != DeviceType.EllipticalMachine.id
+                    .getUserIntValue() != DeviceType.EllipticalMachine.id
             ) {
                 requireActivity().supportFragmentManager.findFragmentByTag(LessMillListFragment::class.java.simpleName)
                     ?.let {
@@ -164,7 +164,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
             addTab(newTab().apply {
                 text = MageBaseApplication.getInstance().getString(R.string.power_course)
             })
-            if (AppPreferences.userIntValue != DeviceType.EllipticalMachine.id) {
+            if (AppPreferences.getUserIntValue() != DeviceType.EllipticalMachine.id) {
                 addTab(newTab().apply {
                     text = MageBaseApplication.getInstance().getString(R.string.video_class)
                 })
@@ -186,7 +186,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
                         0 -> switchFragment(powerClassroomFragment)
                         1 -> {
                             if (AppPreferences
-                                    .userIntValue != DeviceType.EllipticalMachine.id
+                                    .getUserIntValue() != DeviceType.EllipticalMachine.id
                             ) {
                                 switchFragment(lessMillListFragment)
                             } else {
@@ -206,7 +206,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
         }
         // The filter drawer exists only in the Renpho edition. Otherwise it is locked closed, and
         // none of the setUpViews observers or click listeners are registered.
-        if (AppEdition.isRenpho) {
+        if (AppEdition.isAigym()) {
             setUpViews()
         } else {
             dataBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -236,7 +236,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
                     collectAndApplySelection()
                 }
                 1 -> if (AppPreferences
-                        .userIntValue != DeviceType.EllipticalMachine.id
+                        .getUserIntValue() != DeviceType.EllipticalMachine.id
                 ) {
                     collectAndApplySelection()
                 } else collectAndApplyRouteSelection()
@@ -253,9 +253,9 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
         dataBinding.rightRecycleView.layoutManager = LinearLayoutManager(context)
         dataBinding.rightRecycleView.adapter = choiceAdapter
 
-        // rightChoiceList is the one list the drawer shows. The per-tab lists below forward into
+        // selectedChoiceList is the one list the drawer shows. The per-tab lists below forward into
         // it only while their tab is selected.
-        viewModel.rightChoiceList.observe(
+        viewModel.selectedChoiceList.observe(
             viewLifecycleOwner,
             object : Observer<MutableList<ChoiceGroup>> {
                 override fun onChanged(dataset: MutableList<ChoiceGroup>?) {
@@ -279,7 +279,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
             Observer<MutableList<ChoiceGroup>> {
             override fun onChanged(dataset: MutableList<ChoiceGroup>?) {
                 if (dataset != null && viewModel.selectPosition.value == 0) {
-                    viewModel.rightChoiceList.postValue(dataset)
+                    viewModel.selectedChoiceList.postValue(dataset)
                 }
             }
         })
@@ -288,7 +288,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
             Observer<MutableList<ChoiceGroup>> {
             override fun onChanged(dataset: MutableList<ChoiceGroup>?) {
                 if (dataset != null && viewModel.selectPosition.value == 1) {
-                    viewModel.rightChoiceList.postValue(dataset)
+                    viewModel.selectedChoiceList.postValue(dataset)
                 }
             }
         })
@@ -300,11 +300,11 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
                     // Route choices show at position 1 only on an elliptical machine, where route
                     // takes the second tab.
                     if (viewModel.selectPosition.value == 1 && AppPreferences
-                            .userIntValue == DeviceType.EllipticalMachine.id
+                            .getUserIntValue() == DeviceType.EllipticalMachine.id
                     ) {
-                        viewModel.rightChoiceList.postValue(dataset)
+                        viewModel.selectedChoiceList.postValue(dataset)
                     } else if (viewModel.selectPosition.value == 2) {
-                        viewModel.rightChoiceList.postValue(dataset)
+                        viewModel.selectedChoiceList.postValue(dataset)
                     }
                 }
 
@@ -338,7 +338,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
         when (viewModel.selectPosition.value) {
             0 -> markPowerChecked()
             1 -> if (AppPreferences
-                    .userIntValue != DeviceType.EllipticalMachine.id
+                    .getUserIntValue() != DeviceType.EllipticalMachine.id
             ) {
                 markLessMillChecked()
             } else markRouteChecked()
@@ -389,7 +389,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
             }
             Logger.i("xyz: lessMillChoiceList---> ${viewModel.lessMillChoiceList.value}")
             // Posting pushes the re-synced marks into the drawer list.
-            viewModel.rightChoiceList.postValue(viewModel.lessMillChoiceList.value)
+            viewModel.selectedChoiceList.postValue(viewModel.lessMillChoiceList.value)
         }
     }
 
@@ -431,7 +431,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
                 }
             }
 
-            viewModel.rightChoiceList.postValue(viewModel.powerClassChoiceList.value)
+            viewModel.selectedChoiceList.postValue(viewModel.powerClassChoiceList.value)
         }
     }
 
@@ -466,12 +466,12 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
                 }
             }
 
-            viewModel.rightChoiceList.postValue(viewModel.routeChallengeChoiceList.value)
+            viewModel.selectedChoiceList.postValue(viewModel.routeChallengeChoiceList.value)
         }
     }
 
     /**
-     * Reads the selection from rightChoiceList, so it must hold the current tab's groups. Route
+     * Reads the selection from selectedChoiceList, so it must hold the current tab's groups. Route
      * tabs are sent to collectAndApplyRouteSelection by the caller, so case 1 here is LessMill
      * only.
      */
@@ -482,10 +482,10 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
         // Becomes true if any choice in any group is selected, and drives the dot on the filter
         // icon.
         var flag = false
-        // Throws if rightChoiceList has never been posted.
-        for (groupIndex in 0 until viewModel.rightChoiceList.value!!.size) {
-            for (i in 0 until viewModel.rightChoiceList.value!![groupIndex].choices.size) {
-                if (viewModel.rightChoiceList.value!![groupIndex].choices[i].isSelected) {
+        // Throws if selectedChoiceList has never been posted.
+        for (groupIndex in 0 until viewModel.selectedChoiceList.value!!.size) {
+            for (i in 0 until viewModel.selectedChoiceList.value!![groupIndex].choices.size) {
+                if (viewModel.selectedChoiceList.value!![groupIndex].choices[i].isSelected) {
                     when (groupIndex) {
                         0 -> kcalStringList.add("\"" + kcalTitleDatas[i] + "\"")
                         1 -> lengthStringList.add("\"" + lengthTitleDatas[i] + "\"")
@@ -528,9 +528,9 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
         val difficultyStringList = ArrayList<String>()
         val distanceStringList = ArrayList<String>()
         var flag = false
-        for (groupIndex in 0 until viewModel.rightChoiceList.value!!.size) {
-            for (i in 0 until viewModel.rightChoiceList.value!![groupIndex].choices.size) {
-                if (viewModel.rightChoiceList.value!![groupIndex].choices[i].isSelected) {
+        for (groupIndex in 0 until viewModel.selectedChoiceList.value!!.size) {
+            for (i in 0 until viewModel.selectedChoiceList.value!![groupIndex].choices.size) {
+                if (viewModel.selectedChoiceList.value!![groupIndex].choices[i].isSelected) {
                     when (groupIndex) {
                         0 -> distanceStringList.add("\"" + distanceTitleDatas[i] + "\"")
                         1 -> difficultyStringList.add("\"" + difficultyTitleDatas[i] + "\"")
@@ -559,7 +559,7 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
      */
     private fun switchFragment(fragment: Fragment) {
         if (AppPreferences
-                .userIntValue != DeviceType.EllipticalMachine.id
+                .getUserIntValue() != DeviceType.EllipticalMachine.id
         ) {
             requireActivity().supportFragmentManager.beginTransaction()
                 .hide(powerClassroomFragment)

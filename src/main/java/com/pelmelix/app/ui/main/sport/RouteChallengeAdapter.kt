@@ -46,7 +46,7 @@ class RouteChallengeAdapter : RecyclerView.Adapter<RouteChallengeAdapter.RouteCh
             ImageLoader.loadImageRounded(binding.imgBackground, routeInfo.picture_bg, 10)
 
             binding.txtTitle.text = routeInfo.name
-            binding.txtClimb.text = UnitFormatter.formatHeightWithUnit(routeInfo.ele_climb)
+            binding.txtClimb.text = UnitFormatter.formatHeightWithUnit(routeInfo.ele_climb.toDouble())
             binding.difficultyGrade.diffGrade = routeInfo.level
 
             UnitFormatter.let {

@@ -48,7 +48,7 @@ class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBind
         viewModel.videoRoutesLiveData.observe(viewLifecycleOwner, VideoRoutesObserver)
 
         viewModel.loadRouteById(page, listType)
-        viewModel.routesLiveData.observe(viewLifecycleOwner, Observer { courses ->
+        viewModel.routeByIdLiveData.observe(viewLifecycleOwner, Observer { courses ->
             dataBinding.swipeRefreshLayout.isRefreshing = false
             // A null result wipes the list only on page 1; a failed later page keeps the rows
             // already shown.
@@ -151,7 +151,7 @@ class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBind
         } else {
             fromServer = false
             routeChallengeAdapter.clearRoutes()
-            val courses = viewModel.routesLiveData.value
+            val courses = viewModel.routeByIdLiveData.value
             if (courses?.isNotEmpty() == true) {
                 routeChallengeAdapter.addRoutes(courses)
             }
