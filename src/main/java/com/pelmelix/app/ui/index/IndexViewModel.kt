@@ -182,17 +182,17 @@ class IndexViewModel constructor(
                                     ?.run {
                                         val articles = arrayListOf<ArticleInfo>()
                                         forEach { item ->
-                                            articles.add(ArticleInfo(coach_desc = "", id = "", url = item.articleJumpLink, icon = item.articlePicture, title = item.articleTitle, desc = ""))
+                                            articles.add(ArticleInfo(cls = "", id = "", url = item.articleJumpLink, picture = item.articlePicture, title = item.articleTitle, sub_title = ""))
                                         }
                                         articles
                                     }
                                     ?.run {
                                         // Here `articles` is the view-model LiveData, not the
                                         // local list built in the block above. The list is posted
-                                        // and the local articles reset only when the response
+                                        // and the header token restored only when the response
                                         // carried a list.
                                         articles.postValue(this)
-                                        UserPrefs.restartLocalArticles()
+                                        UserPrefs.useLoginTokenAsHeader()
                                     }
                         }
                     }
@@ -202,7 +202,7 @@ class IndexViewModel constructor(
 
     private fun loadUserSummaries() {
         disposeAfterUpdate("IndexViewModel.userSummaryInfo.all") {
-            request(remote = sportRepository.userSummaryInfo(type = "all").background(), callerManager = this, onSuccess = {
+            request(remote = sportRepository.userSummaryInfo("all").background(), callerManager = this, onSuccess = {
                 it.data?.userSummaryInfo?.run {
                     // first() throws NoSuchElementException on an empty list.
                     userSummaryAll.postValue(this.first())
@@ -248,6 +248,7 @@ class IndexViewModel constructor(
                             ConnectionState.Connected -> {
                                 loadWifiConnectionInfo()
                             }
+                            else -> {}
                         }
                         connectStatus.postValue(it)
                     }
@@ -275,7 +276,7 @@ class IndexViewModel constructor(
             request(remote = userRepository.getLoginUser().background(), callerManager = this, onSuccess = {
                 userLiveData.postValue(it)
                 avatar.postValue(it.user_info.avatar)
-                ftpLevel.postValue(FtpLevels.calculateLevel(it.user_info.ftp, it.user_info.isMale))
+                ftpLevel.postValue(FtpLevels.getLevelOf(it.user_info.ftp, it.user_info.isMale))
                 ftp.postValue(it.user_info.ftp)
                 mapTested.postValue(it.user_info.isMAPtested)
                 if (AppPreferences.isVisitorsLogin) {
@@ -359,7 +360,7 @@ class IndexViewModel constructor(
                     .subscribe {
                         instantData.postValue(it)
                         // toInt() drops any fraction of the power reading.
-                        ftpValue.postValue(it.instantDataPower.toInt())
+                        ftpValue.postValue(it.power.toInt())
                     }
         }
         // Runs after the device is stored so its deviceId is preferred over the saved one.
@@ -378,7 +379,7 @@ class IndexViewModel constructor(
         disposeAfterUpdate("IndexViewModel.weeklyReading") {
             // The weekly reports load only after the read mark succeeds. On failure null is posted
             // so observers clear the report.
-            request(remote = sportRepository.weeklyReading(reports_type = 1).background(), callerManager = this,
+            request(remote = sportRepository.weeklyReading(1).background(), callerManager = this,
                     onSuccess = {
                         loadWeeklyReports(value)
                     },

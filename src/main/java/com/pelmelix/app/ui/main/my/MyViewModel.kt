@@ -41,7 +41,7 @@ class MyViewModel(
     private val totalTimes = MutableLiveData<String>().apply { value = "" }
     private val totalCalorie = MutableLiveData<String>().apply { value = "" }
     private val email = MutableLiveData<String>().apply {
-        value = UserPrefs.email
+        value = UserPrefs.getEmail()
     }
     private val ftp = MutableLiveData<Int>().apply {
         value = -1

@@ -257,8 +257,8 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
         // it only while their tab is selected.
         viewModel.selectedChoiceList.observe(
             viewLifecycleOwner,
-            object : Observer<MutableList<ChoiceGroup>> {
-                override fun onChanged(dataset: MutableList<ChoiceGroup>?) {
+            object : Observer<List<ChoiceGroup>> {
+                override fun onChanged(dataset: List<ChoiceGroup>?) {
                     // The dot tracks whether any choice is selected each time the drawer list
                     // changes.
                     dataBinding.ivSportChoicePoint.visibility =
@@ -276,8 +276,8 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
 
 
         viewModel.powerClassChoiceList.observe(viewLifecycleOwner, object :
-            Observer<MutableList<ChoiceGroup>> {
-            override fun onChanged(dataset: MutableList<ChoiceGroup>?) {
+            Observer<List<ChoiceGroup>> {
+            override fun onChanged(dataset: List<ChoiceGroup>?) {
                 if (dataset != null && viewModel.selectPosition.value == 0) {
                     viewModel.selectedChoiceList.postValue(dataset)
                 }
@@ -285,8 +285,8 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
         })
 
         viewModel.lessMillChoiceList.observe(viewLifecycleOwner, object :
-            Observer<MutableList<ChoiceGroup>> {
-            override fun onChanged(dataset: MutableList<ChoiceGroup>?) {
+            Observer<List<ChoiceGroup>> {
+            override fun onChanged(dataset: List<ChoiceGroup>?) {
                 if (dataset != null && viewModel.selectPosition.value == 1) {
                     viewModel.selectedChoiceList.postValue(dataset)
                 }
@@ -294,8 +294,8 @@ class MainSportFragment : BaseFragment<SportChoiceViewModel, MainActivityBinding
         })
 
         viewModel.routeChallengeChoiceList.observe(viewLifecycleOwner, object :
-            Observer<MutableList<ChoiceGroup>> {
-            override fun onChanged(dataset: MutableList<ChoiceGroup>?) {
+            Observer<List<ChoiceGroup>> {
+            override fun onChanged(dataset: List<ChoiceGroup>?) {
                 if (dataset != null) {
                     // Route choices show at position 1 only on an elliptical machine, where route
                     // takes the second tab.
