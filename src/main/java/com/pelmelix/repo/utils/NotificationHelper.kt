@@ -3,6 +3,7 @@ package com.pelmelix.repo.utils
 import android.app.PendingIntent
 import android.content.Intent
 import android.widget.RemoteViews
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.Utils
 import com.pelmelix.repo.TransitActivity
@@ -36,7 +37,7 @@ object NotificationHelper {
      */
     private fun getMusicAction(courseStart: Boolean, musicStart: Boolean): RemoteViews {
         val remoteView: RemoteViews =
-            RemoteViews(com.blankj.utilcode.util.d_2.c(), R.layout.notification)
+            RemoteViews(AppUtils.getAppPackageName(), R.layout.notification)
         remoteView.setTextViewText(R.id.course, courseName)
         remoteView.setTextViewText(
             R.id.content,
