@@ -387,8 +387,8 @@ public class DeviceInfoBinding2 extends DeviceListBinding {
         // The tip and mileage labels depend only on DeviceDisplayHelper and string resources,
         // which are not observed. They are formatted only on a full rebind.
         if ((dirtyFlags & 2048L) != 0L) {
-            String deviceLabel = DeviceDisplayHelper.Companion.getDeviceLabel();
-            String mileageUnit = DeviceDisplayHelper.Companion.getMileageUnit();
+            String deviceLabel = DeviceDisplayHelper.INSTANCE.getDeviceName();
+            String mileageUnit = com.pelmelix.repo.utils.UnitFormatter.INSTANCE.getMileageType();
             tipString = String.format(this.tvTip.getResources().getString(R.string.not_connect_device_tip), deviceLabel);
             mileageString = String.format(this.tvRidingMileage.getResources().getString(R.string.riding_mileage), mileageUnit);
         } else {

@@ -252,7 +252,7 @@ public class RideFinishBinding extends RideFinishBindingBase {
         if ((dirtySnapshot & distanceMask) != 0) {
             TextViewBindingAdapter.setText(this.distanceView, distanceLabel);
 
-            String mileageType = UnitFormatter.getMileageType();
+            String mileageType = UnitFormatter.INSTANCE.getMileageType();
             TextViewBindingAdapter.setText(this.unitLabelView, mileageType);
         }
 

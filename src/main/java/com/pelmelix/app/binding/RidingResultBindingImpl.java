@@ -590,7 +590,7 @@ public class RidingResultBindingImpl extends FreeRidingBinding  {
                 }
         }
         // Runs only when 0x100 is set, that is on first bind or after invalidateAll. A change in
-        // UnitFormatter.getMileageType() reaches txtSpeedUnit only after invalidateAll.
+        // UnitFormatter.INSTANCE.getMileageType() reaches txtSpeedUnit only after invalidateAll.
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // The fixed values 1 to 7 are applied once per invalidateAll, not on data changes.
@@ -601,7 +601,7 @@ public class RidingResultBindingImpl extends FreeRidingBinding  {
                 com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.rankName7, 5);
                 com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.goldName, 6);
                 com.pelmelix.repo.foundation.utils.BindAdaptersKt.setTextViewBackground(this.stepsText, 7);
-            // read String.format(txtSpeedUnit.getResources().getString(R.string.dynamic_speed_unit), UnitFormatter.getMileageType())
+            // read String.format(txtSpeedUnit.getResources().getString(R.string.dynamic_speed_unit), UnitFormatter.INSTANCE.getMileageType())
             java.lang.String txtSpeedUnitStringFormatTxtSpeedUnitGetResourcesGetStringRStringDynamicSpeedUnitCa = null;
             // read txtSpeedUnit.getResources()
             android.content.res.Resources txtSpeedUnitGetResources = null;
@@ -615,8 +615,8 @@ public class RidingResultBindingImpl extends FreeRidingBinding  {
             txtSpeedUnitGetResourcesGetStringRStringDynamicSpeedUnitCa = txtSpeedUnitGetResources.getString(R.string.dynamic_speed_unit);
 
 
-            // read String.format(txtSpeedUnit.getResources().getString(R.string.dynamic_speed_unit), UnitFormatter.getMileageType())
-            txtSpeedUnitStringFormatTxtSpeedUnitGetResourcesGetStringRStringDynamicSpeedUnitCa = java.lang.String.format(txtSpeedUnitGetResourcesGetStringRStringDynamicSpeedUnitCa, com.pelmelix.repo.utils.UnitFormatter.getMileageType());
+            // read String.format(txtSpeedUnit.getResources().getString(R.string.dynamic_speed_unit), UnitFormatter.INSTANCE.getMileageType())
+            txtSpeedUnitStringFormatTxtSpeedUnitGetResourcesGetStringRStringDynamicSpeedUnitCa = java.lang.String.format(txtSpeedUnitGetResourcesGetStringRStringDynamicSpeedUnitCa, com.pelmelix.repo.utils.UnitFormatter.INSTANCE.getMileageType());
 
             // The resource string is a format pattern that receives the mileage type as its single
             // argument.

@@ -434,10 +434,10 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
     // mileage type shows only after invalidateAll.
     if ((dirtyFlags & 0x200L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topValueText, com.pelmelix.repo.utils.UnitFormatter.Companion.getMileageType());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomValueText, com.pelmelix.repo.utils.UnitFormatter.Companion.getMileageType());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topValueText, com.pelmelix.repo.utils.UnitFormatter.INSTANCE.getMileageType());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomValueText, com.pelmelix.repo.utils.UnitFormatter.INSTANCE.getMileageType());
         // dynamic_speed_unit needs exactly one placeholder that takes the mileage type string.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedUnitText, java.lang.String.format(this.speedUnitText.getResources().getString(R.string.dynamic_speed_unit), com.pelmelix.repo.utils.UnitFormatter.Companion.getMileageType()));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedUnitText, java.lang.String.format(this.speedUnitText.getResources().getString(R.string.dynamic_speed_unit), com.pelmelix.repo.utils.UnitFormatter.INSTANCE.getMileageType()));
         this.controlLayout.setOnClickListener(onClickListener);
     }
     // The same power value feeds both the text and the progress view. With no value, the text

@@ -456,10 +456,10 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
         // These labels depend on UnitFormatter, not the view model, so they are written only on a
         // full rebind. A change of units shows only after invalidateAll.
         if ((dirtyFlags & 0x400L) != 0) {
-            String text = String.format(this.elevationText.getResources().getString(R.string.elevation), UnitFormatter.getHeightUnit());
+            String text = String.format(this.elevationText.getResources().getString(R.string.elevation), UnitFormatter.INSTANCE.getHeightUnit());
             TextViewBindingAdapter.setText(this.elevationText, text);
-            TextViewBindingAdapter.setText(this.distanceText, String.format(this.distanceText.getResources().getString(R.string.distance_km), UnitFormatter.getMileageType()));
-            TextViewBindingAdapter.setText(this.heightText, UnitFormatter.getHeightUnit());
+            TextViewBindingAdapter.setText(this.distanceText, String.format(this.distanceText.getResources().getString(R.string.distance_km), UnitFormatter.INSTANCE.getMileageType()));
+            TextViewBindingAdapter.setText(this.heightText, UnitFormatter.INSTANCE.getHeightUnit());
         }
         if ((dirtyFlags & 0x640L) != 0) {
             this.progressBar.setProgress(progress);

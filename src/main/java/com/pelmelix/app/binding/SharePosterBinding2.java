@@ -301,7 +301,7 @@ public class SharePosterBinding2 extends SharePosterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.first
-                        viewModelFirstText = viewModel.getFirst();
+                        viewModelFirstText = viewModel.getAvatar();
                     }
                     // Runs even when the LiveData is null. This drops the observer on the previous
                     // view model's LiveData when the model changes or is cleared.
@@ -316,7 +316,7 @@ public class SharePosterBinding2 extends SharePosterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.second
-                        viewModelSecondText = viewModel.getSecond();
+                        viewModelSecondText = viewModel.getNickName();
                     }
                     updateLiveDataRegistration(1, viewModelSecondText);
 
@@ -329,7 +329,7 @@ public class SharePosterBinding2 extends SharePosterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.third
-                        viewModelThirdText = viewModel.getThird();
+                        viewModelThirdText = viewModel.getSlogan();
                     }
                     updateLiveDataRegistration(2, viewModelThirdText);
 
@@ -342,7 +342,7 @@ public class SharePosterBinding2 extends SharePosterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.fourth
-                        viewModelFourthText = viewModel.getFourth();
+                        viewModelFourthText = viewModel.getPosterUrl();
                     }
                     updateLiveDataRegistration(3, viewModelFourthText);
 
@@ -355,7 +355,7 @@ public class SharePosterBinding2 extends SharePosterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.progressValue
-                        viewModelProgressValue = viewModel.getProgressValue();
+                        viewModelProgressValue = viewModel.getShareType();
                     }
                     updateLiveDataRegistration(4, viewModelProgressValue);
 
@@ -372,7 +372,7 @@ public class SharePosterBinding2 extends SharePosterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.fifthText
-                        viewModelFifthText = viewModel.getFifthText();
+                        viewModelFifthText = viewModel.getShareTitle();
                     }
                     updateLiveDataRegistration(5, viewModelFifthText);
 
@@ -385,7 +385,7 @@ public class SharePosterBinding2 extends SharePosterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.sixthText
-                        viewModelSixthText = viewModel.getSixthText();
+                        viewModelSixthText = viewModel.getShareContent();
                     }
                     updateLiveDataRegistration(6, viewModelSixthText);
 
@@ -398,7 +398,7 @@ public class SharePosterBinding2 extends SharePosterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.progressSize
-                        viewModelProgressSize = viewModel.getProgressSize();
+                        viewModelProgressSize = viewModel.getShareStatus();
                     }
                     updateLiveDataRegistration(7, viewModelProgressSize);
 

@@ -320,7 +320,7 @@ public class SportRecordBinding2 extends SportRecordBinding {
         // LiveData, so it is not refreshed when the totals change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, com.pelmelix.repo.utils.UnitFormatter.Companion.getMileageType());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, com.pelmelix.repo.utils.UnitFormatter.INSTANCE.getMileageType());
                 this.statsBinding.setChecked(Boolean.valueOf(false));
                 this.statsBinding.setSubtitle(getRoot().getResources().getString(R.string.exercise_record));
         }
