@@ -28,5 +28,9 @@ public abstract class ChartBinding extends ViewDataBinding {
     }
     public abstract void setLoading(boolean loading);
 
+    public boolean getLoading() {
+        return loading;
+    }
+
 
 }

@@ -32,7 +32,7 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @Bindable
     protected MapRidingViewModel ridingMapViewModel;
     @NonNull
-    public final ConstraintLayout backLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final ImageView bronzeAvatar;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final SmoothLineChart lineChart;
     @NonNull
-    public final ConstraintLayout chartContainer;
+    public final ConstraintLayout chartLayout;
     @NonNull
     public final ImageView goldAvatar;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final MapView mapView;
     @NonNull
-    public final ImageView locateIcon;
+    public final ImageView startIcon;
     @NonNull
     public final ImageView imgAvatar1;
     @NonNull
@@ -106,7 +106,7 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgRank7;
     @NonNull
-    public final ConstraintLayout goalLayout;
+    public final ConstraintLayout layoutAnchor;
     @NonNull
     public final RecyclerView listRanking;
     /**
@@ -118,9 +118,9 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout llMeOrLeader;
     @NonNull
-    public final ConstraintLayout lapLayout;
+    public final ConstraintLayout llOthers;
     @NonNull
-    public final ConstraintLayout mapLayout;
+    public final ConstraintLayout llPodium;
     @NonNull
     public final LottieAnimationView lottieMatching;
     @NonNull
@@ -128,11 +128,11 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final ConstraintLayout recordLayout;
+    public final ConstraintLayout stepsLayout;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout controlLayout;
     @NonNull
-    public final ConstraintLayout speedLayout;
+    public final ConstraintLayout bottomLayout;
     @NonNull
     public final ConstraintLayout topLayout;
     @NonNull
@@ -157,19 +157,19 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
     @NonNull
     public final RecordPannel recordPannel;
     @NonNull
-    public final ConstraintLayout resultLayout;
+    public final ConstraintLayout goalLayout;
     @NonNull
-    public final ConstraintLayout speedChartLayout;
+    public final ConstraintLayout trainingLayout;
     @NonNull
-    public final ConstraintLayout statusLayout;
+    public final ConstraintLayout lapLayout;
     @NonNull
     public final ConstraintLayout summaryLayout;
     @NonNull
-    public final ConstraintLayout timeLayout;
+    public final ConstraintLayout mapLayout;
     @NonNull
-    public final ConstraintLayout titleLayout;
+    public final ConstraintLayout chartContainer;
     @NonNull
-    public final ConstraintLayout weatherLayout;
+    public final ConstraintLayout bottomPanelLayout;
     @NonNull
     public final ImageView silverAvatar;
     @NonNull
@@ -263,7 +263,7 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
         // The fields are assigned only after the base constructor returns. Any base code that
         // calls back during construction sees every one of them as null.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backLayout = backLayout;
+        this.rootLayout = backLayout;
         this.bronzeAvatar = backIcon;
         this.bronzeName = averageSpeedText;
         this.bronzeTime = averageSpeedUnitText;
@@ -271,12 +271,12 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
         this.btnMusic = cadenceIcon;
         this.cardView = chartCard;
         this.lineChart = lineChart;
-        this.chartContainer = chartContainer;
+        this.chartLayout = chartContainer;
         this.goldAvatar = closeIcon;
         this.goldName = cadenceText;
         this.goldTime = cadenceUnitText;
         this.mapView = mapView;
-        this.locateIcon = locateIcon;
+        this.startIcon = locateIcon;
         this.imgAvatar1 = lockIcon;
         this.imgAvatar2 = mapTypeIcon;
         this.imgAvatar3 = pauseIcon;
@@ -296,19 +296,19 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
         this.imgRank5 = distanceIcon;
         this.imgRank6 = durationIcon;
         this.imgRank7 = speedIcon;
-        this.goalLayout = goalLayout;
+        this.layoutAnchor = goalLayout;
         this.listRanking = lapList;
         this.llMatching = heartRateLayout;
         this.llMeOrLeader = heightLayout;
-        this.lapLayout = lapLayout;
-        this.mapLayout = mapLayout;
+        this.llOthers = lapLayout;
+        this.llPodium = mapLayout;
         // This is the only GPS-named view kept, because gpsIcon and gpsLayout are dropped.
         this.lottieMatching = gpsAnimation;
         this.cadenceLayout = paceLayout;
         this.progressBar = progressBar;
-        this.recordLayout = recordLayout;
-        this.rootLayout = rootLayout;
-        this.speedLayout = speedLayout;
+        this.stepsLayout = recordLayout;
+        this.controlLayout = rootLayout;
+        this.bottomLayout = speedLayout;
         this.topLayout = topLayout;
         this.rankName4 = durationText;
         this.rankName5 = durationLabel;
@@ -319,13 +319,13 @@ public abstract class FreeRidingBinding extends ViewDataBinding {
         this.rankTime6 = heightUnitText;
         this.rankTime7 = lapText;
         this.recordPannel = recordPanel;
-        this.resultLayout = resultLayout;
-        this.speedChartLayout = speedChartLayout;
-        this.statusLayout = statusLayout;
+        this.goalLayout = resultLayout;
+        this.trainingLayout = speedChartLayout;
+        this.lapLayout = statusLayout;
         this.summaryLayout = summaryLayout;
-        this.timeLayout = timeLayout;
-        this.titleLayout = titleLayout;
-        this.weatherLayout = weatherLayout;
+        this.mapLayout = timeLayout;
+        this.chartContainer = titleLayout;
+        this.bottomPanelLayout = weatherLayout;
         this.silverAvatar = weatherIcon;
         this.silverName = paceText;
         this.silverTime = paceUnitText;

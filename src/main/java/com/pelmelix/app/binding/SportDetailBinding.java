@@ -87,7 +87,7 @@ public abstract class SportDetailBinding extends ViewDataBinding {
     public final CardView cardSummary;
 
     @NonNull
-    public final TextView txtCalories;
+    public final TextView tvCourseName;
 
     @NonNull
     public final TextView txtDuration;
@@ -144,7 +144,7 @@ public abstract class SportDetailBinding extends ViewDataBinding {
         , LinearLayout layoutBottom
         , CardView cardSummary
         , TextView txtTotal
-        , TextView txtCalories
+        , TextView tvCourseName
         , TextView txtDuration
         , TextView txtDistance
         , TextView txtPace
@@ -182,7 +182,7 @@ public abstract class SportDetailBinding extends ViewDataBinding {
             this.progressBarSynthesisDegree = progressDistance;
             this.shareWithFood = layoutBottom;
             this.cardSummary = cardSummary;
-            this.txtCalories = txtCalories;
+            this.tvCourseName = tvCourseName;
             this.txtDuration = txtDuration;
             this.txtDistance = txtDistance;
             this.txtPace = txtPace;

@@ -135,7 +135,7 @@ public class UserHistoryDetailBinding2 extends SportDetailBinding {
         this.layoutTrisectionBottom = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.layoutTrisectionBottom.setTag(null);
         this.cardSummary.setTag(null);
-        this.txtCalories.setTag(null);
+        this.tvCourseName.setTag(null);
         this.txtDuration.setTag(null);
         this.txtDistance.setTag(null);
         this.txtPace.setTag(null);
@@ -628,7 +628,7 @@ public class UserHistoryDetailBinding2 extends SportDetailBinding {
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCalories, viewModelSportName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseName, viewModelSportName);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
