@@ -161,7 +161,7 @@ public class BraceletDeviceBinding extends BraceletDeviceBindingBase {
         // 0x7 covers all three bits, so any change recomputes every derived value together.
         if ((dirtyFlags & 0x7L) != 0) {
             if (deviceViewModel != null) {
-                stateStateValue = deviceViewModel.getState();
+                stateStateValue = deviceViewModel.getConnectionState();
             }
 
             // Registering null when there is no view model drops the observer on any earlier state

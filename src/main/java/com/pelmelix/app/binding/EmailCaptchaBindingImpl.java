@@ -133,7 +133,7 @@ public class EmailCaptchaBindingImpl extends LoginEmailBinding3  {
 
                 if (viewModel != null) {
                     // read viewModel.sendCode
-                    viewModelSendCode = viewModel.getSendCodeText();
+                    viewModelSendCode = viewModel.getEmail();
                 }
                 // Passing null when there is no view model replaces any previous sendCode
                 // observer.

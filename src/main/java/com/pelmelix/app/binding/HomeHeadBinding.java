@@ -97,7 +97,7 @@ public class HomeHeadBinding extends IndexBinding {
 
 
                 // read viewModel.getGreeting()
-                viewModelGreeting = (viewModel != null) ? viewModel.getGreeting() : null;
+                viewModelGreeting = (viewModel != null) ? viewModel.getNickName() : null;
                 // Registering under id 0 routes later greeting changes to markGreetingDirty
                 // through onFieldChange. Any previous LiveData stops being observed.
                 updateLiveDataRegistration(0, viewModelGreeting);

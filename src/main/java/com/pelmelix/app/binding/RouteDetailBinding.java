@@ -342,7 +342,7 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
             // 0x400 | 0x200 | 0x1, so title is read again when its LiveData fires, when the model
             // changes, or on a full rebind.
             if ((dirtyFlags & 0x601L) != 0) {
-                LiveData<String> titleObservable = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> titleObservable = viewModel != null ? viewModel.getElevation() : null;
                 // Registering under slot 0 moves observation to this LiveData, or drops it when
                 // the value is null. Later changes then reach onTitleChanged.
                 updateLiveDataRegistration(0, titleObservable);
@@ -370,7 +370,7 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
                 }
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                LiveData<ExerciseSummaryInfo> summaryObservable = viewModel != null ? viewModel.getSummary() : null;
+                LiveData<ExerciseSummaryInfo> summaryObservable = viewModel != null ? viewModel.getExerciseSummary() : null;
                 updateLiveDataRegistration(3, summaryObservable);
                 int completedCount = 0;
                 ExerciseSummaryInfo summary = null;
@@ -387,7 +387,7 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
                 details = completedText.getResources().getString(R.string.route_completed_number, completedCount);
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                LiveData<String> descriptionObservable = viewModel != null ? viewModel.getDescription() : null;
+                LiveData<String> descriptionObservable = viewModel != null ? viewModel.getUnits() : null;
                 updateLiveDataRegistration(4, descriptionObservable);
 
                 if (descriptionObservable != null) {
@@ -395,7 +395,7 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                LiveData<RouteInfo> routeObservable = viewModel != null ? viewModel.getRoute() : null;
+                LiveData<RouteInfo> routeObservable = viewModel != null ? viewModel.getRouteInfo() : null;
                 updateLiveDataRegistration(5, routeObservable);
 
                 if (routeObservable != null) {
@@ -425,21 +425,21 @@ public class RouteDetailBinding extends RouteDetailBaseBinding {
                 actionBackground = ViewDataBinding.getDrawableFromResource(btnStarTrain, index == 2 ? R.drawable.grey_button_shape : R.drawable.primary_button_shape);
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                LiveData<Integer> progressObservable = viewModel != null ? viewModel.getProgress() : null;
+                LiveData<Integer> progressObservable = viewModel != null ? viewModel.getDownloadPercent() : null;
                 updateLiveDataRegistration(6, progressObservable);
 
                 // safeUnbox turns a null Integer into 0, so missing progress sets the bar to 0.
                 progress = ViewDataBinding.safeUnbox(progressObservable != null ? progressObservable.getValue() : null);
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                LiveData<String> statusObservable = viewModel != null ? viewModel.getStatus() : null;
+                LiveData<String> statusObservable = viewModel != null ? viewModel.getDownloadText() : null;
                 updateLiveDataRegistration(7, statusObservable);
                 if (statusObservable != null) {
                     status = statusObservable.getValue();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                LiveData<String> actionObservable = viewModel != null ? viewModel.getAction() : null;
+                LiveData<String> actionObservable = viewModel != null ? viewModel.getContent() : null;
                 updateLiveDataRegistration(8, actionObservable);
 
                 if (actionObservable != null) {

@@ -150,7 +150,7 @@ public class SettingItemBinding extends SettingBinding4 implements PositionClick
 
 
                     // read viewModel.getPhone2()
-                    viewModelPhone2 = (viewModel != null) ? viewModel.getPhone2() : null;
+                    viewModelPhone2 = (viewModel != null) ? viewModel.getPhone() : null;
                     // Registering under local id 0 stops observing any previous LiveData. With a
                     // null view model, nothing is observed.
                     updateLiveDataRegistration(0, viewModelPhone2);

@@ -526,7 +526,7 @@ public class UserHistoryDetailBinding2 extends SportDetailBinding {
             if ((dirtyFlags & 0x3100L) != 0) {
                 LiveData<java.lang.String> viewModelHeartRate = null;
                 if (viewModel != null) {
-                    viewModelHeartRate = viewModel.getHeartRate();
+                    viewModelHeartRate = viewModel.getCalories();
                 }
                 updateLiveDataRegistration(8, viewModelHeartRate);
                 if (viewModelHeartRate != null) {
