@@ -30,4 +30,25 @@ public class XiaomiOAuthResults {
     public String getCode() {
         return code;
     }
+
+    /**
+     * Null: the answer to a code request (startGetOAuthCode) carries a code and no token.
+     */
+    public String getAccessToken() {
+        return null;
+    }
+
+    /**
+     * Null, as getAccessToken: a code request's answer has no token to expire.
+     */
+    public String getExpiresIn() {
+        return null;
+    }
+
+    /**
+     * Null, as getAccessToken: a code request's answer has no MAC key.
+     */
+    public String getMacKey() {
+        return null;
+    }
 }

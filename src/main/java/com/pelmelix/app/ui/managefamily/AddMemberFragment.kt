@@ -68,7 +68,7 @@ class AddMemberFragment : BaseFragment<CheckUserViewModel, FamilyMemberBinding>(
     fun onMessageEvent(event: Event<IntValue>) {
         event.handle {
             // Value 1 leaves the screen the same way as the back button; other values are ignored.
-            when(it.value){
+            when(it.what){
                 1->{
                     lastFragment(null)
                 }

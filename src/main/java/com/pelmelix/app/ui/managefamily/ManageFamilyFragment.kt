@@ -12,12 +12,12 @@ import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.family.entity.TeamInfoRemote
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.renpho.aigym.R
-import com.zaaach.citypicker.a
-import com.zaaach.citypicker.c.d_2
+import com.zaaach.citypicker.CityPicker
+import com.zaaach.citypicker.adapter.OnPickListener
 
 class ManageFamilyFragment : BaseFragment<ManageFamilyViewModel, FamilyManageBinding>(), MemberListAdapter.OnMemberClickListener {
 
-    private var cityPicker: a? = null
+    private var cityPicker: CityPicker? = null
 
     companion object {
         fun newInstance() = ManageFamilyFragment()
@@ -59,12 +59,12 @@ class ManageFamilyFragment : BaseFragment<ManageFamilyViewModel, FamilyManageBin
 
     private fun initCityPicker() {
         // This runs once per bindEvents, so a recreated view gets a fresh picker instance.
-        cityPicker = a.a(this)
+        cityPicker = CityPicker.from(this)
         cityPicker?.let { cp ->
-            cp.a(true)
-            cp.a(null as com.zaaach.citypicker.e.c_2?)
-            cp.a(object: d_2 {
-                override fun a() {
+            cp.enableAnimation(true)
+            cp.setLocatedCity(null as com.zaaach.citypicker.model.LocatedCity?)
+            cp.setOnPickListener(object: OnPickListener {
+                override fun onLocate() {
                     onCityPickerDismissed()
                 }
 
@@ -72,10 +72,10 @@ class ManageFamilyFragment : BaseFragment<ManageFamilyViewModel, FamilyManageBin
 
                 }
 
-                override fun a(position: Int, city: com.zaaach.citypicker.e.a?) {
+                override fun onPick(position: Int, city: com.zaaach.citypicker.model.City?) {
                     // postValue is safe from any thread. A null city posts null into
                     // viewModel.city.
-                    viewModel.city.postValue(city?.a())
+                    viewModel.getCity().postValue(city?.getName())
                 }
 
             })
@@ -140,14 +140,14 @@ class ManageFamilyFragment : BaseFragment<ManageFamilyViewModel, FamilyManageBin
         }
 
         dataBinding.llCity.setOnClickListener {
-            cityPicker?.a()
+            cityPicker?.show()
         }
 
-        viewModel.members.observe(viewLifecycleOwner) {
+        viewModel.getMembers().observe(viewLifecycleOwner) {
             refreshMemberList()
         }
 
-        viewModel.teamInfo2.observe(viewLifecycleOwner) {
+        viewModel.getTeamInfo2().observe(viewLifecycleOwner) {
             val teamInfo = it
             if (teamInfo == null){
                 hideMemberPanel()
@@ -158,27 +158,27 @@ class ManageFamilyFragment : BaseFragment<ManageFamilyViewModel, FamilyManageBin
             }
         }
 
-        viewModel.exitResult.observe(viewLifecycleOwner) {
+        viewModel.getExitResult().observe(viewLifecycleOwner) {
             if (it) {
                 // Only a true exit result navigates back. False is ignored.
                 lastFragment(null)
             }
         }
 
-        viewModel.createResult.observe(viewLifecycleOwner) {
+        viewModel.getCreateResult().observe(viewLifecycleOwner) {
             // Unlike exitResult, a false create result is what navigates back.
             if (!it) {
                 lastFragment(null)
             }
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading().observe(viewLifecycleOwner) {
             if (it) {
                 onCityPickerDismissed()
             }
         }
 
-        viewModel.isManager.observe(viewLifecycleOwner) {
+        viewModel.getIsManager().observe(viewLifecycleOwner) {
             val isManager = it
             if (isManager) {
                 // This also sets the toolbar check, as do the member panel helpers, so whichever
@@ -214,7 +214,7 @@ class ManageFamilyFragment : BaseFragment<ManageFamilyViewModel, FamilyManageBin
     }
 
     private fun refreshMemberList(){
-        viewModel.members.value?.let {
+        viewModel.getMembers().value?.let {
             // Each emission builds a new layout manager and adapter, so scroll position resets. A
             // null member list leaves the current list untouched.
             dataBinding.listMember.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -257,6 +257,6 @@ class ManageFamilyFragment : BaseFragment<ManageFamilyViewModel, FamilyManageBin
 
     override fun onMemberClick(member: TeamInfoRemote.TeamMemberInfo, position: Int) {
         // The !! throws if isManager has not emitted yet when a member is tapped.
-        ManageFamilyUserInfoActivity.start(requireContext(), member, viewModel.isManager.value!!)
+        ManageFamilyUserInfoActivity.start(requireContext(), member, viewModel.getIsManager().value!!)
     }
 }

@@ -19,12 +19,12 @@ class CityAdapter(
         originalList: List<CityEntity>,
         private val mContext: Context,
         private val selectCityName: String
-) : cn.ittiger.indexlist.b.b_2<CityEntity>(originalList) {
+) : cn.ittiger.indexlist.adapter.IndexStickyViewAdapter<CityEntity>(originalList) {
 
     /**
      * The index-word bind casts to IndexViewHolder, so this view type must keep that holder.
      */
-    override fun b(parent: ViewGroup?): RecyclerView.ViewHolder {
+    override fun onCreateIndexViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_city_title, parent, false)
         return IndexViewHolder(
             view
@@ -38,16 +38,16 @@ class CityAdapter(
     /**
      * The content bind casts to ChidrenViewHolder, so this view type must keep that holder.
      */
-    override fun a(parent: ViewGroup?): RecyclerView.ViewHolder {
+    override fun onCreateContentViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_city_content, parent, false)
         return ChidrenViewHolder(view)
     }
 
-    override fun a(viewHolder: RecyclerView.ViewHolder?, indexLayoutPosition: Int, indexWord: String?) {
+    override fun onBindIndexViewHolder(viewHolder: RecyclerView.ViewHolder?, indexLayoutPosition: Int, indexWord: String?) {
         (viewHolder as IndexViewHolder).textView.text = indexWord
     }
 
-    override fun a(holder: RecyclerView.ViewHolder?, contentPosition: Int, cityEntity: CityEntity?) {
+    override fun onBindContentViewHolder(holder: RecyclerView.ViewHolder?, contentPosition: Int, cityEntity: CityEntity?) {
         holder as ChidrenViewHolder
         // A null entity throws here. A row with an empty name keeps the text, color and icon its
         // recycled holder had.

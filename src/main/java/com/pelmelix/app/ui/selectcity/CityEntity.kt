@@ -1,16 +1,16 @@
 package com.pelmelix.app.ui.selectcity
 
 /**
- * a() returns letter, so cities are grouped by this field.
+ * getIndexField() returns letter, so cities are grouped by this field.
  */
 class CityEntity(
     val cityName: String,
     val letter: String,
     var shortening: String = ""
-) : cn.ittiger.indexlist.c.a {
+) : cn.ittiger.indexlist.entity.BaseEntity {
 
 
-    override fun a(): String {
+    override fun getIndexField(): String {
         return letter
     }
 }

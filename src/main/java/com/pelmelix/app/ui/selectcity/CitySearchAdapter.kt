@@ -106,7 +106,7 @@ class CitySearchAdapter(val context: Context?, val onClickListener: View.OnClick
                     // Built from name and letter only; the indexed-list pick also passes
                     // shortening.
                     EventBus.getDefault()
-                        .b(CityInfo(cityEntity.cityName, cityEntity.letter))
+                        .post(CityInfo(cityEntity.cityName, cityEntity.letter))
 
                     onClickListener?.onClick(v)
                 }

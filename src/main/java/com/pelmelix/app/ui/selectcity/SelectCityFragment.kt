@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelmelix.app.binding.IndexListBinding
 import com.pelmelix.app.model.CityInfo
-import com.pelmelix.app.location.ActivityHelper
+import com.blankj.utilcode.util.KeyboardUtils
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.IntentConstant
 import com.renpho.aigym.R
@@ -24,13 +24,13 @@ import org.greenrobot.eventbus.EventBus
  * list finishes the activity.
  */
 class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>(),
-    cn.ittiger.indexlist.e.a<CityEntity> {
+    cn.ittiger.indexlist.listener.OnItemClickListener<CityEntity> {
 
     /**
      * With a null entity the let yields null, which is passed on unchanged; the activity finishes
      * either way.
      */
-    override fun a(view: View?, i: Int, t: CityEntity?) {
+    override fun onItemClick(view: View?, i: Int, t: CityEntity?) {
 
 
         EventBus.getDefault().post(t?.let { CityInfo(it.cityName,it.letter,it.shortening) })
@@ -53,7 +53,7 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
             cityName = getString(IntentConstant.BUNDLE_CITY_NAME, "")
             cityLetter = getString(IntentConstant.BUNDLE_CITY_LETTER, "")
         }
-        viewModel.fetchToken()
+        viewModel.fetchRenphoToken()
     }
 
     private lateinit var searchCityAdapter: CitySearchAdapter
@@ -70,14 +70,14 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
 
         // Each non-null emission rebuilds the adapter, so the highlighted row always comes from
         // the original cityName.
-        viewModel.cityEntityList.observe(viewLifecycleOwner, Observer {
+        viewModel.cities.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // The adapter stays null when there is no context; the empty text is shown below
                 // in that case.
                 cityAdapter = context?.let { cont ->
                     CityAdapter(it, cont, cityName)
                 }
-                cityAdapter?.a(this)
+                cityAdapter?.setOnItemClickListener(this)
                 dataBinding.indexStickyView.setAdapter(cityAdapter)
 
                 // An empty letter skips the scroll to the current city.
@@ -104,7 +104,7 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
         dataBinding.editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
                 if (p1 == EditorInfo.IME_ACTION_DONE) {
-                    ActivityHelper.hideKeyboard(activity)
+                    activity?.let { KeyboardUtils.hideSoftInput(it) }
                 }
                 return false
             }
@@ -123,7 +123,7 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
                 } else {
                     dataBinding.recycleView.visibility = View.GONE
                     dataBinding.indexStickyView.visibility = View.VISIBLE
-                    dataBinding.indexStickyView.a(0)
+                    dataBinding.indexStickyView.scrollToPosition(0)
                 }
             }
 
@@ -145,7 +145,7 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
         dataBinding.ivDelete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dataBinding.editText.setText("")
-                dataBinding.indexStickyView.a(0)
+                dataBinding.indexStickyView.scrollToPosition(0)
                 cityAdapter?.setSelectedPosition(-1)
                 cityAdapter?.let {
                     it.itemCount
@@ -213,8 +213,8 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
      */
     fun scrollToCity(name: String, letter: String) {
         Logger.i("qmx: name : $name , letter : $letter")
-        // Must run only after cityEntityList holds a value; a null value throws here.
-        val cities = viewModel.cityEntityList.value!!
+        // Must run only after cities holds a value; a null value throws here.
+        val cities = viewModel.cities.value!!
         val length = cities.size
         for (position in 0 until length) {
             val cityName = cities!![position].cityName
@@ -222,16 +222,16 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
             // matches position 0.
             if (cityName.indexOf(name) != -1) {
                 val letter = cities[position].letter
-                // The result of a(letter) is added to the content position, e.g. 3 and position 5
+                // The result of getIndexPosition(letter) is added to the content position, e.g. 3 and position 5
                 // give 8.
-                val searchPosition = dataBinding.indexStickyView.a(letter) + position
+                val searchPosition = dataBinding.indexStickyView.getIndexPosition(letter) + position
                 Logger.i("qmx: position : $position ,cityName : $cityName + letter: $letter , searchPosition: $searchPosition")
-                dataBinding.indexStickyView.b(searchPosition)
+                dataBinding.indexStickyView.smoothScrollToPosition(searchPosition)
                 cityAdapter?.setSelectedPosition(searchPosition + 1)
                 return
             }
         }
-        dataBinding.indexStickyView.a(0)
+        dataBinding.indexStickyView.scrollToPosition(0)
         cityAdapter?.setSelectedPosition(-1)
     }
 

@@ -16,9 +16,9 @@ import com.pelmelix.user.event.WeChatAuthEvent
 import com.pelmelix.user.login.SetPasswordFragment
 import com.renpho.aigym.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.xiaomi.account.openauth.b_2
-import com.xiaomi.account.openauth.e_2
-import com.xiaomi.account.openauth.f_2
+import com.xiaomi.account.openauth.XMAuthericationException
+import com.xiaomi.account.openauth.XiaomiOAuthResults
+import com.xiaomi.account.openauth.XiaomiOAuthorize
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
@@ -56,7 +56,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
             lastFragment(null)
         }
         dataBinding.llChangePhone.setOnClickListener {
-            nextFragment(CheckOldPhoneFragment.create())
+            nextFragment(CheckOldPhoneFragment.newInstance())
         }
 
         dataBinding.llChangePassword.setOnClickListener {
@@ -65,7 +65,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
             val dialog = NormalDialog.create()
             dialog.setMessage(String.format(
                 getString(R.string.modify_current_accoun_password),
-                viewModel.loginUser3.value?.user_info?.phone
+                viewModel.loginUser.value?.user_info?.phone
             ))
             dialog.setNegative(getString(R.string.no_connect))
             dialog.setPositive(getString(R.string.to_modify))
@@ -104,7 +104,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
         dataBinding.llWeixin.setOnClickListener {
             // A missing user or an empty wechat_id counts as unbound and starts authorisation.
             // Otherwise the unbind dialog is offered.
-            if (viewModel.loginUser3.value?.user_binding_info?.wechat_id.isNullOrEmpty()) {
+            if (viewModel.loginUser.value?.user_binding_info?.wechat_id.isNullOrEmpty()) {
                 viewModel.requestWeChatAuth()
             } else {
                 weixinDialog.showDialog(parentFragmentManager)
@@ -125,7 +125,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
         }
         dataBinding.llXiaomi.setOnClickListener {
             // Same rule as WeChat, applied to xiaomi_id.
-            if (viewModel.loginUser3.value?.user_binding_info?.xiaomi_id.isNullOrEmpty()) {
+            if (viewModel.loginUser.value?.user_binding_info?.xiaomi_id.isNullOrEmpty()) {
                 loginWithXiaomi()
             } else {
                 xiaomiDialog.showDialog(parentFragmentManager)
@@ -137,15 +137,15 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
             val dialog = NormalDialog.create()
             dialog.setMessage(String.format(
                 getString(R.string.modify_current_accoun_password), "\n"
-                        + (viewModel.loginUser3.value?.user_info?.email)
+                        + (viewModel.loginUser.value?.user_info?.email)
             ))
             dialog.setNegative(getString(R.string.no_connect))
             dialog.setPositive(getString(R.string.to_modify))
             dialog.setOnClickListener(object : MessageDialog.DialogCallback {
                 override fun onConfirm(positive: String) {
-                    DomesticMailboxForgetPasswordActivity.launcher.launch(
+                    DomesticMailboxForgetPasswordActivity.launch(
                         requireActivity(),
-                        DomesticMailboxForgetPasswordActivity.launcher.modifyPasswordType
+                        DomesticMailboxForgetPasswordActivity.getModifyPasswordType()
                     )
                 }
 
@@ -174,26 +174,26 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
 
     // Requests a Xiaomi OAuth code in the background and binds it to the account
     private fun loginWithXiaomi() {
-        val builder = f_2()
-        builder.a(2882303761517899877L)
-        builder.b(true)
-        builder.a("http://www.app-vendor.example/oauth/xiaomi/callback")
-        builder.a(false)
+        val builder = XiaomiOAuthorize()
+        builder.setAppId(2882303761517899877L)
+        builder.setSkipConfirm(true)
+        builder.setRedirectUrl("http://www.app-vendor.example/oauth/xiaomi/callback")
+        builder.setKeepCookies(false)
         // The request starts on the calling thread. Its result is awaited below on the io
         // scheduler, so the main thread never blocks.
-        val future = builder.a(activity)
+        val future = builder.startGetOAuthCode(activity)
         disposeAfterDestroy {
             Single.create<Int> {
                 try {
-                    val results = future.a() as e_2
-                    if (results.g()) {
-                        results.c()
-                        results.d()
+                    val results = future.getResult() as XiaomiOAuthResults
+                    if (results.hasError()) {
+                        results.getErrorCode()
+                        results.getErrorMessage()
                     } else {
-                        results.a()
-                        val code = results.b()
-                        results.f()
-                        results.e()
+                        results.getAccessToken()
+                        val code = results.getCode()
+                        results.getMacKey()
+                        results.getExpiresIn()
                         // Runs on the io thread, not the main thread.
                         viewModel.bindThirdParty(BundleKeys.xiaomiType, code)
                     }
@@ -201,7 +201,7 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
 
                 } catch (canceledException: OperationCanceledException) {
                     ToastHelper.showShort(R.string.xiaomi_login_cancel)
-                } catch (authenticationFailureException: b_2) {
+                } catch (authenticationFailureException: XMAuthericationException) {
 
                 }
             }.subscribeOn(Schedulers.io()).subscribe()

@@ -34,8 +34,8 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
 
         // LogoutObserver ignores the emitted value. Any result, true or false, leads to the login
         // screen.
-        viewModel.logoutResult.observe(viewLifecycleOwner, LogoutObserver.instance)
-        viewModel.fbDeleteResult.observe(viewLifecycleOwner) {
+        viewModel.getLogoutResult().observe(viewLifecycleOwner, LogoutObserver.instance)
+        viewModel.getFbDeleteResult().observe(viewLifecycleOwner) {
             // On a successful Facebook delete, pinSubscribers runs before logout3. A failure only
             // shows a toast.
             if (it){
@@ -108,17 +108,17 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         dataBinding!!.layoutClearCache.setOnClickListener {
           BodyMetricsPicker.instance.showUnitPicker(requireActivity(),    // 身高
               BodyMetricsPicker.instance.heightType)
-            BodyMetricsPicker.instance.show()
+            BodyMetricsPicker.instance.showPicker()
         }
         dataBinding!!.layoutLogout.setOnClickListener {    //体重
             BodyMetricsPicker.instance.showUnitPicker(requireActivity(),
                 BodyMetricsPicker.instance.weightType)
-            BodyMetricsPicker.instance.show()
+            BodyMetricsPicker.instance.showPicker()
         }
         dataBinding!!.layoutNotify.setOnClickListener {   //步伐   距离
             BodyMetricsPicker.instance.showUnitPicker(requireActivity(),
                 BodyMetricsPicker.instance.mileageType)
-            BodyMetricsPicker.instance.show()
+            BodyMetricsPicker.instance.showPicker()
         }
         // BodyMetricsPicker is a shared instance, so each setup replaces this callback. Any unit
         // change redraws all three labels.
@@ -128,7 +128,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         }
 
         dataBinding!!.llAccountManage.setOnClickListener {
-            nextFragment(AccountManageFragment.newInstance())
+            nextFragment(AccountManageFragment.create())
         }
         if (!AppConfig.isAccountManageEnabled) {
             dataBinding!!.llAccountManage.visibility = View.GONE
@@ -145,7 +145,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
             dataBinding!!.renphollChangePassword.visibility = View.VISIBLE
         }
         dataBinding!!.layoutFeedback.setOnClickListener {
-            NotificationSettingsActivity.Companion.start(requireActivity())
+            NotificationSettingsActivity.start(requireActivity())
         }
         dataBinding!!.layoutAbout.setOnClickListener {
            nextFragment(HelpAndFeedbackFragment.newInstance())
@@ -169,7 +169,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         }
 
         dataBinding!!.layoutPrivacy.setOnClickListener {
-            VideoCacheActivity.Companion.start(requireActivity())//缓存
+            VideoCacheActivity.start(requireActivity())//缓存
         }
         val deleteAccountVisible = AppConfig.isAccountCancelEnabled
         val logoutVisible = !AppPreferences.isVisitorsLogin

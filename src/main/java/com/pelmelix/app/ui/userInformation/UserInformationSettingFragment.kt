@@ -16,9 +16,9 @@ import android.view.View
 import android.widget.PopupMenu
 import androidx.annotation.NonNull
 import androidx.lifecycle.Observer
-import c.a.a.a.a
-import c.a.a.a.c_2
-import c.a.a.a.d_2
+import com.wheel.picker.widget.DatePicker
+import com.wheel.picker.widget.ItemPicker
+import com.wheel.picker.widget.OptionPicker
 import com.pelmelix.app.binding.UserInformationBindingBase
 import com.pelmelix.common.glideview.ImageLoader
 import com.pelmelix.common.util.PermissionRequester
@@ -44,10 +44,10 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
 
     private lateinit var popup: PopupMenu
     private lateinit var pickerUtil: PickerHelper
-    private lateinit var genderPicker: c_2
-    private lateinit var heightPicker: d_2<String>
-    private lateinit var weightPicker: d_2<String>
-    private lateinit var datePicker: a
+    private lateinit var genderPicker: OptionPicker
+    private lateinit var heightPicker: ItemPicker<String>
+    private lateinit var weightPicker: ItemPicker<String>
+    private lateinit var datePicker: DatePicker
     private lateinit var permissionRequester: PermissionRequester
     private var photoPath: String? = null
     private val birthday = StringBuilder()
@@ -74,12 +74,12 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
         dataBinding.toolbar.txtRight.setOnClickListener {
             // A name must be non-empty and at most 20 characters. 20 is accepted and 21 is
             // rejected.
-            if (null == viewModel.name.value || viewModel
-                    .name.value!!.isEmpty()
+            if (null == viewModel.getName().value || viewModel
+                    .getName().value!!.isEmpty()
             ) {
                 ToastHelper.showCentered(R.string.name_empty)
             } else {
-                if (viewModel.name.value!!.length > 20) {
+                if (viewModel.getName().value!!.length > 20) {
                     val name = getString(R.string.user_name_too_long)
                     ToastHelper.showCentered(name)
                 } else {
@@ -94,9 +94,9 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
         dataBinding.layoutAvatar.setOnClickListener { popup.show() }
         pickerUtil = PickerHelper(WeakReference(activity).get()!!)
         genderPicker = pickerUtil.createGenderPicker()
-        genderPicker.a(object : d_2.b_2<String> {
+        genderPicker.setOnItemPickListener(object : ItemPicker.OnItemPickListener<String> {
 
-            override fun a(position: Int, str: String?) {
+            override fun onItemPicked(position: Int, str: String?) {
                 // Any other value, including null, is treated as female.
                 if (str == getString(R.string.male_value)) {
                     viewModel.setGender(User.Gender.MALE.state)
@@ -106,22 +106,22 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
             }
         })
         dataBinding.layoutGender.setOnClickListener {
-            genderPicker.g()
+            genderPicker.show()
         }
         heightPicker = pickerUtil.createHeightPicker()
-        heightPicker.a(object : d_2.b_2<String> {
-            override fun a(position: Int, str: String?) {
+        heightPicker.setOnItemPickListener(object : ItemPicker.OnItemPickListener<String> {
+            override fun onItemPicked(position: Int, str: String?) {
                 viewModel.setHeight(str?.toDouble()!!)
             }
         })
 
         dataBinding.layoutHeight.setOnClickListener {
 
-            BodyMetricsPicker.instance.initPicker(requireActivity(), BodyMetricsPicker.instance.heightType)
+            BodyMetricsPicker.instance.showSpecificationPicker(requireActivity(), BodyMetricsPicker.instance.heightType)
             // The picker is preset only when a height is already known, using the unit last
             // chosen.
-            viewModel.height2.value?.let {
-                BodyMetricsPicker.instance.setHeightValue(it, heightUnit)
+            viewModel.getHeight2().value?.let {
+                BodyMetricsPicker.instance.showHeight(it, heightUnit)
             }
             BodyMetricsPicker.instance.showPicker()
 
@@ -129,22 +129,22 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
 
 
         weightPicker = pickerUtil.createWeightPicker()
-        weightPicker.a(object : d_2.b_2<String> {
-            override fun a(position: Int, str: String?) {
+        weightPicker.setOnItemPickListener(object : ItemPicker.OnItemPickListener<String> {
+            override fun onItemPicked(position: Int, str: String?) {
                 viewModel.setWeight(str?.toDouble()!!)
             }
         })
         dataBinding.layoutWeight.setOnClickListener {
 
-            BodyMetricsPicker.instance.initPicker(requireActivity(), BodyMetricsPicker.instance.weightType)
+            BodyMetricsPicker.instance.showSpecificationPicker(requireActivity(), BodyMetricsPicker.instance.weightType)
             // Preset mirrors height: only a known weight, in the unit last chosen.
-            viewModel.weight2.value?.let {
-                BodyMetricsPicker.instance.setWeightValue(it, weightUnit)
+            viewModel.getWeight2().value?.let {
+                BodyMetricsPicker.instance.showWeight(it, weightUnit)
             }
             BodyMetricsPicker.instance.showPicker()
 
         }
-        BodyMetricsPicker.instance.setOnDataPickListener { type, rule, datas, units ->
+        BodyMetricsPicker.instance.setResultsCallback { type, rule, datas, units ->
 
             when (type) {
                 (BodyMetricsPicker.instance.heightType) -> {
@@ -163,8 +163,8 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
             }
         }
         datePicker = pickerUtil.createBirthdayPicker()
-        datePicker.a(object : a.f_2 {
-            override fun a(year: String?, month: String?, day: String?) {
+        datePicker.setOnDatePickListener(object : DatePicker.OnDatePickListener {
+            override fun onDatePicked(year: String?, month: String?, day: String?) {
                 // Clear first so repeated picks don't concatenate. For example, "1990", "05", "12"
                 // gives "1990-05-12".
                 birthday.setLength(0)
@@ -179,8 +179,8 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
             var d = 0
             // Expects "year-month-day". When the value is empty or doesn't split into three parts,
             // 0/0/0 goes to the picker.
-            if (!viewModel.birthday2.value.isNullOrEmpty()) {
-                val split = viewModel.birthday2.value!!.split("-")
+            if (!viewModel.getBirthday2().value.isNullOrEmpty()) {
+                val split = viewModel.getBirthday2().value!!.split("-")
                 if (split.size == 3) {
                     w = split[0].toInt()
                     val calendar = Calendar.getInstance()
@@ -194,10 +194,10 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
             }
 
             // Zeros are passed when no birthday is stored.
-            BodyMetricsPicker.instance.initDatePicker(requireActivity(), w, m, d).showDatePicker()
+            BodyMetricsPicker.instance.showDatePicker(requireActivity(), w, m, d).show()
 
         }
-        BodyMetricsPicker.instance.setOnDatePickListener { w, m, d, time, showTime ->
+        BodyMetricsPicker.instance.setTimeCallback { w, m, d, time, showTime ->
             Logger.i("在哪里   回调的时间:$w  $m  $d  $time   $showTime ")
             // The value is stored for submit, while showTime is what the birthday observer
             // displays.
@@ -261,7 +261,7 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
                     activity?.finish()
                 }
             })
-        viewModel.showTime.observe(viewLifecycleOwner,
+        viewModel.getShowTime().observe(viewLifecycleOwner,
             Observer<String> { data ->
                 if (data.isNullOrEmpty()) {
                     dataBinding.tvBirthday.text = ""
@@ -269,7 +269,7 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
                     dataBinding.tvBirthday.text = data
                 }
             })
-        viewModel.gender.observe(viewLifecycleOwner,
+        viewModel.getGender().observe(viewLifecycleOwner,
             Observer<Int> { gender ->
                 if (gender != null && gender == User.Gender.MALE
                         .state
@@ -287,7 +287,7 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
                     dataBinding.txtGender.text = ""
                 }
             })
-        viewModel.height2.observe(
+        viewModel.getHeight2().observe(
             viewLifecycleOwner,
             Observer<Double> { data ->
                 if (data == 0.0) {
@@ -297,7 +297,7 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
                 }
             })
 
-        viewModel.weight2.observe(
+        viewModel.getWeight2().observe(
             viewLifecycleOwner,
             Observer<Double> { data ->
                 if (data == 0.0) {
@@ -408,7 +408,7 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
                     viewModel.setAvatar(java.lang.String.valueOf(imageUri))
                     val path = imageUri!!.path
                     if (path != null) {
-                        viewModel.setPicturePath(path)
+                        viewModel.setRenphoPicurl(path)
                     }
                     ImageLoader.loadImageUri(dataBinding.ivAvatar, imageUri)
                 }            } else if (resultCode == UCrop.RESULT_ERROR) {
