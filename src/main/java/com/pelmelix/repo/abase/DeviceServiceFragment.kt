@@ -37,7 +37,7 @@ abstract class DeviceServiceFragment< ViewModelT : BaseViewModel, DataBindingT :
         super.onActivityCreated(savedInstanceState)
         // Resets the shared heart-rate value to 0 before binding. postValue delivers it later on
         // the main thread.
-        StandardHeartRateStore.heartRateLiveData().postValue(0)
+        StandardHeartRateStore.pairCount.postValue(0)
         bindDeviceService()
     }
 

@@ -440,7 +440,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
                 viewModel.resumeRiding()
                 // If the view model is still not ready after resuming, the same prompt is shown
                 // again.
-                if (!viewModel.isReadyToRide) {
+                if (!viewModel.isReadyToRide()) {
                     showResumeDialog()
                 }
             }

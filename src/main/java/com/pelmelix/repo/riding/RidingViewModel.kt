@@ -39,33 +39,33 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
 abstract class RidingViewModel(
-    private val userRepository: UserRepository,
-    private val sportRepository: SportRepository
+    protected val userRepository: UserRepository,
+    protected val sportRepository: SportRepository
 ) : BaseViewModel() {
 
-    private val statusLiveData = MutableLiveData<SportStatus>().apply {
+    val statusLiveData = MutableLiveData<SportStatus>().apply {
         postValue(
             SportStatus.Init
         )
     }
-    private val elapsedSecondsLiveData = MutableLiveData<Long>().apply { postValue(0) }
-    private val distanceLiveData = MutableLiveData<Int>().apply { postValue(0) }
-    private val heartRateInputLiveData = MutableLiveData<Int>().apply { postValue(255) }
-    private val heartRateLiveData = MutableLiveData<Int>().apply { postValue(0) }
-    private val cadenceLiveData = MutableLiveData<Float>().apply { postValue(0f) }
-    private var powerLiveData = MutableLiveData<Float>().apply { postValue(0f) }
-    private val caloriesLiveData = MutableLiveData<Int>().apply { postValue(0) }
-    private val speedLiveData = MutableLiveData<Float>().apply { postValue(0f) }
-    private var metrics = RideParams()
-    private val backgroundMusicLiveData = MutableLiveData<Boolean>().apply {
+    val elapsedSecondsLiveData = MutableLiveData<Long>().apply { postValue(0) }
+    val distanceLiveData = MutableLiveData<Int>().apply { postValue(0) }
+    val heartRateInputLiveData = MutableLiveData<Int>().apply { postValue(255) }
+    val heartRateLiveData = MutableLiveData<Int>().apply { postValue(0) }
+    val cadenceLiveData = MutableLiveData<Float>().apply { postValue(0f) }
+    var powerLiveData = MutableLiveData<Float>().apply { postValue(0f) }
+    val caloriesLiveData = MutableLiveData<Int>().apply { postValue(0) }
+    val speedLiveData = MutableLiveData<Float>().apply { postValue(0f) }
+    protected var metrics = RideParams()
+    val backgroundMusicLiveData = MutableLiveData<Boolean>().apply {
         postValue(
             SPUtils.getInstance()
                 .getBoolean("backgroundMusic", true)
         )
     }
 
-    private val userLiveData = MutableLiveData<User>()
-    private val loadingLiveData = MutableLiveData<Boolean>().apply {
+    val userLiveData = MutableLiveData<User>()
+    val loadingLiveData = MutableLiveData<Boolean>().apply {
         postValue(
             false
         )
@@ -73,27 +73,33 @@ abstract class RidingViewModel(
 
     private val variablePower = MutableLiveData<Int>().apply { postValue(0) }
     lateinit var user: User
-    private var ready = false
-    private var deviceReady = false
-    private var sport: Sport? = null
-    private var device: BleDevice2? = null
-    private var alternate = true
+    var isReady = false
+    var isDeviceReady = false
+        protected set
+    var sport: Sport? = null
+    var device: BleDevice2? = null
+        private set
+    protected var isAlternate = true
 
-    private var distance = 0f
+    protected var distance = 0f
     private var currentTime = 0L
-    private var elapsedMillis = 0L
-    private var elapsedSeconds = 0L
-    private var calories = 0f
-    private var errorCode = SportStatusErrorCode.Default
+    var elapsedMillis = 0L
+    var elapsedSeconds = 0L
+    var calories = 0f
+    var errorCode = SportStatusErrorCode.Default
     private var replaying = false
-    private var threshold = 0
-    private var latestInstantData: InstantData? = null
-    private var status = SportStatus.Init
+    var threshold = 0
+    var latestInstantData: InstantData? = null
+    var status = SportStatus.Init
+        set(value) {
+            field = value
+            statusLiveData.postValue(value)
+        }
     private var lastTickTime = -1L //初始默认值
     private var lastCount = -1
     private var currentCount = 0
     private var totalCount = 0f
-    private var sampleCounter = -1
+    protected var sampleCounter = -1
 
 
     private fun resetRiding() {
@@ -103,14 +109,6 @@ abstract class RidingViewModel(
     }
 
     abstract fun onDeviceBound(b: BleDevice2)
-
-    fun getUserLiveData(): MutableLiveData<User> {
-        return userLiveData
-    }
-
-    protected fun getUserRepository(): UserRepository {
-        return userRepository
-    }
 
     @SuppressLint("CheckResult")
     fun loadLoginUser() {
@@ -128,28 +126,8 @@ abstract class RidingViewModel(
         }
     }
 
-    fun getLoadingLiveData(): MutableLiveData<Boolean> {
-        return loadingLiveData
-    }
-
-    fun isReady(): Boolean {
-        return ready
-    }
-
-    fun setReady(z: Boolean) {
-        ready = z
-    }
-
-    protected fun isDeviceReady(): Boolean {
-        return deviceReady
-    }
-
     open fun isReadyToRide(): Boolean {
-        return deviceReady && ready
-    }
-
-    fun getBackgroundMusicLiveData(): MutableLiveData<Boolean> {
-        return backgroundMusicLiveData
+        return isDeviceReady && isReady
     }
 
     fun isRiding(): Boolean {
@@ -162,17 +140,17 @@ abstract class RidingViewModel(
 
     protected fun calculateSpeedField() {
         val distance =
-            latestInstantData?.getPower() ?: BleDevice2.lastPower
+            latestInstantData?.power ?: BleDevice2.lastPower
         val speed = device
             ?.calculate(
-                metrics.getRollingResistance(),
-                metrics.getAirDensity(),
-                metrics.getDragCoefficient(),
-                metrics.getFrontalArea(),
-                metrics.getBikeWeight(),
-                metrics.getKg(),
-                metrics.getGradient(),
-                metrics.getWindSpeed(),
+                metrics.frictionalResistance,
+                2 * metrics.windResistance,
+                1.0,
+                1.0,
+                0.0,
+                metrics.kg,
+                metrics.angle,
+                0.0,
                 SpeedTracker.getSpeed() * 3.6f,
                 distance, 0.5f
             )
@@ -181,7 +159,7 @@ abstract class RidingViewModel(
 
     open fun readyIfPossible() {
         if (isReadyToRide()) {
-            setStatus(SportStatus.Ready)
+            status = SportStatus.Ready
         }
     }
 
@@ -191,14 +169,14 @@ abstract class RidingViewModel(
 
     open fun resumeRiding(): Boolean {
         Logger.i("$TAG: ridingResume")
-        val result = deviceReady
+        val result = isDeviceReady
         if (result) {
             device?.sendCommand(WorkoutCommand.Resume)
-            setStatus(SportStatus.Riding)
+            status = SportStatus.Riding
             resetRiding()
 
         } else {
-            ToastHelper.show(
+            ToastHelper.showShort(
                 MageBaseApplication.getInstance().getString(R.string.can_not_reconnect_device)
             )
         }
@@ -222,15 +200,15 @@ abstract class RidingViewModel(
             sportRepository.createSport(getSportType(), user.user_info, device?.macAddress!!)
                 .background()
                 .subscribe({ sport ->
-                    setSport(sport)
+                    this.sport = sport
                     onSportCreated()
                     device?.sendCommand(WorkoutCommand.Resume)
-                    setStatus(SportStatus.Riding)
+                    status = SportStatus.Riding
 
                 }, { thr ->
                     thr.printStackTrace()
-                    setStatus(SportStatus.Error)
-                    setErrorCode(SportStatusErrorCode.UserError)
+                    status = SportStatus.Error
+                    errorCode = SportStatusErrorCode.UserError
                     Logger.e("Program error,RidingVM,ridingStart(),errorCode=${errorCode}")
                 })
         }
@@ -239,8 +217,8 @@ abstract class RidingViewModel(
     abstract fun onSportCreated()
 
     open fun stopRiding() {
-        Logger.i("$TAG: ridingStop isDeviceReady=$deviceReady")
-        if (deviceReady) {
+        Logger.i("$TAG: ridingStop isDeviceReady=$isDeviceReady")
+        if (isDeviceReady) {
             device?.sendCommand(WorkoutCommand.Stop)
         }
         val distance = distanceLiveData.value
@@ -254,7 +232,7 @@ abstract class RidingViewModel(
 
     @CallSuper
     open fun saveSport() {
-        setStatus(SportStatus.Stoping)
+        status = SportStatus.Stoping
         Logger.i("dev:saveSport ing.....  sport=$sport")
         sport?.apply {
             sportType = this@RidingViewModel.getSportType()
@@ -271,7 +249,7 @@ abstract class RidingViewModel(
         }
         sport ?: run {
             //数据为空则提示为 完成保存状态
-            setStatus(SportStatus.Stoped)
+            status = SportStatus.Stoped
             Logger.e("dev:运动数据保存失败 sport 为空")
         }
     }
@@ -285,7 +263,7 @@ abstract class RidingViewModel(
 
     private fun saveSportAction(sport: Sport): Disposable {
         var sport = sport
-        val repository = getSportRepository()
+        val repository = sportRepository
         return repository.saveToFit(
             sport,
             isSportEffective(this@RidingViewModel.sport!!.sport_time, this@RidingViewModel.sport!!.calorie, this@RidingViewModel.sport!!.effective)
@@ -308,67 +286,11 @@ abstract class RidingViewModel(
             }
             .subscribe({
                 Logger.i("dev:now SportStatus set to Stoped")
-                setStatus(SportStatus.Stoped)
+                status = SportStatus.Stoped
             }, {
-                setStatus(SportStatus.Stoped)
+                status = SportStatus.Stoped
                 Logger.e(it, "")
             })
-    }
-
-    fun getHeartRateLiveData(): MutableLiveData<Int> {
-        return heartRateLiveData
-    }
-
-    fun getHeartRateInputLiveData(): MutableLiveData<Int> {
-        return heartRateInputLiveData
-    }
-
-    fun getSpeedLiveData(): MutableLiveData<Float> {
-        return speedLiveData
-    }
-
-    fun getCaloriesLiveData(): MutableLiveData<Int> {
-        return caloriesLiveData
-    }
-
-    fun getPowerLiveData(): MutableLiveData<Float> {
-        return powerLiveData
-    }
-
-    protected fun isAlternate(): Boolean {
-        return alternate
-    }
-
-    protected fun setAlternate(p: Boolean) {
-        alternate = p
-    }
-
-    fun getCalories(): Float {
-        return calories
-    }
-
-    protected fun getDistance(): Float {
-        return distance
-    }
-
-    protected fun setDistance(t: Float) {
-        distance = t
-    }
-
-    fun getLatestInstantData(): InstantData? {
-        return latestInstantData
-    }
-
-    fun setLatestInstantData(instantData: InstantData?) {
-        latestInstantData = instantData
-    }
-
-    fun getDevice(): BleDevice2? {
-        return device
-    }
-
-    protected fun getMetrics(): RideParams {
-        return metrics
     }
 
     override fun onCleared() {
@@ -381,15 +303,15 @@ abstract class RidingViewModel(
     open fun handleInstantData2(instantData: InstantData) {
         val appHR = heartRateInputLiveData.value
         appHR?.let {
-            instantData.setAppHeartRate(it)
+            instantData.appHeartRate = it
         }
-        if (instantData.getHeartRate() <= 200) {
-            heartRateLiveData.postValue(instantData.getHeartRate())
-            val cadenceValue: Float = if (instantData.getCadence() >= threshold) instantData.getCadence().toInt().toFloat()
-            else (instantData.getCadence() + 0.49999f).roundToInt().toFloat()
+        if (instantData.heartrate <= 200) {
+            heartRateLiveData.postValue(instantData.heartrate)
+            val cadenceValue: Float = if (instantData.cadence >= threshold) instantData.cadence.toInt().toFloat()
+            else (instantData.cadence + 0.49999f).roundToInt().toFloat()
             cadenceLiveData.postValue(cadenceValue)
         }
-        powerLiveData.postValue(instantData.getPower())
+        powerLiveData.postValue(instantData.power)
         distanceLiveData.postValue(this.distance.toInt())
 
         //计时
@@ -404,9 +326,9 @@ abstract class RidingViewModel(
         this.lastTickTime = currentTime
 
         if (this.lastCount < 0) {
-            this.lastCount = instantData.getCount()
+            this.lastCount = instantData.distance
         }
-        this.currentCount = instantData.getCount()
+        this.currentCount = instantData.distance
 
         val delta = currentCount - lastCount
         if (delta in 1..100) {
@@ -417,11 +339,11 @@ abstract class RidingViewModel(
     }
 
     open fun pauseRiding(i1: Int) {
-        Logger.i("$TAG: ridingPause isDeviceReady=$deviceReady")
-        if (deviceReady) {
+        Logger.i("$TAG: ridingPause isDeviceReady=$isDeviceReady")
+        if (isDeviceReady) {
             device?.sendCommand(WorkoutCommand.Pause)
         }
-        setStatus(SportStatus.Pause)
+        status = SportStatus.Pause
     }
 
     abstract fun isFinished(sport: Sport): Boolean
@@ -445,65 +367,7 @@ abstract class RidingViewModel(
     }
 
     private fun applyWeight(user: User) {
-        metrics.setKg(user.user_info.weight)
-    }
-
-    fun getCadenceLiveData(): MutableLiveData<Float> {
-        return cadenceLiveData
-    }
-
-
-    fun getDistanceLiveData(): MutableLiveData<Int> {
-        return distanceLiveData
-    }
-
-    fun getElapsedMillis(): Long {
-        return elapsedMillis
-    }
-
-    fun getElapsedSeconds(): Long {
-        return elapsedSeconds
-    }
-
-    fun setElapsedSeconds(x: Long) {
-        this.elapsedSeconds = x
-    }
-
-    fun getElapsedSecondsLiveData(): MutableLiveData<Long> {
-        return elapsedSecondsLiveData
-    }
-
-    fun getSport(): Sport? {
-        return sport
-    }
-
-    fun setSport(sport: Sport?) {
-        this.sport = sport
-    }
-
-    protected fun getSportRepository(): SportRepository {
-        return sportRepository
-    }
-
-    fun getStatus(): SportStatus {
-        return status
-    }
-
-    fun getErrorCode(): SportStatusErrorCode {
-        return errorCode
-    }
-
-    fun setErrorCode(r: SportStatusErrorCode) {
-        errorCode = r
-    }
-
-    fun setStatus(value: SportStatus) {
-        status = value
-        statusLiveData.postValue(value)
-    }
-
-    fun getStatusLiveData(): MutableLiveData<SportStatus> {
-        return statusLiveData
+        metrics.kg = user.user_info.weight.toDouble()
     }
 
     fun sendStart() {
@@ -524,38 +388,17 @@ abstract class RidingViewModel(
 
     fun sendPowerLevel(i1: Int) = device?.sendLevel(calculateStrideSpeed(threshold, i1))
 
-    protected fun setDeviceReady(z: Boolean) {
-        deviceReady = z
+    open fun onTick() {
     }
 
-    open fun onTick() {
+    protected fun updateCalories() {
+        caloriesLiveData.postValue(calories.toInt())
     }
 
     protected open fun onSampleReady() {
     }
 
     abstract fun getSportType(): Sport.Type
-
-    protected fun getSampleCounter(): Int {
-        return this.sampleCounter
-    }
-
-    protected fun setSampleCounter(i1: Int) {
-        this.sampleCounter = i1
-    }
-
-
-    fun setElapsedMillis(w1: Long) {
-        this.elapsedMillis = w1
-    }
-
-    fun setCalories(z2: Float) {
-        this.calories = z2
-    }
-
-    fun getThreshold(): Int {
-        return threshold
-    }
 
     abstract fun updateRecordData(latestInstantData: InstantData)
 
@@ -567,7 +410,7 @@ abstract class RidingViewModel(
                     Logger.d("dev:RidingViewModel ConnectStatus=$it")
                     when (it) {
                         ConnectionState.Connected -> {
-                            setDeviceReady(true)
+                            isDeviceReady = true
                             if (status == SportStatus.Init) {
                                 readyIfPossible()
                             } else if (status == SportStatus.Pause) {
@@ -575,12 +418,12 @@ abstract class RidingViewModel(
                             }
                         }
                         ConnectionState.Disconnected, ConnectionState.ConnectFail -> {
-                            setDeviceReady(false)
+                            isDeviceReady = false
                             if (status == SportStatus.Riding) {
                                 pauseRiding(3)
                             } else if (status == SportStatus.Init) {
-                                setStatus(SportStatus.Error)
-                                setErrorCode(SportStatusErrorCode.BleError)
+                                status = SportStatus.Error
+                                errorCode = SportStatusErrorCode.BleError
                                 Logger.e("Program error,RidingVM,deviceReady(),errorCode=${this@RidingViewModel.errorCode}")
                             }
                         }
@@ -595,7 +438,7 @@ abstract class RidingViewModel(
                 .filter { this.isRiding() }
                 .subscribe { instantData ->
                     if (!replaying) {
-                        setLatestInstantData(instantData)
+                        latestInstantData = instantData
                     }
                 }
         }
@@ -619,36 +462,34 @@ abstract class RidingViewModel(
                     val instantData = latestInstantData ?: return@subscribe
                     val user = this.userLiveData.value
                     user?.let {
-                        this.setCalories(
-                            this.getCalories() + CalorieCalculator.calculateEnergy(
-                                user, instantData.getCadence()
+                        this.calories = this.calories + CalorieCalculator.estimateCalories(
+                                user, instantData.cadence.toFloat()
                             )
-                        )
                     }
                     val speedOld = SpeedTracker.getSpeed()
-                    instantData.setSpeed(
+                    instantData.speed = (
                         SpeedTracker.calculate(
                             metrics,
                             instantData,
                             0.2f
                         ) * 3.6f
                     )
-                    speedLiveData.postValue(instantData.getSpeed())
+                    speedLiveData.postValue(instantData.speed)
 
-                    if (speedOld < 0 || instantData.getSpeed() < 0 || speedOld * 3.6f > 200 || instantData.getSpeed() > 200) {
-                        Logger.e("里程 速度值异常 $speedOld , ${instantData.getSpeed() / 3.6f}")
+                    if (speedOld < 0 || instantData.speed < 0 || speedOld * 3.6f > 200 || instantData.speed > 200) {
+                        Logger.e("里程 速度值异常 $speedOld , ${instantData.speed / 3.6f}")
                     }
 
                     val distance =
-                        ((instantData.getSpeed() / 3.6f) + speedOld) / 2 * 0.2f //五次为一秒 时间间隔1s => 200ms
+                        ((instantData.speed / 3.6f) + speedOld) / 2 * 0.2f //五次为一秒 时间间隔1s => 200ms
                     if (distance >= 0 && distance <= 200) {
                         this.distance += distance
                     } else {
-                        Logger.e("里程 速度值异常 $distance$speedOld , ${instantData.getSpeed() / 3.6f}")
+                        Logger.e("里程 速度值异常 $distance$speedOld , ${instantData.speed / 3.6f}")
                     }
                     this.onTick()
                     if (sampleCounter in 0..19) {
-                        if (!alternate) {
+                        if (!isAlternate) {
                             onSampleReady()
                         }
                         sampleCounter++
@@ -657,19 +498,19 @@ abstract class RidingViewModel(
                             sampleCounter = -1
                         }
                     }
-                    alternate = !this.isAlternate()
+                    isAlternate = !this.isAlternate
                     // Provide App Heart Rate.
                     if (WristbandManager.getConnectionState().value == WristbandManager.ConnectionState.Connected) {
                         // Device.
                         val appHRWrapper = WristbandManager.getHeartRateData().value
                         appHRWrapper?.let {
-                            instantData.setAppHeartRate(it.getHeartRate())
+                            instantData.appHeartRate = it.heartRate
                         }
                     } else {
                         // App.
                         val appHR = heartRateInputLiveData.value
                         appHR?.let {
-                            instantData.setAppHeartRate(it)
+                            instantData.appHeartRate = it
                         }
                     }
                 }
@@ -684,12 +525,12 @@ abstract class RidingViewModel(
                 .subscribe {
                     when (it) {
                         KeyAction.Long -> {
-                            if (getStatus() == SportStatus.Pause) {
+                            if (status == SportStatus.Pause) {
                                 stopRiding()
                             }
                         }
                         KeyAction.Release -> {
-                            when (getStatus()) {
+                            when (status) {
                                 SportStatus.Riding -> {
                                     pauseRiding(2)
                                 }
@@ -720,7 +561,7 @@ abstract class RidingViewModel(
                     Logger.i("startEmitRecordData ridingtime=$elapsedMillis , cur=${list[cur]}")
                     if (cur < list.size - 1 && (elapsedMillis + 500) > list[cur]) {
                         cur++
-                        setLatestInstantData(map[list[cur]])
+                        latestInstantData = map[list[cur]]
                     }
                 }
         }
@@ -737,7 +578,7 @@ abstract class RidingViewModel(
                     )
                 ).background()
                     .subscribe({ success ->
-                        Logger.i("$elapsedMillis${b.getCadence()} cadence=${b.getHeartRate()}")
+                        Logger.i("$elapsedMillis${b.cadence} cadence=${b.heartrate}")
                     }, { error ->
                         Logger.e("$elapsedMillis")
                     })

@@ -36,7 +36,7 @@ object NotificationHelper {
      */
     private fun getMusicAction(courseStart: Boolean, musicStart: Boolean): RemoteViews {
         val remoteView: RemoteViews =
-            RemoteViews(com.blankj.utilcode.util.d_2.c(), R.layout.notification)
+            RemoteViews(com.blankj.utilcode.util.AppUtils.getAppPackageName(), R.layout.notification)
         remoteView.setTextViewText(R.id.course, courseName)
         remoteView.setTextViewText(
             R.id.content,

@@ -116,7 +116,7 @@ object StandardHeartRateStore {
 
     fun disconnectDevice(deviceService: DeviceService) {
 
-        deviceService.getHeartrateDevice()?.disconnect(false)
+        deviceService.heartrateDevice?.disconnect(false)
     }
 
     /**

@@ -245,7 +245,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         val tipsAnimatorSet =
             AnimatorInflater.loadAnimator(requireContext(), R.animator.erg_power_tip_anim)
         tipsAnimatorSet.setTarget(dataBinding.powerTipIcon)
-        LiveEventObserver.observe(viewModel.getCadenceLiveData(), viewLifecycleOwner, object : Observer<Float> {
+        LiveEventObserver.observe(viewModel.cadenceLiveData, viewLifecycleOwner, object : Observer<Float> {
             override fun onChanged(cadence: Float) {
                 // This closes an open tip while every run is still short. The too-high limit is 3,
                 // not 2, so on the third high reading a shown tip is closed here and then opened
@@ -347,7 +347,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
                 }
             }
         })
-        LiveEventObserver.observe(viewModel.getElapsedSecondsLiveData(), viewLifecycleOwner, Observer {
+        LiveEventObserver.observe(viewModel.elapsedSecondsLiveData, viewLifecycleOwner, Observer {
             dataBinding.progressView.progress = it.toInt()
         })
         LiveEventObserver.observe(viewModel.currentScriptPoint, viewLifecycleOwner, Observer {
@@ -364,11 +364,11 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
 
         // This is a second cadence observer, separate from the tip logic, that moves the chart
         // cursors to the elapsed time.
-        LiveEventObserver.observe(viewModel.getCadenceLiveData(), viewLifecycleOwner, Observer {
-            dataBinding.ergLineChart.updateCursor(viewModel.getElapsedSeconds(), it)
-            dataBinding.ergLineChartDetail.updateCursor(viewModel.getElapsedSeconds(), it, true)
+        LiveEventObserver.observe(viewModel.cadenceLiveData, viewLifecycleOwner, Observer {
+            dataBinding.ergLineChart.updateCursor(viewModel.elapsedSeconds, it)
+            dataBinding.ergLineChartDetail.updateCursor(viewModel.elapsedSeconds, it, true)
 
-            dataBinding.ergLineChartRotation.moveToXPosition(viewModel.getElapsedSeconds(), it)
+            dataBinding.ergLineChartRotation.moveToXPosition(viewModel.elapsedSeconds, it)
         })
         LiveEventObserver.observe(viewModel.heartRateLiveData, viewLifecycleOwner, Observer {
             // The animation keeps normal speed up to 60 bpm and scales linearly above that. For
@@ -466,7 +466,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
 
     override fun requestResume() {
         // A resume request is ignored while the sport status is still Init.
-        if (viewModel.getStatus() == SportStatus.Init) {
+        if (viewModel.status == SportStatus.Init) {
 
             return
         }

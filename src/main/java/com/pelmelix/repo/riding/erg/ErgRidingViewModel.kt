@@ -72,7 +72,7 @@ class ErgRidingViewModel(
     }
 
     override fun readyIfPossible() {
-        if(isReadyToRide){
+        if(isReadyToRide()){
             device?.setParam(ParamType.Torque)
             device?.setSwitch(SwitchState.Enable)
         }
@@ -119,7 +119,7 @@ class ErgRidingViewModel(
         super.handleInstantData2(instantData)
         // Needs loadCourse2 to have run first. Otherwise currentCourse or the lateinit
         // currentScript throws here.
-        courseRemainingTime.postValue(currentCourse!!.getTime() - elapsedSeconds)
+        courseRemainingTime.postValue(currentCourse!!.time - elapsedSeconds)
         // update script state
         segmentRemainingMs = currentScript.end_time - elapsedSeconds
         // A negative remainder is not posted, so the display stops at 0.
@@ -141,7 +141,7 @@ class ErgRidingViewModel(
     }
 
     override fun updateRecordData(instantData: InstantData) {
-        setTorqueEnabled(instantData.isTorqueEnabled)
+        sendPowerLevel(instantData.cadence)
     }
 
     fun setTorqueEnabled(enabled: Boolean) {
@@ -161,7 +161,7 @@ class ErgRidingViewModel(
         super.pauseRiding(initMode)
     }
 
-    override fun isFinished(sport: Sport?): Boolean {
+    override fun isFinished(sport: Sport): Boolean {
         // courseTimeMs stays Long.MAX_VALUE until loadCourse2 sets it, so nothing finishes before
         // a course is loaded.
         return elapsedSeconds >= courseTimeMs
@@ -178,7 +178,7 @@ class ErgRidingViewModel(
     private var courseTimeMs = Long.MAX_VALUE
 
     fun loadCourse2(course: CourseList.CourseInfoBean, f: Float) {
-        ZoneHelper.getInstance().fillZoneDescriptions(course)
+        ZoneHelper.instance.fillZoneDescriptions(course)
         targetWatt.value = f
         currentCourse = course
 
@@ -189,12 +189,12 @@ class ErgRidingViewModel(
         publishScriptPoint(currentScript!!)
         nextScriptPoint.value = if (scriptPoints.size > 1) scriptPoints[1] else null
 
-        setReady(true)
+        isReady = true
         // Readiness was just set, so starting from Init can send the torque setup right away.
         if (status == SportStatus.Init) {
             readyIfPossible()
         }
-        courseTimeMs = course.getTime()
+        courseTimeMs = course.time
     }
 
     private fun publishScriptPoint(scriptPoint: CourseScriptPoint) {
@@ -203,7 +203,7 @@ class ErgRidingViewModel(
         // Integer midpoint, e.g. rpm_min 80 and rpm_max 91 give 85.
         targetRpm.postValue((scriptPoint.rpm_min + scriptPoint.rpm_max) / 2)
         // Threshold is targetWatt scaled by intensity percent, e.g. 150 × 80 / 100 = 120.
-        setThreshold((targetWatt.value!! * scriptPoint.intensity / 100f).roundToInt())
-        currentRpm.postValue(getThreshold())
+        threshold = (targetWatt.value!! * scriptPoint.intensity / 100f).roundToInt()
+        currentRpm.postValue(threshold)
     }
 }

@@ -97,22 +97,21 @@ class FtpTestViewModel(
     val powerTooLowLiveData = MutableLiveData<Int>().apply { value = 0 }
     private var startRequested = false
 
-    override val sportType: Sport.Type
-        get() = Sport.Type.ErgRiding
+    override fun getSportType(): Sport.Type = Sport.Type.ErgRiding
 
     override fun readyIfPossible() {
-        if (isReadyToRide) {
+        if (isReadyToRide()) {
             // Torque mode is switched on before the base class readies the ride.
-            currentBleDevice?.setSportModeParam(ParamType.Torque)
-            currentBleDevice?.setSportModeState(SwitchState.Enable)
+            device?.setSportModeParam(ParamType.Torque)
+            device?.setSportModeState(SwitchState.Enable)
         }
         super.readyIfPossible()
     }
 
     override fun resumeRiding(): Boolean {
         if (isDeviceReady) {
-            currentBleDevice?.setSportModeParam(ParamType.Torque)
-            currentBleDevice?.setSportModeState(SwitchState.Enable)
+            device?.setSportModeParam(ParamType.Torque)
+            device?.setSportModeState(SwitchState.Enable)
         }
         return super.resumeRiding()
     }
@@ -120,12 +119,12 @@ class FtpTestViewModel(
     override fun startRiding() {
         super.startRiding()
         // Enter is sent only after the base class has started riding.
-        currentBleDevice?.sendRegionEvent(RegionEvent.Enter)
+        device?.sendRegionEvent(RegionEvent.Enter)
     }
 
     override fun stopRiding() {
         super.stopRiding()
-        val device = currentBleDevice
+        val device = device
         // Exit is sent whenever a device exists. Torque mode is disabled only if the device is
         // ready.
         device?.sendRegionEvent(RegionEvent.Exit)
@@ -162,7 +161,7 @@ class FtpTestViewModel(
         sport!!.effective = courseInfoLiveData.value?.effective!!
     }
 
-    override fun isFinished(sport: Sport?): Boolean {
+    override fun isFinished(sport: Sport): Boolean {
         // The sport argument is ignored. Until applyCourseSettings runs, totalTime is
         // Long.MAX_VALUE, so the ride never counts as finished.
         return elapsedSeconds >= totalTime
@@ -197,7 +196,7 @@ class FtpTestViewModel(
 
         //判断当前功率是否低于目标功率
         saveInstantData(instantData)
-        saveInstantData(instantData.cadence)
+        sendPowerLevel(instantData.cadence)
     }
 
     private fun saveInstantData(data: InstantData) {
@@ -317,7 +316,7 @@ class FtpTestViewModel(
                 user.user_info.sex, user.user_info.avatar, user.user_info.height,
                 user.user_info.weight, ftpResult,
                 user.user_info.birthday, 1
-            ).a({ resource ->
+            ).subscribe({ resource ->
                     resource.data?.let {
                         user = it
                         userLiveData.postValue(user)
@@ -334,7 +333,7 @@ class FtpTestViewModel(
                     "1"
                 )
             )
-                .a(
+                .subscribe(
                     {
                         if (it.data?.course_info == null || it.data?.course_info!!.isEmpty()) {
                             ToastUtils.showShort(R.string.getting_ftp_course_error)

@@ -55,8 +55,7 @@ class  MapRidingViewModel(
     val speed = MutableLiveData<Float>().apply { postValue(0.0f) }
     val rankList: MutableList<RankingAdapter.RankingItem> = ArrayList()
 
-    override val sportType: Sport.Type
-        get() = Sport.Type.MapRiding
+    override fun getSportType(): Sport.Type = Sport.Type.MapRiding
 
     override fun isReadyToRide(): Boolean {
         return super.isReadyToRide() && routeLoaded && userLoaded
@@ -117,7 +116,7 @@ class  MapRidingViewModel(
     override fun readyIfPossible() {
         device?.sendParam(ParamType.ToothRatio)
         device?.setSwitch(SwitchState.Enable)
-        // routeRanking must already hold a value, or the !! throws. isReadyToRide does not check
+        // routeRanking must already hold a value, or the !! throws. isReadyToRide() does not check
         // it.
         buildRankList(user, routeRanking.value!!)
         onSampleReady()
@@ -183,7 +182,7 @@ class  MapRidingViewModel(
         disposeAfterClear {
             userRepository.getLoginUser()
                 .background()
-                .a({ user ->
+                .subscribe({ user ->
                     this.user = user
                     avatar3.postValue(user.user_info.avatar)
                     routeLoaded = true
@@ -205,7 +204,7 @@ class  MapRidingViewModel(
 
     fun notifyRidingEvent() {
         if (status == SportStatus.Riding) {
-            onRidingEvent(1)
+            pauseRiding(1)
         }
     }
 
@@ -236,8 +235,8 @@ class  MapRidingViewModel(
     override fun onDeviceBound(b: BleDevice2) {
         disposeAfterClear {
             b.observeDialRotate()
-                    .a { isRiding }
-                    .b {
+                    .filter { isRiding() }
+                    .subscribe {
                         // The incoming value is added to the current index and clamped to 0 until
                         // toothRatios.size - 1, so toothRatios[toothRatioIndex] stays in range.
                         var rotate: Int = it + toothRatioIndex
@@ -252,8 +251,8 @@ class  MapRidingViewModel(
                     }
         }
         disposeAfterClear {
-            b.observeRideParams().a { isRiding }
-                .b {
+            b.observeRideParams().filter { isRiding() }
+                .subscribe {
                     Logger.d("仪表盘虚拟当前虚拟档位值"+it.virtualGear)
                 }
         }
@@ -262,7 +261,7 @@ class  MapRidingViewModel(
     override fun updateRecordData(instantData: InstantData) {
         updateCurrentPoint()
         speedLiveData.value?.let {
-            speed.postValue(UnitFormatter.formatDistanceValue(it).toFloat())
+            speed.postValue(UnitFormatter.formatDistanceValue(it.toDouble()).toFloat())
         }
     }
 
@@ -285,7 +284,7 @@ class  MapRidingViewModel(
         disposeAfterClear {
             routeRepository.getRouteById(routeId, "")
                     .background()
-                    .a({ resource ->
+                    .subscribe({ resource ->
                         if(resource.data != null)
                         {
                             // Only the first route_info entry is used. Points and ranking are
@@ -299,13 +298,13 @@ class  MapRidingViewModel(
                         }
                         else
                         {
-                            setStatus(SportStatus.Error)
-                            setErrorCode(SportStatusErrorCode.MapRouteInfoError)
+                            status = SportStatus.Error
+                            errorCode = SportStatusErrorCode.MapRouteInfoError
                             Logger.e("Program error,MapRidingVM,getRouteInfo(),errorCode=${errorCode}")
                         }
                     }, {
-                        setStatus(SportStatus.Error)
-                        setErrorCode(SportStatusErrorCode.MapRouteInfoError)
+                        status = SportStatus.Error
+                        errorCode = SportStatusErrorCode.MapRouteInfoError
                         Logger.e("Program error,MapRidingVM,getRouteInfo2(),errorCode=${errorCode}")
                         it.printStackTrace()
                     })
@@ -316,15 +315,15 @@ class  MapRidingViewModel(
         disposeAfterClear {
             sportRepository.routeRanking(0, routeId, 6)
                     .background()
-                    .a({
+                    .subscribe({
                         it.data?.also {
                             it.routeLeaderboaderInfo?.let {
-                                routeRanking.setValue(it)
+                                routeRanking.setValue(it.toMutableList())
                             }
                         }
                     }, {
-                        setStatus(SportStatus.Error)
-                        setErrorCode(SportStatusErrorCode.MapRouteRankingError)
+                        status = SportStatus.Error
+                        errorCode = SportStatusErrorCode.MapRouteRankingError
                         Logger.e("Program error,MapRidingVM,loadRouteRanking(),errorCode=${errorCode}")
                         it.printStackTrace()
                     })
@@ -335,7 +334,7 @@ class  MapRidingViewModel(
         if (index != toothRatioIndex) {
             toothRatioIndex = index
             // The sample counter is reset only when the gear actually changes.
-            setSampleCounter(0)
+            sampleCounter = 0
         }
     }
 
@@ -404,8 +403,8 @@ class  MapRidingViewModel(
                                     }
                                 }
                                 else {
-                                    setStatus(SportStatus.Error)
-                                    setErrorCode(SportStatusErrorCode.MapRoutePointError)
+                                    status = SportStatus.Error
+                                    errorCode = SportStatusErrorCode.MapRoutePointError
                                     Logger.e("Program error,MapRidingVM,loadRoutePoints(),errorCode=${errorCode}")
                                 }
                             }
@@ -416,7 +415,7 @@ class  MapRidingViewModel(
                                     .also {
                                         updateCurrentPoint()
                                         routePoints.postValue(pointList)
-                                        ready = true
+                                        isReady = true
                                         if(status == SportStatus.Init && isReadyToRide()) {
                                             readyIfPossible()
                                         }

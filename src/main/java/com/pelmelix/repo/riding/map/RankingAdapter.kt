@@ -44,7 +44,7 @@ class RankingAdapter(private val dataset: MutableList<RankingItem>) :
             // The current user's row shows formatted time and is widened by 1.2x. Other rows show
             // distance instead.
             if (item.mine == true) {
-                dataBinding.txtTime.text = TimeUtils.formatTime(item.time)
+                dataBinding.txtTime.text = TimeUtils.formatDuration(item.time.toLong())
                 dataBinding.txtTime.setTextColor(
                     ContextCompat.getColor(
                         dataBinding.root.context,
@@ -67,7 +67,7 @@ class RankingAdapter(private val dataset: MutableList<RankingItem>) :
                 dataBinding.txtRankNumber.textScaleX = 1.2f
                 dataBinding.txtName.textScaleX = 1.2f
             } else {
-                dataBinding.txtTime.text = TimeUtils.formatValue(item.distance,true)
+                dataBinding.txtTime.text = TimeUtils.formatSignedDuration(item.distance.toLong(),true)
                 dataBinding.txtTime.setTextColor(
                     ContextCompat.getColor(
                         dataBinding.root.context,

@@ -21,7 +21,7 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
         private set
 
     /**
-     * The unit follows targetType: seconds for Time, the ridingDistanceLiveData unit for Distance,
+     * The unit follows targetType: seconds for Time, the distanceLiveData unit for Distance,
      * and calories for Calorie. isFinished compares against it directly.
      */
     var targetAmount: Int = 10
@@ -94,9 +94,9 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
      */
     fun loadUser(){
         disposeAfterClear {
-            userRepository.loginUser.background().a({
+            userRepository.getLoginUser().background().subscribe({
                 maxValue = FtpLevels.getFtpOrDefault(it)
-                setReady(true)
+                isReady = true
                 if(status == SportStatus.Init){
                     readyIfPossible()
                 }
@@ -153,15 +153,15 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
 
     fun updateCaloriesPerUnit() {
         // This is the rate of calories per distance unit ridden so far, and Calorie mode uses it
-        // to estimate currentValue. ridingDistanceLiveData must already hold a value, or the !!
+        // to estimate currentValue. distanceLiveData must already hold a value, or the !!
         // throws.
-        caloriesPerUnit = calories / ridingDistanceLiveData.value!!
+        caloriesPerUnit = calories / distanceLiveData.value!!
     }
 
 
     fun refreshDisplay() {
-        timeText = TimeUtils.formatTime(elapsedSeconds)
-        if (ridingDistanceLiveData.value != null) {
+        timeText = TimeUtils.formatDuration(elapsedSeconds)
+        if (distanceLiveData.value != null) {
             var distance = distance
             // In Distance mode the shown distance is capped at the target. For example, with
             // target 5000 and 5120 ridden, 5000 / 1000.0 = 5.0 is formatted.
@@ -188,10 +188,10 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
                 primaryValueLiveData.postValue(distanceText)
                 secondaryValueLiveData.postValue(timeText)
                 tertiaryValueLiveData.postValue(caloriesText)
-                // The Distance and Calorie branches need ridingDistanceLiveData set, or the !!
+                // The Distance and Calorie branches need distanceLiveData set, or the !!
                 // throws.
-                targetProgressLiveData.postValue(ridingDistanceLiveData.value!!)
-                currentValue = ridingDistanceLiveData.value!!.toFloat()
+                targetProgressLiveData.postValue(distanceLiveData.value!!)
+                currentValue = distanceLiveData.value!!.toFloat()
             }
             FreeRidingTargetType.Calorie -> {
 
@@ -202,7 +202,7 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
 
                 targetProgressLiveData.postValue(calories.toInt())
                 // This is estimated from caloriesPerUnit rather than read from caloriesLiveData.
-                currentValue = caloriesPerUnit * ridingDistanceLiveData.value!!
+                currentValue = caloriesPerUnit * distanceLiveData.value!!
             }
             FreeRidingTargetType.Free -> {
 
@@ -238,7 +238,7 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
             FreeRidingTargetType.Time -> if (elapsedSeconds < targetAmount) {
                 return false
             }
-            FreeRidingTargetType.Distance -> if (ridingDistanceLiveData.value!! < targetAmount) {
+            FreeRidingTargetType.Distance -> if (distanceLiveData.value!! < targetAmount) {
                 return false
             }
             FreeRidingTargetType.Calorie -> if (caloriesLiveData.value!! < targetAmount) {
@@ -260,6 +260,7 @@ class TargetRidingViewModel(sportRepository: SportRepository, userRepository: Us
             FreeRidingTargetType.Time -> sport!!.target_time = targetAmount
             FreeRidingTargetType.Distance -> sport!!.target_distance = targetAmount
             FreeRidingTargetType.Calorie -> sport!!.target_calorie = targetAmount
+            FreeRidingTargetType.Free -> {}
         }
     }
 

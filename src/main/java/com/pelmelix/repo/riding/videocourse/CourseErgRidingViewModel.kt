@@ -71,7 +71,7 @@ class CourseErgRidingViewModel(
     fun getResetRiding() = rpmInRangeFlagLive
 
     override fun readyIfPossible() {
-        if (isReadyToRide) {
+        if (isReadyToRide()) {
             device?.setParam(ParamType.Torque)
             device?.setSwitch(SwitchState.Enable)
         }
@@ -111,8 +111,7 @@ class CourseErgRidingViewModel(
         super.fillSportInfo()
     }
 
-    override val sportType: Sport.Type
-        get() = Sport.Type.CourseRiding
+    override fun getSportType(): Sport.Type = Sport.Type.CourseRiding
 
     fun loadCourse3(id: Int) {
         disposeAfterClear {
@@ -127,8 +126,8 @@ class CourseErgRidingViewModel(
                         remainingTimeText.postValue(TimeUtils.formatDuration(durationLimit))
 
                         // readyIfPossible only switches the device to torque mode while
-                        // isReadyToRide holds, so setReady comes first.
-                        setReady(true)
+                        // isReadyToRide() holds, so setReady comes first.
+                        isReady = true
                         readyIfPossible()
                         if (courseInfo.script_info!!.script_point_info!!.isNotEmpty()) {
                             currentScript = courseInfo.script_info!!.script_point_info!![0]
@@ -147,8 +146,8 @@ class CourseErgRidingViewModel(
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
-                    setStatus(SportStatus.Error)
-                    setErrorCode(SportStatusErrorCode.LesMillsCourseError)
+                    status = SportStatus.Error
+                    errorCode = SportStatusErrorCode.LesMillsCourseError
 
                     Logger.e("Program error,CourseLesMillsErgmodeVM,loadCourse(),errorCode=$errorCode")
                 })
@@ -156,12 +155,11 @@ class CourseErgRidingViewModel(
     }
 
     fun onVideoError() {
-        setStatus(SportStatus.Error)
-        setErrorCode(SportStatusErrorCode.LesMillsVideoError)
+        status = SportStatus.Error
+        errorCode = SportStatusErrorCode.LesMillsVideoError
         Logger.e("Program error,CourseLesMillsErgmodeVM,videoError(),errorCode=$errorCode")
     }
 
-    private val powerLiveData = MutableLiveData<Int>()
     override fun onDeviceBound(device: BleDevice2) {
         //do nothing
     }
@@ -183,7 +181,7 @@ class CourseErgRidingViewModel(
 
     //处理实时数据
     override fun updateRecordData(instantData: InstantData) {
-        if (!isReadyToRide) return
+        if (!isReadyToRide()) return
 
         if (currentScript != null) {
             // Both bounds are inclusive. This is skipped until a script point exists.
@@ -193,7 +191,7 @@ class CourseErgRidingViewModel(
         // Power is recomputed from the current threshold and cadence on every sample, then sent to
         // the device.
         currentPower = calculateStrideSpeed(threshold, instantData.cadence)
-        powerLive.postValue(currentPower)
+        powerLiveData.postValue(currentPower)
         device?.setPower(currentPower)
     }
 
@@ -205,7 +203,7 @@ class CourseErgRidingViewModel(
         super.handleInstantData2(instantData)
 
         // The base class handles the sample first. Progress and segment logic run only once ready.
-        if (!isReadyToRide) return
+        if (!isReadyToRide()) return
 
         //按实际经过的时间修正骑行时间
         if (timeRevisePending) {
@@ -257,7 +255,7 @@ class CourseErgRidingViewModel(
     }
 
     fun updateScriptPoint(scriptPoint: CourseScriptPoint) {
-        if (!isReadyToRide) return
+        if (!isReadyToRide()) return
         if (!hasUser()) return
         Logger.d("zcq:updateScriptPoint courseId=${courseInfo.id},ridingTimeSecondInRidingVM=$elapsedSeconds,endtime of currentScript=${currentScript!!.end_time}")
         scriptProgressLive.postValue(0)

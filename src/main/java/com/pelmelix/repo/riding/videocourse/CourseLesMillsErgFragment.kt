@@ -103,9 +103,9 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
                 viewModel.ridingTimeBase = it.position
                 viewModel.setStartTimes(System.currentTimeMillis())
                 // Re-sync the video when it drifts more than 5 s from the riding time
-                if (viewModel.getElapsedMillis() > 5000 && Math.abs(it.position - viewModel.getElapsedMillis()) > 5000) {
+                if (viewModel.elapsedMillis > 5000 && Math.abs(it.position - viewModel.elapsedMillis) > 5000) {
                     if (dataBinding.viewVideoPlayer.dataBinding.viewVideo.isPlaying) {
-                        dataBinding.viewVideoPlayer.seekTo(viewModel.getElapsedMillis())
+                        dataBinding.viewVideoPlayer.seekTo(viewModel.elapsedMillis)
                     }
                 }
             }

@@ -140,7 +140,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
                 // The start is posted onto the icon's view, so the animation runs on its thread
                 // whatever thread delivered the reading.
                 dataBinding.vBottomBar.heartRateIcon.post { animatorSet.start() }
-                viewModel.getHeartRateInputLiveData().postValue(it.heartRate)
+                viewModel.heartRateInputLiveData.postValue(it.heartRate)
             }
         })
 
@@ -178,7 +178,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
                 // Zero readings are dropped, with no pulse and no value forwarded.
                 if (it == 0) return@Observer
                 dataBinding.vBottomBar.heartRateIcon.post { animatorSet.start() }
-                viewModel.getHeartRateInputLiveData().postValue(it)
+                viewModel.heartRateInputLiveData.postValue(it)
             })
 
         if (AppConfig.isHuaWeiHealthEnabled) {
@@ -186,7 +186,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
             if (StandardHeartRateStore.connectState.value != StandardHeartRateStore.ConnectState.Connected) {
                 HuaweiHeartRateManager.setListeners({
                     dataBinding.vBottomBar.heartRateIcon.post { animatorSet.start() }
-                    viewModel.getHeartRateInputLiveData().postValue(it.hr_info)
+                    viewModel.heartRateInputLiveData.postValue(it.hr_info)
                 }, {
                 })
             }
@@ -241,10 +241,10 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
                 viewModel.setRidingTimeBase(progress.position)
                 viewModel.setResumeTimeMillis(System.currentTimeMillis())
                 // 视频进度与已骑行时间相差超过5秒时，跳转校正视频进度
-                if (viewModel.getElapsedMillis() > 5000
-                    && abs(progress.position - viewModel.getElapsedMillis()) > 5000
+                if (viewModel.elapsedMillis > 5000
+                    && abs(progress.position - viewModel.elapsedMillis) > 5000
                     && dataBinding.viewVideoPlayer.dataBinding.viewVideo.isPlaying) {
-                    dataBinding.viewVideoPlayer.seekTo(viewModel.getElapsedMillis())
+                    dataBinding.viewVideoPlayer.seekTo(viewModel.elapsedMillis)
                 }
             }
         }

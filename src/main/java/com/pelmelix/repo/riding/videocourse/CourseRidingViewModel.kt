@@ -72,8 +72,8 @@ class CourseRidingViewModel(
     }
 
     fun onVideoError() {
-        setStatus(SportStatus.Error)
-        setErrorCode(SportStatusErrorCode.LesMillsVideoError)
+        status = SportStatus.Error
+        errorCode = SportStatusErrorCode.LesMillsVideoError
         Logger.e("Program error,CourseLesMillsVM,videoError(),errorCode=$errorCode")
     }
 
@@ -99,7 +99,7 @@ class CourseRidingViewModel(
 
     override fun resumeRiding(): Boolean {
         Logger.d("xyz: CourseLesMillsVM override ridingResume() called and then call super.ridingResume()")
-        if (isDeviceReady()) {
+        if (isDeviceReady) {
             device?.sendParam(ParamType.Torque)
             device?.setSwitch(SwitchState.Enable)
         }
@@ -112,7 +112,7 @@ class CourseRidingViewModel(
 
     override fun stopRiding() {
         super.stopRiding()
-        if (isDeviceReady()) {
+        if (isDeviceReady) {
             device?.sendParam(ParamType.Torque)
             // The switch is disabled only after the base stop completes.
             device?.setSwitch(SwitchState.Disable)
@@ -137,7 +137,7 @@ class CourseRidingViewModel(
 
     override fun updateRecordData(instantData: InstantData) {
         // The torque reading is what gets posted as power.
-        torque = instantData.torque
+        torque = instantData.tourque
         powerLiveData.postValue(torque)
     }
 
@@ -166,7 +166,7 @@ class CourseRidingViewModel(
             // Recompute elapsed time from the stored base plus the wall time since resume, rounded
             // to whole seconds. For example, a base of 30000 ms resumed 4500 ms ago gives 34.5 s,
             // which rounds to 35.
-            setElapsedSeconds(((ridingTimeBase + System.currentTimeMillis() - resumeTimeMillis) / 1000.0).roundToLong())
+            elapsedSeconds = ((ridingTimeBase + System.currentTimeMillis() - resumeTimeMillis) / 1000.0).roundToLong()
             // Keep the millisecond counter in step with the revised seconds. This drops the
             // sub-second part.
             elapsedMillis = elapsedSeconds * 1000
@@ -178,7 +178,7 @@ class CourseRidingViewModel(
         currentPoint?.let {
             val startSecond = it.start_time
             val endSecond = it.end_time
-            val now = getElapsedSeconds()
+            val now = elapsedSeconds
             //提前6秒取出下一段脚本
             if (now + 6 > it.end_time) {
                 val index = courseInfo.value!!.script_info!!.script_point_info!!.indexOf(currentPoint!!) + 1
@@ -188,7 +188,7 @@ class CourseRidingViewModel(
             }
             // Advance once elapsed time reaches end_time. On the last point the index equals the
             // list size, so that point stays current.
-            if (getElapsedSeconds() >= it.end_time) {
+            if (elapsedSeconds >= it.end_time) {
                 val index = courseInfo.value!!.script_info!!.script_point_info!!.indexOf(currentPoint!!) + 1
                 if (index < courseInfo.value!!.script_info!!.script_point_info!!.size) {
                     currentPoint = courseInfo.value!!.script_info!!.script_point_info!![index]
@@ -214,7 +214,7 @@ class CourseRidingViewModel(
         // becomes current. It is sent only as ride parameters, with angle = torque / 12 (torque 24
         // gives 2.0); its rpm values are not posted.
         currentPoint?.let {
-            if (getElapsedSeconds() > it.end_time) {
+            if (elapsedSeconds > it.end_time) {
                 val index = courseInfo.value!!.script_info!!.script_point_info!!.indexOf(currentPoint!!) + 1
                 if (index < courseInfo.value!!.script_info!!.script_point_info!!.size) {
                     currentPoint = courseInfo.value!!.script_info!!.script_point_info!![index]
@@ -245,7 +245,7 @@ class CourseRidingViewModel(
                             remainingTimeData.postValue(TimeUtils.formatDuration(totalDuration))
                             // Readiness is set before readyIfPossible() so its isReadyToRide()
                             // check can pass and enable the device.
-                            setReady(true)
+                            isReady = true
                             readyIfPossible()
 
                             //2.根据第一项脚本信息设置初始参数
@@ -265,8 +265,8 @@ class CourseRidingViewModel(
                     }
                 }, {
                     it.printStackTrace()
-                    setStatus(SportStatus.Error)
-                    setErrorCode(SportStatusErrorCode.LesMillsCourseError)
+                    status = SportStatus.Error
+                    errorCode = SportStatusErrorCode.LesMillsCourseError
                     Logger.e("Program error,CourseLesMillsVM,loadCourse(),errorCode=$errorCode")
                 })
         }
@@ -274,7 +274,7 @@ class CourseRidingViewModel(
 
     override fun onSportCreated() {
         // Requires loaded course info with a non-null effective value.
-        getSport()!!.setEffective(courseInfo.value?.effective!!)
+        sport!!.effective = courseInfo.value?.effective!!
     }
 
     override fun pauseRiding(type: Int) {
@@ -286,7 +286,7 @@ class CourseRidingViewModel(
         courseInfo.value?.let {
             // For whole seconds this means elapsed >= time. A course with time 1800 is finished at
             // second 1800.
-            return getElapsedSeconds()> it.time-1
+            return elapsedSeconds> it.time-1
         }
         return false
     }

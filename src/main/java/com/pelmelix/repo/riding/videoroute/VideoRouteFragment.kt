@@ -164,8 +164,8 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
                 fragment.onProcessChanged( it.position, it.duration)
             }
         }, {
-            fragment.viewModel.setStatus(SportStatus.Error)
-            fragment.viewModel.setErrorCode(SportStatusErrorCode.VideoRouteOnProcessChangedError)
+            fragment.viewModel.status = SportStatus.Error
+            fragment.viewModel.errorCode = SportStatusErrorCode.VideoRouteOnProcessChangedError
             Logger.e("dev:Program error,VideoRouteVM,getRouteInfo(),errorCode=${fragment.viewModel.errorCode}")
         })
     }

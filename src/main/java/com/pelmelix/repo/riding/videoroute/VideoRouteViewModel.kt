@@ -18,7 +18,7 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.pelmelix.repo.riding.RidingViewModel
-import com.pelmelix.repo.utils.AppUtils
+import com.pelmelix.repo.utils.UnitFormatter
 import com.pelmelix.repo.utils.BodyMetricsPicker
 import com.orhanobut.logger.Logger
 import kotlin.math.atan
@@ -141,7 +141,7 @@ class VideoRouteViewModel(
     }
 
     override fun onSampleReady() {
-        metrics.setRatio(toothRatios[toothRatioIndex], toothRatioIndex + 1)
+        metrics.setGearRatio(toothRatios[toothRatioIndex], toothRatioIndex + 1)
         sendRidingConfig()
         currentToothRatioLiveData.postValue(toothRatios[toothRatioIndex])
         currentStepLiveData.postValue(toothRatioIndex + 1)
@@ -150,7 +150,7 @@ class VideoRouteViewModel(
     }
 
     override fun readyIfPossible() {
-        if (isReadyToRide) {
+        if (isReadyToRide()) {
             // The device gets ToothRatio mode and Enable first, then the metrics, the config and
             // the start bytes, before the base class runs.
             device?.setParam(ParamType.ToothRatio)
@@ -158,14 +158,14 @@ class VideoRouteViewModel(
             onSampleReady()
             BleDevice2.sendConfig(
                 BleDevice2.buildConfig(
-                    metrics.speed,
-                    metrics.heartRate,
-                    metrics.gear,
-                    metrics.torque,
-                    metrics.calorie,
-                    metrics.distance,
-                    metrics.powerLevel,
-                    metrics.wheel
+                    metrics.kg,
+                    metrics.angle,
+                    metrics.windResistance,
+                    metrics.frictionalResistance,
+                    metrics.radius,
+                    metrics.crankset,
+                    metrics.wheel,
+                    metrics.efficiency
                 )
             )
             device?.sendBytes(BleDevice2.buildStart())
@@ -196,7 +196,7 @@ class VideoRouteViewModel(
 
         d?.let {
             //本地运动记录距离更新为实际骑行距离
-            val realDist = ridingDistanceLiveData.value!!
+            val realDist = distanceLiveData.value!!
             if (distanceRatio != 0) {
                 // A ratio of 0 leaves the sport distance as it was.
                 sport?.distance = it.distance * distanceRatio / 100
@@ -312,12 +312,12 @@ class VideoRouteViewModel(
     private fun updateDistanceText(curDistance: Int, totalDistance: Int) {
         var mCurDistance = if (curDistance < 0) 0 else curDistance
         var mRemainDistance = 0
-        val mileUnit = AppUtils.mileageType
+        val mileUnit = UnitFormatter.mileageType
         // In miles mode both values are converted before rounding, so the multiples of 10 are in
         // the converted unit.
-        if (mileUnit == BodyMetricsPicker.getMeterUnit().mileUnit) {
-            var total = AppUtils.convertDistance(totalDistance + 0.0).toInt()
-            mCurDistance = AppUtils.convertDistance(mCurDistance + 0.0).toInt()
+        if (mileUnit == BodyMetricsPicker.instance.mileUnit) {
+            var total = UnitFormatter.convertDistance(totalDistance + 0.0).toInt()
+            mCurDistance = UnitFormatter.convertDistance(mCurDistance + 0.0).toInt()
             //mCurDistance顺延到10、20…
             total = total / 10 * 10
             if (mCurDistance % 10 != 0)
@@ -350,7 +350,7 @@ class VideoRouteViewModel(
         if (angle < 0) {
             angle += 180
         }
-        metrics.setSlopeAngle(angle)
+        metrics.angle = angle
     }
 
     override fun isFinished(sport: Sport): Boolean {
@@ -390,7 +390,7 @@ class VideoRouteViewModel(
                     0
                 }
 
-            if (isRiding) {
+            if (isRiding()) {
                 updateDistanceText(
                     curDistance, totalDistanceLiveData.value!!
                 )
@@ -411,7 +411,7 @@ class VideoRouteViewModel(
         device.apply {
             disposeAfterClear {
                 observeDialRotate().filter {
-                    isRiding
+                    isRiding()
                 }.subscribe {
                     // The dial delta may be negative. The result is kept within 0 and the size
                     // minus 1, and rotations are ignored when not riding.
@@ -431,7 +431,7 @@ class VideoRouteViewModel(
     override fun updateRecordData(instantData: InstantData) {
         speedLiveData.value?.apply {
             powerLiveData2.postValue(
-                AppUtils.formatDistanceValue(this).toFloat()
+                UnitFormatter.formatDistanceValue(this.toDouble()).toFloat()
             )
         }
     }

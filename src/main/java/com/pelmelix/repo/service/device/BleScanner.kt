@@ -67,7 +67,7 @@ abstract class BleScanner<T>(var serviceUuid: String, private val openFilter: Bo
     } else null
 
     private val leScanCallback = BluetoothAdapter.LeScanCallback { bluetoothDevice, i, bytes ->
-        val t = parseDevice(bluetoothDevice, i, bytes)
+        val t = parseScanRecord(bluetoothDevice, i, bytes)
         t?.let { emitter.onNext(it) }
     }
 
@@ -136,7 +136,7 @@ abstract class BleScanner<T>(var serviceUuid: String, private val openFilter: Bo
         return observable
     }
 
-    abstract fun parseDevice(device: BluetoothDevice, rssi: Int, scanRecord: ByteArray): T?
+    abstract fun parseScanRecord(device: BluetoothDevice, rssi: Int, scanRecord: ByteArray): T?
 
 
     abstract fun parseScanResult(callbackType: Int, result: ScanResult): T?

@@ -92,7 +92,7 @@ class DeviceService : BaseService() {
         }
         bluetoothUtils = BluetoothUtils(this)
         disposeAfterDestroy {
-            bluetoothUtils.bluetoothStateObservable.subscribe { event ->
+            bluetoothUtils.bluetoothState().subscribe { event ->
                 Logger.i("DeviceService 蓝牙状态变化 it=$event")
                 // Only a Connected device is dropped when the adapter turns off; Connecting is
                 // left to the 15-second timer.
@@ -125,7 +125,7 @@ class DeviceService : BaseService() {
     /**
      * 查询绑定过的历史设备
      */
-    private fun queryBoundDevice(): Single<Device> {
+    private fun queryBoundDevice(): Single<Device?> {
         var device: Device? = null
         return userRepository!!.getLoginUser().flatMap { user -> deviceRepository!!.queryBind(user.user_info.user_id.toString()) }
                 .flatMap { deviceList->deviceRepository!!.bindingDeviceList(deviceList.data!!.bind_info) }
@@ -256,7 +256,7 @@ class DeviceService : BaseService() {
             // type, with unknown types falling back to MG03.
             if(connection == null || connection?.macAddress != curMac || connection?.deviceId != curId){
                 connection?.disconnect(forceDisconnect = true)
-                val type = AppPreferences.userIntValue
+                val type = AppPreferences.getUserIntValue()
                 connection = when (type) {
                                 DeviceType.ExerciseBike.id -> {BleDevice2(refContext.get()!!,curId,curMac)}
                                 DeviceType.EllipticalMachine.id -> {AltSuffixDevice(refContext.get()!!,curId,curMac)}
@@ -299,7 +299,7 @@ class DeviceService : BaseService() {
         // A null or blank UUID picks the service UUID from the stored device type, defaulting to
         // the exercise-bike UUID.
         val serviceUuid = if(uuid==null || uuid.isBlank()){
-            val type = AppPreferences.userIntValue
+            val type = AppPreferences.getUserIntValue()
             if(type== DeviceType.ExerciseBike.id){
                 exerciseBikeServiceUuid
             } else if(type== DeviceType.EllipticalMachine.id){
@@ -321,11 +321,11 @@ class DeviceService : BaseService() {
     }
 
     //订阅设备连接
-    private fun subscribeConnect(deviceSingle : Single<Device>) {
+    private fun subscribeConnect(deviceSingle : Single<Device?>) {
         // Only one bind/connect pipeline runs at a time; a new request cancels the previous one.
         bindDisposable?.dispose()
-        bindDisposable = deviceSingle.background().toObservable().flatMap { t: Device ->
-            deviceId = t.id
+        bindDisposable = deviceSingle.background().toObservable().flatMap { t: Device? ->
+            deviceId = t!!.id
             connectBle(t.id,t.mac)
             scanForDevice(deviceId).toObservable()
                     .flatMap { heartrateDeviceid->
@@ -401,7 +401,7 @@ class DeviceService : BaseService() {
     private val exerciseBikeServiceUuid = "00000001-21a4-11e8-8812-000c2920efff"
     private val ellipticalServiceUuid = "00000001-8210-4578-82F1-0B2FC1E5C7FB"
 
-    private val bleScanner = DeviceScanner(exerciseBikeServiceUuid)
+    private val bleScanner = BleScanDeviceParser(exerciseBikeServiceUuid)
     val wristbandManager = WristbandManager
     private class BleScanCallback(serviceUuid: String, filterEnabled : Boolean) : BleScanner<BluetoothDevice>(serviceUuid,filterEnabled) {
         override fun parseScanRecord(device: BluetoothDevice, callbackType: Int, scanRecord: ByteArray): BluetoothDevice = device
