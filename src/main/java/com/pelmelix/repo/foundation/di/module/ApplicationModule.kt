@@ -5,7 +5,7 @@ import android.content.Context
 import dagger.Binds
 import dagger.Module
 
-@Module(includes = arrayOf(ViewModelModule::class))
+@Module(includes = arrayOf(BindViewModelModule::class))
 abstract class ApplicationModule {
     /**
      * Every injected Context is the Application itself, never an Activity.
