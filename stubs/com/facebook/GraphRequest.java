@@ -38,6 +38,10 @@ public class GraphRequest {
                 callback == null ? null : response -> callback.onCompleted(response.getJSONObject(), response));
     }
 
+    public Bundle getParameters() {
+        return parameters;
+    }
+
     public void setParameters(Bundle parameters) {
         this.parameters = parameters;
     }

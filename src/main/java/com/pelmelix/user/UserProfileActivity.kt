@@ -96,7 +96,7 @@ class UserProfileActivity : BaseActivity(), OnNextFragment, OnLastFragment {
                 // The registerKey extra picks the next screen. This activity finishes in both
                 // cases, so back cannot return here.
                 if (intent.getBooleanExtra(registerKey, false)) {
-                    startActivity(QuestionnaireActivity::class.java)
+                    startActivity(android.content.Intent(this, QuestionnaireActivity::class.java))
                     finish()
                 } else {
 

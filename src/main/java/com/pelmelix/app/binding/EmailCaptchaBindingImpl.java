@@ -132,8 +132,8 @@ public class EmailCaptchaBindingImpl extends LoginEmailBinding3  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.sendCode
-                    viewModelSendCode = viewModel.getSendCodeText();
+                    // read viewModel.email, the address the code is sent to
+                    viewModelSendCode = viewModel.getEmail();
                 }
                 // Passing null when there is no view model replaces any previous sendCode
                 // observer.

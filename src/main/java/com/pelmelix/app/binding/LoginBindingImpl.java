@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmelix.user.loginrunfeng.RenphoLoginViewModel;
+import com.pelmelix.user.loginrunfeng.LoginViewModel;
 import com.renpho.aigym.R;
 
 /**
@@ -111,7 +111,7 @@ public class LoginBindingImpl extends RegisterFormBinding  {
         // 32 is the only variable id this layout accepts. Any other id returns false, so the
         // caller can tell the variable was not set.
         if (32 == variableId) {
-            setViewModel((RenphoLoginViewModel) variable);
+            setViewModel((LoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class LoginBindingImpl extends RegisterFormBinding  {
     /**
      * Accepting id 32 in setVariable reports success even though nothing is stored here.
      */
-    public void setViewModel(@Nullable RenphoLoginViewModel ViewModel) {
+    public void setViewModel(@Nullable LoginViewModel ViewModel) {
         // the layout binds no expressions to the view model
     }
 

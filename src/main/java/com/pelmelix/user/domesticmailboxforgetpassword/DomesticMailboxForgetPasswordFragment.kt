@@ -128,7 +128,7 @@ class DomesticMailboxForgetPasswordFragment : BaseFragment<ResetPasswordViewMode
     private fun bindClickListeners() {
         dataBinding.toolBar.btnClose.setOnClickListener(this)
         dataBinding.btn.setOnClickListener(this)
-        dataBinding.inputOne.rightTv.setOnClickListener(this)
+        dataBinding.inputOne.getRightTv().setOnClickListener(this)
     }
 
     /**
@@ -137,9 +137,9 @@ class DomesticMailboxForgetPasswordFragment : BaseFragment<ResetPasswordViewMode
      */
     fun updateSubmitButton() {
 
-        if (RegexUtils.isEmail(dataBinding.inputTwo.editContent)
-            &&dataBinding.inputThree.isPasswordValid
-            &&  !dataBinding.inputOne.editContent.isNullOrEmpty()){
+        if (RegexUtils.isEmail(dataBinding.inputTwo.getEditContent())
+            &&dataBinding.inputThree.isPasswordValid()
+            &&  !dataBinding.inputOne.getEditContent().isNullOrEmpty()){
             dataBinding.btn.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btn.setTextColor( ContextCompat.getColor(requireContext(), R.color.white))
             dataBinding.btn.isClickable= true
@@ -177,7 +177,7 @@ class DomesticMailboxForgetPasswordFragment : BaseFragment<ResetPasswordViewMode
                 viewModel. resetPassword()
 
             }
-            id == dataBinding.inputOne.rightTv.id -> {
+            id == dataBinding.inputOne.getRightTv().id -> {
                 // The email must be well-formed before asking whether it is registered.
                 if (!RegexUtils.isEmail(viewModel.email.value)){
                     ToastHelper.showShort(R.string.overseas_please_enter_valid_email)

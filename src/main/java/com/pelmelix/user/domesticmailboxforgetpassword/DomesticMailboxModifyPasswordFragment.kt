@@ -118,7 +118,7 @@ class DomesticMailboxModifyPasswordFragment : BaseFragment<ResetPasswordViewMode
         dataBinding.toolBar.btnClose.setOnClickListener(this)
         dataBinding.btn.setOnClickListener(this)
 
-        dataBinding.passwordEditText.rightTv.setOnClickListener(this)
+        dataBinding.passwordEditText.getRightTv().setOnClickListener(this)
     }
 
     /**
@@ -127,11 +127,11 @@ class DomesticMailboxModifyPasswordFragment : BaseFragment<ResetPasswordViewMode
      */
     fun updateSubmitButton() {
 
-        if (  !dataBinding.passwordEditText.editContent.isNullOrEmpty()
-            &&!dataBinding.confirmEditText.editContent.isNullOrEmpty()
-            && !dataBinding.phoneEditText.editContent.isNullOrEmpty()
-            &&dataBinding.confirmEditText.isPasswordValid
-            && dataBinding.phoneEditText.isPasswordValid
+        if (  !dataBinding.passwordEditText.getEditContent().isNullOrEmpty()
+            &&!dataBinding.confirmEditText.getEditContent().isNullOrEmpty()
+            && !dataBinding.phoneEditText.getEditContent().isNullOrEmpty()
+            &&dataBinding.confirmEditText.isPasswordValid()
+            && dataBinding.phoneEditText.isPasswordValid()
         ){
             dataBinding.btn.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btn.setTextColor( ContextCompat.getColor(requireContext(), R.color.white))
@@ -166,14 +166,14 @@ class DomesticMailboxModifyPasswordFragment : BaseFragment<ResetPasswordViewMode
                     return
                 }
                 // Both password entries must be identical before resetPassword runs.
-                if (dataBinding.confirmEditText.editContent!=dataBinding.phoneEditText.editContent){
+                if (dataBinding.confirmEditText.getEditContent()!=dataBinding.phoneEditText.getEditContent()){
                     ToastHelper.showShort(R.string.overseas_password_does_not_match)
                     return
                 }
                 viewModel. resetPassword()
 
             }
-            id == dataBinding.passwordEditText.rightTv.id -> {
+            id == dataBinding.passwordEditText.getRightTv().id -> {
                 // The same email check gates a manual request for a new code.
                 if (!RegexUtils.isEmail(viewModel.email.value)){
                     ToastHelper.showShort(R.string.overseas_please_enter_valid_email)

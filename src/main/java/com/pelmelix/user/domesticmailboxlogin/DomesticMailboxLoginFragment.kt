@@ -40,7 +40,7 @@ class DomesticMailboxLoginFragment :
     }
 
     private fun observeBindInfo() {
-        viewModel.bindInfo.observe(viewLifecycleOwner, object : Observer<BindInfo> {
+        viewModel.bindInfo.observe(viewLifecycleOwner, object : Observer<BindInfo?> {
             override fun onChanged(t: BindInfo?) {
                 // Nothing happens until an authorization exists. The user id and login type are
                 // saved before any navigation, so they are stored whether the user goes to profile
@@ -51,7 +51,7 @@ class DomesticMailboxLoginFragment :
                     // New users always go to profile setup, whatever the bind info holds.
                     if (it.isNewUser) {
                         startActivity(UserProfileActivity::class.java, Bundle().apply {
-                            putBoolean(UserProfileActivity.KEY_IS_NEW, true)
+                            putBoolean(UserProfileActivity.registerKey, true)
                         })
                         requireActivity().finish()
                     } else if (t != null) {
@@ -87,8 +87,8 @@ class DomesticMailboxLoginFragment :
     fun updateLoginButton() {
         // Both checks must pass to enable login. Setting isClickable to false keeps onClick from
         // firing while the button shows as disabled.
-        val isButtonEnabled = RegexUtils.isEmail(dataBinding.firstInput.editContent) &&
-                dataBinding.secondInput.hasFourLength()
+        val isButtonEnabled = RegexUtils.isEmail(dataBinding.firstInput.getEditContent()) &&
+                dataBinding.secondInput.isPasswordValid()
         if (isButtonEnabled) {
             dataBinding.btnLogin.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btnLogin.setTextColor(

@@ -32,7 +32,7 @@ class DomesticMailboxRegisteredFragment :
 
     override fun layoutResource(): Int = R.layout.domestic_mailbox_registered_fragment
 
-    override fun viewModelClass(): Class<EmailCaptchaViewModel>? =
+    override fun viewModelClass(): Class<EmailCaptchaViewModel> =
         EmailCaptchaViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class DomesticMailboxRegisteredFragment :
         }
 
         viewModel.codeSent.observe(viewLifecycleOwner) { sent ->
-            if (sent) {
+            if (sent == true) {
                 ToastHelper.showShort(getString(R.string.overall_authentication_code_has_been_sent))
             }
         }
@@ -84,7 +84,7 @@ class DomesticMailboxRegisteredFragment :
                 AppPreferences.userId = userId.toString()
                 LoginTypeStore.saveLoginType(LoginType.DomesticEmailLogin)
                 val b = Bundle()
-                b.putBoolean(UserProfileActivity.locationKey, true)
+                b.putBoolean(UserProfileActivity.registerKey, true)
                 startActivity(UserProfileActivity::class.java, b)
                 // Closes the registration screen so Back from the profile screen does not return
                 // here.
@@ -124,10 +124,10 @@ class DomesticMailboxRegisteredFragment :
     // 更新按钮状态
     fun updateButtonState() {
         // Reads the views directly, because the posted ViewModel values may not be applied yet.
-        val emailValid = RegexUtils.isEmail(dataBinding.inputEmail.editContent)
+        val emailValid = RegexUtils.isEmail(dataBinding.inputEmail.getEditContent())
 
         // 只有当邮箱有效、密码有效且验证码不为空时才启用按钮
-        if (emailValid && dataBinding.inputPhone.isPasswordValid() && (dataBinding.inputName.editContent?.isNotEmpty() ?: false)) {
+        if (emailValid && dataBinding.inputPhone.isPasswordValid() && (dataBinding.inputName.getEditContent()?.isNotEmpty() ?: false)) {
             dataBinding.btnRegistered.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btnRegistered.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             dataBinding.btnRegistered.isClickable = true

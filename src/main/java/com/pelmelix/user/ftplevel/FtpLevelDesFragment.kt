@@ -26,7 +26,7 @@ class FtpLevelDesFragment :
 
     override fun layoutResource(): Int = R.layout.ftp_level_des_fragment
 
-    override fun viewModelClass(): Class<FtpLevelPresenter>? =
+    override fun viewModelClass(): Class<FtpLevelPresenter> =
         FtpLevelPresenter::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

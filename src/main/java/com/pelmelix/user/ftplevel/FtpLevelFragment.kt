@@ -90,7 +90,7 @@ class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBa
         // Callbacks may arrive off the main thread, so state is set with postValue, and each
         // subscription is disposed when the fragment is destroyed.
         disposeAfterDestroy {
-            deviceService!!.device.subscribe { device ->
+            service!!.device.subscribe { device ->
                 if (device == null) {
                     viewModel.deviceReady.postValue(false)
                 } else {

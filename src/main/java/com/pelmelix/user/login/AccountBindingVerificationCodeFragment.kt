@@ -114,7 +114,7 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindViewModel
             if (it != null && it.isNewUser) {
                 startActivity(
                     UserProfileActivity::class.java, Bundle().apply {
-                    putBoolean(UserProfileActivity.locationKey, true)
+                    putBoolean(UserProfileActivity.registerKey, true)
                 })
                 requireActivity().finish()
                 return@Observer

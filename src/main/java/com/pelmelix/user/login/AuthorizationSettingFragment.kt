@@ -14,7 +14,7 @@ import com.renpho.aigym.R
  */
 class AuthorizationSettingFragment : BaseFragment<ThirdPartyLoginViewModel, ToolbarTextBinding>() {
 
-    companion object
+    companion object {}
 
     override fun viewModelClass(): Class<ThirdPartyLoginViewModel> =  ThirdPartyLoginViewModel::class.java
 

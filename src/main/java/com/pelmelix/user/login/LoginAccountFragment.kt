@@ -57,27 +57,27 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                     }
                 })
             dataBinding.thirdPartyLogin.loginFooter.txtUserService.id ->
-                WebActivity.launch(requireActivity(), ServerUrls.getImageUrl())
+                WebActivity.launch(requireActivity(), ServerUrls.imageUrl)
             dataBinding.thirdPartyLogin.loginFooter.txtPrivacyClause.id ->
-                WebActivity.launch(requireActivity(), ServerUrls.getH5Url())
+                WebActivity.launch(requireActivity(), ServerUrls.h5Url)
             dataBinding.forgetPassword.id -> nextFragment(ResetPasswordFragment.newInstance())
             dataBinding.loginBtn.id -> {
                 // The inputs are checked again here because the button's look and clickability
                 // depend only on the last update.
-                val phoneMsg = dataBinding.secondInput.editText.text.toString()
+                val phoneMsg = dataBinding.secondInput.getEditText().text.toString()
                 if (RegexUtils.isMobileExact(phoneMsg).not()) {
                     ToastHelper.showShort(R.string.sms_wrong_phone)
                     return
                 }
-                val input = dataBinding.firstInput.editText.text.toString()
+                val input = dataBinding.firstInput.getEditText().text.toString()
                 // The password must pass isPrintableAscii6To16 before any request is sent.
                 if (TextValidator.isPrintableAscii6To16(input).not()) {
                     ToastHelper.showShort(R.string.password_rules)
                     return
                 }
                 viewModel.loginWithPassword(
-                    dataBinding.secondInput.editText.text.toString(),
-                    dataBinding.firstInput.editText.text.toString()
+                    dataBinding.secondInput.getEditText().text.toString(),
+                    dataBinding.firstInput.getEditText().text.toString()
                 )
             }
             dataBinding.thirdPartyLogin.btnEmail.id -> DomesticMailboxLoginActivity.launch(
@@ -134,12 +134,12 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
     }
 
     /**
-     * The button is enabled only when both the account check and firstInput.isValid() pass.
+     * The button is enabled only when both the account check and firstInput.isPasswordValid() pass.
      * Otherwise it is grey and not clickable.
      */
     fun updateLoginButton() {
-        val phoneMsg = dataBinding.secondInput.editContent
-        val codeMsg = dataBinding.firstInput.isValid()
+        val phoneMsg = dataBinding.secondInput.getEditContent()
+        val codeMsg = dataBinding.firstInput.isPasswordValid()
         if (RegexUtils.isMobileExact(phoneMsg) && codeMsg) {
             dataBinding.loginBtn.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.loginBtn.setTextColor(ContextCompat.getColor(requireContext(),
@@ -198,6 +198,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                         nextFragment(AccountBindingFragment.newInstance(bundle))
                     }
                     LoginViewModel.WeChatAuthState.UnInstall -> ToastUtils.showShort(R.string.weixin_uninstall)
+                    else -> {}
                 }
             }
         })
@@ -220,6 +221,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                             viewModel.openid.getValue())
                         nextFragment(AccountBindingFragment.newInstance(bundle))
                     }
+                    else -> {}
                 }
             }
         })
@@ -236,7 +238,7 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
                     startActivity(
                         UserProfileActivity::class.java,
                         Bundle().apply {
-                            putBoolean(UserProfileActivity.newUserKey, true)
+                            putBoolean(UserProfileActivity.registerKey, true)
                         }
                     )
                     requireActivity().finish()
@@ -263,8 +265,8 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
             // The first bound device's nick_name sets the stored value only while the type is
             // still Unselected, so a type chosen earlier is not replaced.
             if (it.bind_info.size != 0 && AppPreferences.getUserIntValue() == DeviceType.Unselected.id){
-                AppPreferences.userEmail = DeviceDisplayHelper.detectDeviceType(
-                    it.bind_info[0].nick_name)
+                AppPreferences.setUserIntValue(DeviceDisplayHelper.detectDeviceType(
+                    it.bind_info[0].nick_name))
             }
             AppRoutes.navigateToMainTab()
             activity?.finish()
@@ -282,8 +284,8 @@ class LoginAccountFragment : BaseFragment<LoginViewModel, CustomEditBinding>(),
 
     override fun onResume() {
         super.onResume()
-        dataBinding.secondInput.editText.setText(account)
-        dataBinding.firstInput.editText.setText(password)
+        dataBinding.secondInput.getEditText().setText(account)
+        dataBinding.firstInput.getEditText().setText(password)
     }
 
     private fun showWaitDialog(authorization: UserAuthorization) {

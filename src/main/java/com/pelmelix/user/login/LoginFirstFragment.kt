@@ -96,21 +96,21 @@ class LoginFirstFragment :  BaseFragment<LoginViewModel,LoginFormBinding>(){
      */
     private fun showAgreementDialog() {
         val agreementDialog = AgreementlDialogFragment.create().apply {
-            title = this@LoginFirstFragment.getString(R.string.statement)
-            positive = this@LoginFirstFragment.getString(R.string.dialog_agree_yes)
-            negative = this@LoginFirstFragment.getString(R.string.exit)
-            message = this@LoginFirstFragment.getString(R.string.dialog_agree_message)
-            onClickListener = object : MessageDialog.DialogCallback {
-                override fun onNegative(negative: String) {
+            setTitle(this@LoginFirstFragment.getString(R.string.statement))
+            setPositive(this@LoginFirstFragment.getString(R.string.dialog_agree_yes))
+            setNegative(this@LoginFirstFragment.getString(R.string.exit))
+            setMessage(this@LoginFirstFragment.getString(R.string.dialog_agree_message))
+            setOnClickListener(object : MessageDialog.DialogCallback {
+                override fun onCancel(msg: String) {
                     // Declining the agreement closes the whole login screen; the app cannot be
                     // used without agreeing.
                     finishHostActivity()
                 }
 
-                override fun onPositive(positive: String) {
+                override fun onConfirm(msg: String) {
                     saveAgreementShown()
                 }
-            }
+            })
         }
         // Shown through the fragment manager that hosts this fragment, not through its child
         // manager.

@@ -50,7 +50,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
             // A missing phone key leaves the view model with an empty phone string rather than
             // null.
             val phone = it.getString(BundleKeyNames.phoneKey(), "")
-            viewModel.phone = phone
+            viewModel.setPhone(phone)
         }
 
         dataBinding.toolbar.btnClose.setOnClickListener {
@@ -90,7 +90,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
                 // New users go to the profile screen whatever the bind info holds.
                 if (userInfoData.isNewUser) {
                     startActivity(UserProfileActivity::class.java, Bundle().apply { putBoolean(
-                        UserProfileActivity.locationKey, true) })
+                        UserProfileActivity.registerKey, true) })
                     requireActivity().finish()
                 } else {
                     if (it != null) {//userbindinfo请求结果不为空，直接处理为登录成功了
@@ -149,7 +149,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
         // to the main tab.
         if (bindInfo.bind_info.size == 0 &&
             AppPreferences
-                .userIntValue == DeviceType.Unselected.id
+                .getUserIntValue() == DeviceType.Unselected.id
         ) {//没有绑定的耻，并且没有添加自己的耻
             activity?.let {
                 AppRoutes.navigateToMain()
@@ -160,10 +160,10 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
             // binding's nick_name.
             if (bindInfo.bind_info.size != 0
                 && AppPreferences
-                    .userIntValue == DeviceType.Unselected.id
+                    .getUserIntValue() == DeviceType.Unselected.id
             ) {
-                AppPreferences.getUserIntValue() =
-                    DeviceDisplayHelper.detectDeviceType(bindInfo.bind_info.get(0).nick_name)
+                AppPreferences.setUserIntValue(
+                    DeviceDisplayHelper.detectDeviceType(bindInfo.bind_info.get(0).nick_name))
             }
 
             AppRoutes.navigateToMainTab()

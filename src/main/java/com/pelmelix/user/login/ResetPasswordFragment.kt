@@ -37,7 +37,7 @@ class ResetPasswordFragment : BaseFragment<PhoneLoginViewModel, EditTextToolBarB
             if (it.exist) {
                 nextFragment(SetPasswordFragment.createInstance())
             } else {
-                ToastHelper.toastShort(getString(R.string.phone_number_not_registered))
+                ToastHelper.showShort(getString(R.string.phone_number_not_registered))
             }
         })
     }
@@ -50,7 +50,7 @@ class ResetPasswordFragment : BaseFragment<PhoneLoginViewModel, EditTextToolBarB
         dataBinding.confirmBtn.isClickable = false
 
         dataBinding.inputEdit.apply {
-            rightTv.setOnClickListener(this@ResetPasswordFragment)
+            getRightTv().setOnClickListener(this@ResetPasswordFragment)
             setEditTextListener { content, state ->
                 Logger.i("在哪里     账号: $content      长度:  $state")
                 // postValue sets the value later on the main thread, so updateConfirmButton reads
@@ -64,7 +64,7 @@ class ResetPasswordFragment : BaseFragment<PhoneLoginViewModel, EditTextToolBarB
 
     fun updateConfirmButton() {
         // Empty input is rejected before the format check runs.
-        if (dataBinding.inputEdit.editContent.isNotEmpty() && RegexUtils.isMobileExact(dataBinding.inputEdit.editContent)) {
+        if (dataBinding.inputEdit.getEditContent().isNotEmpty() && RegexUtils.isMobileExact(dataBinding.inputEdit.getEditContent())) {
             dataBinding.confirmBtn.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.confirmBtn.setTextColor(
                 ContextCompat.getColor(
@@ -130,7 +130,7 @@ class ResetPasswordFragment : BaseFragment<PhoneLoginViewModel, EditTextToolBarB
         // Restores the phone kept in the view model when the view is recreated, e.g. after
         // returning from the set-password step.
         if (!TextUtils.isEmpty(viewModel.phone.value)) {
-            dataBinding.inputEdit.editText.setText(viewModel.phone.value)
+            dataBinding.inputEdit.getEditText().setText(viewModel.phone.value)
         }
     }
 }

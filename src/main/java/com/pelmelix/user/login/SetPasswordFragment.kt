@@ -92,7 +92,7 @@ class SetPasswordFragment : BaseFragment<PhoneLoginViewModel, ForgetPasswordBind
     private fun setupListeners() {
         dataBinding.confirmBtn.let { button -> button.setOnClickListener(this@SetPasswordFragment) }
         dataBinding.toolBar.btnClose.setOnClickListener(this)
-        dataBinding.captchaEditText.rightTv.setOnClickListener(this)
+        dataBinding.captchaEditText.getRightTv().setOnClickListener(this)
         dataBinding.captchaEditText.setEditTextListener { content, length ->
             Logger.i("在哪里     验证码: ***      长度:  $length")
             viewModel.password.postValue(content)
@@ -167,7 +167,7 @@ class SetPasswordFragment : BaseFragment<PhoneLoginViewModel, ForgetPasswordBind
             lastFragment(null as Bundle?)
         } else if (v.id == dataBinding.confirmBtn.id) {
             submitPassword()
-        } else if (v.id == dataBinding.captchaEditText.rightTv.id) {
+        } else if (v.id == dataBinding.captchaEditText.getRightTv().id) {
             startCountdown()
         }
     }

@@ -67,7 +67,7 @@ class RegisterWithEmailCodeFragment :
         }
         // Confirm stays disabled until the code field has text.
         dataBinding.btnConfirm.isClickable = false
-        dataBinding.edtEmail.rightTv.setOnClickListener {
+        dataBinding.edtEmail.getRightTv().setOnClickListener {
             viewModel.sendVerificationCode()
         }
         dataBinding.edtEmail.setEditTextListener { content, length ->

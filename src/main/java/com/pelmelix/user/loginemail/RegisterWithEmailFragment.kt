@@ -112,7 +112,7 @@ class RegisterWithEmailFragment : BaseFragment<EmailCaptchaViewModel, EditTextFo
             if (!viewActive) {
                 return@observe
             }
-            if (success) {
+            if (success == true) {
                 findNavController().navigate(R.id.action_registerWithEmailFragment_to_registerWithEmailCodeFragment)
             }
         }

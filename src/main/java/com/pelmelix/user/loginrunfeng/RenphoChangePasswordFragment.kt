@@ -59,7 +59,7 @@ class RenphoChangePasswordFragment : RenphoBaseFragment<ChangePasswordViewModel,
      */
      fun updateConfirmButton(){
          // The button is greyed out and made unclickable while any of the three fields is empty.
-         if (dataBinding.etNewPassword.editContent.isNullOrEmpty() || dataBinding.etConfirmPassword.editContent.isNullOrEmpty()|| dataBinding.etOldPassword.editContent.isNullOrEmpty()){
+         if (dataBinding.etNewPassword.getEditContent().isNullOrEmpty() || dataBinding.etConfirmPassword.getEditContent().isNullOrEmpty()|| dataBinding.etOldPassword.getEditContent().isNullOrEmpty()){
              dataBinding.btnConfirm.setBackgroundResource(R.drawable.grey_button_shape)
              dataBinding.btnConfirm.setTextColor( ContextCompat.getColor(requireContext(),R.color.title_medium))
              dataBinding.btnConfirm.isClickable=false
@@ -109,12 +109,12 @@ class RenphoChangePasswordFragment : RenphoBaseFragment<ChangePasswordViewModel,
         dataBinding.btnConfirm.setOnClickListener {
             // The match check comes first. The length check below can then test the confirm field
             // alone, because it equals the new password.
-            if(dataBinding.etNewPassword.editContent!=dataBinding.etConfirmPassword.editContent)
+            if(dataBinding.etNewPassword.getEditContent()!=dataBinding.etConfirmPassword.getEditContent())
             {
                 ToastHelper.showShort(R.string.overseas_password_does_not_match)
                 return@setOnClickListener
             }
-            if (!TextValidator.isLengthValid(dataBinding.etConfirmPassword.editContent)) {
+            if (!TextValidator.isLengthValid(dataBinding.etConfirmPassword.getEditContent())) {
                 ToastHelper.showShort(R.string.renpho_password_required)
                 return@setOnClickListener
             }

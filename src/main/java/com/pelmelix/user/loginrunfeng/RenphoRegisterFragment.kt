@@ -61,11 +61,11 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupInputs()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().d(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -322,7 +322,7 @@ class RenphoRegisterFragment : RenphoBaseFragment<RenphoRegisterViewModel, Regis
         dataBinding.layoutPushInformation.setOnClickListener {
             dataBinding.pushInformation.isChecked = !dataBinding.pushInformation.isChecked
         }
-        dataBinding.etCode.rightTv.setOnClickListener { requestVerificationCode() }
+        dataBinding.etCode.getRightTv().setOnClickListener { requestVerificationCode() }
         // Nothing happens until userAuthorization is set. A new user goes to the profile screen
         // and this activity finishes. Otherwise a non-null bindInfo picks the next screen, and a
         // null one asks whether to keep waiting.

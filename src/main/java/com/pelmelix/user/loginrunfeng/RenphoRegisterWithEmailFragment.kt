@@ -40,7 +40,7 @@ class RenphoRegisterWithEmailFragment :
                 // finished so that back does not return here.
                 if (userAuthorization.isNewUser) {
                     Bundle().apply {
-                        putBoolean(UserProfileActivity.locationKey, true)
+                        putBoolean(UserProfileActivity.registerKey, true)
                         startActivity(UserProfileActivity::class.java, this)
                         requireActivity().finish()
                     }

@@ -75,7 +75,7 @@ class RenphoRetrievePasswordFragment :
             viewModel.email.postValue(content)
             updateConfirmButton()
         }
-        dataBinding.accountEdit.rightTv.setOnClickListener {
+        dataBinding.accountEdit.getRightTv().setOnClickListener {
             // Only checks that the field is non-empty. The email format is checked on confirm.
             if (dataBinding.passwordEdit.getEditContent().isEmpty()) {
                 ToastHelper.showShort(R.string.overseas_please_enter_valid_email)

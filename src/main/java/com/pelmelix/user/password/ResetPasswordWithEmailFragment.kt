@@ -109,7 +109,7 @@ class ResetPasswordWithEmailFragment :
         dataBinding.toolBar.setOnClickListener {
             findNavController().popBackStack()
         }
-        dataBinding.newPassword.rightTv.setOnClickListener {  startCountdown() }
+        dataBinding.newPassword.getRightTv().setOnClickListener {  startCountdown() }
 
         // newPassword holds the verification code, confirmPassword the password, and oldPassword
         // the account name.
@@ -135,9 +135,9 @@ class ResetPasswordWithEmailFragment :
         }
 
         dataBinding.btnConfirm.setOnClickListener {
-            if (!TextValidator.isValidPassword(dataBinding.confirmPassword.editContent)) {
+            if (!TextValidator.isPrintableAscii6To16(dataBinding.confirmPassword.getEditContent())) {
                 ToastHelper.showShort(R.string.password_format_error)
-            } else if (dataBinding.confirmPassword.editContent != dataBinding.oldPassword.editContent) {
+            } else if (dataBinding.confirmPassword.getEditContent() != dataBinding.oldPassword.getEditContent()) {
                 ToastHelper.showShort(R.string.overseas_password_does_not_match)
             } else {
                 viewModel.resetPassword()
@@ -156,9 +156,9 @@ class ResetPasswordWithEmailFragment :
     }
 
     fun updateConfirmButton() {
-        val email = dataBinding.newPassword.editContent
-        val password = dataBinding.confirmPassword.editContent
-        val confirmPassword = dataBinding.oldPassword.editContent
+        val email = dataBinding.newPassword.getEditContent()
+        val password = dataBinding.confirmPassword.getEditContent()
+        val confirmPassword = dataBinding.oldPassword.getEditContent()
         val confirmButton = dataBinding.btnConfirm
         if (!email.isNullOrEmpty() && !password.isNullOrEmpty() && !confirmPassword.isNullOrEmpty()) {
             confirmButton.setBackgroundResource(R.drawable.primary_button_shape)

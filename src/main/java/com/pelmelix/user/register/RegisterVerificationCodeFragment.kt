@@ -37,7 +37,7 @@ class RegisterVerificationCodeFragment : BaseFragment<RegisterVerificationCodeVi
                     // to the main tab and this activity closes.
                     if (it.isNewUser) {
 
-                        if (viewModel.isWeixinLogin) {
+                        if (viewModel.isWeixinLogin()) {
                             viewModel.registerWithThirdParty()
 
                         } else {
@@ -104,8 +104,8 @@ class RegisterVerificationCodeFragment : BaseFragment<RegisterVerificationCodeVi
 
     private fun navigateToUserProfile() {
         val extras = Bundle()
-        extras.putBoolean(UserProfileActivity.getLocationKey(), true)
-        extras.putString(UserProfileActivity.getPictureKey(), viewModel.userName.value)
+        extras.putBoolean(UserProfileActivity.registerKey, true)
+        extras.putString(UserProfileActivity.pictureKey, viewModel.userName.value)
         startActivity(UserProfileActivity::class.java,extras)
 
         // Closed so back does not return to code entry.

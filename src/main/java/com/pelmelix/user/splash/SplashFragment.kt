@@ -102,7 +102,7 @@ class SplashFragment : BaseFragment<SplashViewModel, LottieLayoutBinding>() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
          }
-        AppPreferences.getUserIntValue() = DeviceType.ExerciseBike.id
+        AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
         viewModel.queryDeviceModelList()
         viewModel.deviceLiveData.observe(viewLifecycleOwner) { device ->
             //如果用户没有设备
@@ -114,7 +114,7 @@ class SplashFragment : BaseFragment<SplashViewModel, LottieLayoutBinding>() {
                 if (device!=null && AppPreferences.getUserIntValue() == DeviceType.Unselected.id){
                     // With a bound device but no chosen type, the type is derived from the device
                     // nick name.
-                    AppPreferences.getUserIntValue() = DeviceDisplayHelper.detectDeviceType(device.nick_name)
+                    AppPreferences.setUserIntValue(DeviceDisplayHelper.detectDeviceType(device.nick_name))
                 }
                 goToMain()
             }
@@ -154,7 +154,7 @@ class SplashFragment : BaseFragment<SplashViewModel, LottieLayoutBinding>() {
                     val serverList = list.filter {
                         modelNumberList.contains(it)
                     }
-                    BluetoothDeviceFilter.setServerEquipmentList(serverList)
+                    BluetoothDeviceFilter.setServerEquipmentList(ArrayList(serverList))
                     // 并存储
                     SPUtils.getInstance().put("BroadCastNameSet", list.toSet())
                     SPUtils.getInstance().put("ModelNumberSet", modelNumberList.toSet())

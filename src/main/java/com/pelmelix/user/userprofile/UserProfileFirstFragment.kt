@@ -154,14 +154,14 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
                 val bundle = Bundle().apply {
                     putString(BundleKeys.BundleKeyNames.nicknameKey(), this@UserProfileFirstFragment.viewModel.userName.value)
 
-                    // A non-empty renphoPicurl is set only after a crop, so a newly cropped image
-                    // wins over the existing avatar4 value.
-                    if (this@UserProfileFirstFragment.viewModel.renphoPicurl.value!!.isNotEmpty()) {
-                        (activity as UserProfileActivity).picture = this@UserProfileFirstFragment.viewModel.renphoPicurl.value!!
-                        putString(BundleKeys.BundleKeyNames.pictureKey(), this@UserProfileFirstFragment.viewModel.renphoPicurl.value)
+                    // A non-empty renphoPicUrl is set only after a crop, so a newly cropped image
+                    // wins over the existing avatar value.
+                    if (this@UserProfileFirstFragment.viewModel.renphoPicUrl.value!!.isNotEmpty()) {
+                        (activity as UserProfileActivity).picture = this@UserProfileFirstFragment.viewModel.renphoPicUrl.value!!
+                        putString(BundleKeys.BundleKeyNames.pictureKey(), this@UserProfileFirstFragment.viewModel.renphoPicUrl.value)
                     } else {
-                        (activity as UserProfileActivity).picture = this@UserProfileFirstFragment.viewModel.avatar4.value!!
-                        putString(BundleKeys.BundleKeyNames.pictureKey(), this@UserProfileFirstFragment.viewModel.avatar4.value)
+                        (activity as UserProfileActivity).picture = this@UserProfileFirstFragment.viewModel.avatar.value!!
+                        putString(BundleKeys.BundleKeyNames.pictureKey(), this@UserProfileFirstFragment.viewModel.avatar.value)
                     }
                 }
 
@@ -172,7 +172,7 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
     }
 
     private fun initViews() {
-        viewModel.avatar4.observe(viewLifecycleOwner, Observer<String> {
+        viewModel.avatar.observe(viewLifecycleOwner, Observer<String> {
             Logger.d("dev: 个人头像：$it")
             (activity as UserProfileActivity).picture = it
             ImageLoader.loadAvatar(dataBinding.avatarView, it)
@@ -183,9 +183,9 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
             // The activity's picture takes precedence over the one in the arguments. It must not
             // be null here.
             if ((activity as UserProfileActivity).picture!!.isNotEmpty()) {
-                viewModel.avatar4.postValue((activity as UserProfileActivity).picture)
+                viewModel.avatar.postValue((activity as UserProfileActivity).picture)
             } else {
-                viewModel.avatar4.postValue(tempBundle.getString(UserProfileActivity.pictureKey))
+                viewModel.avatar.postValue(tempBundle.getString(UserProfileActivity.pictureKey))
             }
 
             viewModel.userName.postValue(tempBundle.getString(UserProfileActivity.nicknameKey))
@@ -253,8 +253,8 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
                 val imageUri = UCrop.getOutput(data)
                 Logger.d("result from Ucrop imageuri=$imageUri")
 
-                // avatar4 gets the full Uri string, while renphoPicurl gets only the file path.
-                // The save step prefers a non-empty renphoPicurl.
+                // avatar gets the full Uri string, while renphoPicUrl gets only the file path.
+                // The save step prefers a non-empty renphoPicUrl.
                 viewModel.setAvatar(imageUri.toString())
                 imageUri?.let { uriPath: Uri ->
                     uriPath.path?.let {

@@ -21,8 +21,8 @@ import com.pelmelix.user.QuestionnaireActivity
 import com.pelmelix.user.UserProfileActivity
 import com.pelmelix.user.picker.PickerHelper
 import com.renpho.aigym.R
-import com.wheel.picker.widget.DatePicker
-import com.wheel.picker.widget.ItemPicker
+import cn.qqtheme.framework.picker.DatePicker
+import cn.qqtheme.framework.picker.SinglePicker
 import java.lang.ref.WeakReference
 import java.util.Calendar
 
@@ -34,8 +34,8 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
 
     private lateinit var pickerUtil: PickerHelper
 
-    private lateinit var heightPicker: ItemPicker<String>
-    private lateinit var weightPicker: ItemPicker<String>
+    private lateinit var heightPicker: SinglePicker<String>
+    private lateinit var weightPicker: SinglePicker<String>
     private lateinit var datePicker: DatePicker
 
     private lateinit var skipDialog: NormalDialog
@@ -205,7 +205,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
         // !! throws if the fragment is not attached.
         pickerUtil = PickerHelper(WeakReference<Activity>(activity).get()!!)
         heightPicker = pickerUtil.createHeightPicker().apply {
-            setOnItemPickListener(object : ItemPicker.OnItemPickListener<String> {
+            setOnItemPickListener(object : SinglePicker.OnItemPickListener<String> {
                 override fun onItemPicked(options1: Int, option2: String?) {
                     viewModel.setHeight(option2!!.toDouble())
                 }
@@ -222,13 +222,13 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
                     viewModel.getHeight3().value?.apply {
                         BodyMetricsPicker.getInstance().showHeight(this, heightUnit)
                     }
-                    this.dismissPicker()
+                    this.showPicker()
                 }
             }
         })
 
         weightPicker = pickerUtil.createWeightPicker().apply {
-            setOnItemPickListener(object : ItemPicker.OnItemPickListener<String> {
+            setOnItemPickListener(object : SinglePicker.OnItemPickListener<String> {
                 override fun onItemPicked(options1: Int, option2: String?) {
                     val weight = option2?.toDouble()
                     viewModel.setWeight(weight!!)
@@ -244,7 +244,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
                     viewModel.getWeight3().value?.apply {
                         BodyMetricsPicker.getInstance().showWeight(this, weightUnit)
                     }
-                    this.dismissPicker()
+                    this.showPicker()
                 }
             }
         })

@@ -20,6 +20,7 @@ abstract class RenphoBaseFragment<ViewModelT : RenphoBaseViewModel, DataBindingT
     val emailTip = MutableLiveData<String>()
     val pwdTip = MutableLiveData<String>()
     val codeTip = MutableLiveData<String>()
+    val phoneTip = MutableLiveData<String>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
