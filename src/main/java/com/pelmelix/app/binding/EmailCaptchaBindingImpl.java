@@ -132,11 +132,7 @@ public class EmailCaptchaBindingImpl extends LoginEmailBinding3  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-<<<<<<< HEAD
                     // read viewModel.email, the address the code is sent to
-=======
-                    // read viewModel.sendCode
->>>>>>> part-binding
                     viewModelSendCode = viewModel.getEmail();
                 }
                 // Passing null when there is no view model replaces any previous sendCode

@@ -2,17 +2,10 @@ package com.pelmelix.user.picker
 
 import android.app.Activity
 import androidx.core.content.ContextCompat
-<<<<<<< HEAD
-import cn.qqtheme.framework.picker.DatePicker
-import cn.qqtheme.framework.picker.OptionPicker
-import cn.qqtheme.framework.picker.SinglePicker
-import cn.qqtheme.framework.picker.WheelPicker
-=======
 import com.wheel.picker.widget.DatePicker
 import com.wheel.picker.widget.ItemPicker
 import com.wheel.picker.widget.OptionPicker
 import com.wheel.picker.widget.WheelPicker
->>>>>>> part-devices
 import com.renpho.aigym.R
 import java.util.ArrayList
 import java.util.Calendar
@@ -56,21 +49,13 @@ class PickerHelper(private val mActivity: Activity) {
         return genderPicker
     }
 
-<<<<<<< HEAD
-    fun createHeightPicker(): SinglePicker<String> {
-=======
     fun createHeightPicker(): ItemPicker<String> {
->>>>>>> part-devices
         val list = ArrayList<String>()
         // The range is inclusive at both ends: 150..190 gives 41 entries, shown with "cm".
         for (i in 150..190) {
             list.add(i.toString())
         }
-<<<<<<< HEAD
-        val heightPicker = SinglePicker<String>(mActivity, list).apply {
-=======
         val heightPicker = ItemPicker<String>(mActivity, list).apply {
->>>>>>> part-devices
             setWidth(getScreenWidthPixels())
             styleDialog(this)
             setTitleText(mActivity.getString(R.string.body_height) as CharSequence)
@@ -79,21 +64,13 @@ class PickerHelper(private val mActivity: Activity) {
         return heightPicker
     }
 
-<<<<<<< HEAD
-    fun createWeightPicker(): SinglePicker<String> {
-=======
     fun createWeightPicker(): ItemPicker<String> {
->>>>>>> part-devices
         val list = ArrayList<String>()
         // The range is inclusive at both ends: 30..110 gives 81 entries, shown with "kg".
         for (i in 30..110) {
             list.add(i.toString())
         }
-<<<<<<< HEAD
-        val weightPicker = SinglePicker<String>(mActivity, list).apply {
-=======
         val weightPicker = ItemPicker<String>(mActivity, list).apply {
->>>>>>> part-devices
             setWidth(getScreenWidthPixels())
             styleDialog(this)
             setTitleText(mActivity.getString(R.string.weight) as CharSequence)
@@ -113,31 +90,18 @@ class PickerHelper(private val mActivity: Activity) {
             // The activity serves as the Context for ContextCompat color lookups.
             val res = mActivity
             setTopLineColor(ContextCompat.getColor(res, R.color.divider_item))
-<<<<<<< HEAD
-            setTitleTextColor(ContextCompat.getColor(res, R.color.pick_title))
-            setCancelTextColor(ContextCompat.getColor(res, R.color.pick_title))
-=======
             setCancelTextColor(ContextCompat.getColor(res, R.color.pick_title))
             setSubmitTextColor(ContextCompat.getColor(res, R.color.pick_title))
->>>>>>> part-devices
             setTextColor(
                 ContextCompat.getColor(res, R.color.title_normal),
                 ContextCompat.getColor(res, R.color.title_small)
             )
             setTextSize(18)
-<<<<<<< HEAD
-            setLabelTextColor(ContextCompat.getColor(res, R.color.title_medium))
-            setSubmitTextColor(ContextCompat.getColor(res, R.color.primary))
-            setDividerVisible(true)
-            setDividerColor(ContextCompat.getColor(res, R.color.divider_item))
-            setLineSpaceMultiplier(100f)
-=======
             setTitleTextColor(ContextCompat.getColor(res, R.color.title_medium))
             setLabelTextColor(ContextCompat.getColor(res, R.color.primary))
             setDividerVisible(true)
             setDividerColor(ContextCompat.getColor(res, R.color.divider_item))
             setDividerRatio(100f)
->>>>>>> part-devices
             setOffset(3)
             setCycleDisable(false)
         }

@@ -21,8 +21,8 @@ import com.pelmelix.user.QuestionnaireActivity
 import com.pelmelix.user.UserProfileActivity
 import com.pelmelix.user.picker.PickerHelper
 import com.renpho.aigym.R
-import cn.qqtheme.framework.picker.DatePicker
-import cn.qqtheme.framework.picker.SinglePicker
+import com.wheel.picker.widget.DatePicker
+import com.wheel.picker.widget.ItemPicker
 import java.lang.ref.WeakReference
 import java.util.Calendar
 
@@ -34,8 +34,8 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
 
     private lateinit var pickerUtil: PickerHelper
 
-    private lateinit var heightPicker: SinglePicker<String>
-    private lateinit var weightPicker: SinglePicker<String>
+    private lateinit var heightPicker: ItemPicker<String>
+    private lateinit var weightPicker: ItemPicker<String>
     private lateinit var datePicker: DatePicker
 
     private lateinit var skipDialog: NormalDialog
@@ -205,7 +205,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
         // !! throws if the fragment is not attached.
         pickerUtil = PickerHelper(WeakReference<Activity>(activity).get()!!)
         heightPicker = pickerUtil.createHeightPicker().apply {
-            setOnItemPickListener(object : SinglePicker.OnItemPickListener<String> {
+            setOnItemPickListener(object : ItemPicker.OnItemPickListener<String> {
                 override fun onItemPicked(options1: Int, option2: String?) {
                     viewModel.setHeight(option2!!.toDouble())
                 }
@@ -228,7 +228,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
         })
 
         weightPicker = pickerUtil.createWeightPicker().apply {
-            setOnItemPickListener(object : SinglePicker.OnItemPickListener<String> {
+            setOnItemPickListener(object : ItemPicker.OnItemPickListener<String> {
                 override fun onItemPicked(options1: Int, option2: String?) {
                     val weight = option2?.toDouble()
                     viewModel.setWeight(weight!!)
