@@ -9,8 +9,9 @@ import java.util.Map;
 
 /**
  * The partner cloud's account service (RenphoApi) in the app server stand-in: its own users,
- * email codes, login tokens (header "token"), Facebook logins, languages and articles (with the
- * "accessToken" header). Envelope {code, msg, data, list, obj}: code 101 is success; errors:
+ * email codes, login tokens (header "token", where the app also puts the access token it is issued
+ * when signed in), Facebook logins, languages and articles (with an access token in "token" or
+ * "accessToken"). Envelope {code, msg, data, list, obj}: code 101 is success; errors:
  * 40001 bad parameters, 40002 wrong code, 40101 not signed in, 40301 wrong password, 40401 no such
  * user, 40901 email already registered.
  */
@@ -198,12 +199,20 @@ final class PartnerRoutes {
             return ok(out);
         });
         server.partner("GET", "/open/v1/access_token", r -> {
+            String token = issueAccessToken(state);
+            // The app sends its later calls with this token in the "token" header (in place of the
+            // login token it was asked with), so it stands for the same user.
+            String id = state.partnerTokens.get(r.header("token"));
+            if (id != null) state.partnerTokens.put(token, id);
             JsonObject out = new JsonObject();
-            out.addProperty("token", issueAccessToken(state));
+            out.addProperty("token", token);
             return ok(out);
         });
         server.partner("POST", "/open/v1/articles", r -> {
-            if (!state.partnerAccessTokens.contains(r.header("accessToken"))) throw new AppServer.ApiError(40101, "no access token");
+            if (!state.partnerAccessTokens.contains(r.header("token"))
+                    && !state.partnerAccessTokens.contains(r.header("accessToken"))) {
+                throw new AppServer.ApiError(40101, "no access token");
+            }
             JsonArray articles = CatalogueRoutes.articles(server.url());
             int size = r.i("pageSize") > 0 ? r.i("pageSize") : 12;
             int from = (Math.max(1, r.i("pageNum")) - 1) * size;

@@ -12,6 +12,7 @@ import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.utils.AppPreferences
 import com.pelmelix.repo.utils.FtpLevels
+import com.pelmelix.repo.utils.UserPrefs
 import com.pelmelix.server.AppServer
 import com.pelmelix.user.ftplevel.FtpLevelHelper
 import com.pelmelix.user.loginrunfeng.ChangePasswordViewModel
@@ -32,8 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// PENDING: moves to src/test/java/com/pelmelix/user once RenphoRepository (HuaweiHeartRateManager),
-// FtpLevels (its arrays and colours) and BodyMetricsPicker are in the build; it then runs as is.
 /**
  * The user screens' jobs through their view models, with the real repositories built as the
  * dependency graph builds them, against the server stand-in. (The screens themselves start from the
@@ -161,6 +160,8 @@ class UserJobsTest {
         assertEquals(true, retrieve.passwordChanged.await())
 
         signIn("forgot@example.com", "new-secret", newUser = false)
+        // as the home screen does: the partner access token then goes in the "token" header
+        UserPrefs.saveAccessToken(partner.getAccessToken().await().obj!!.token)
         val change = ChangePasswordViewModel(users, partner).apply {
             oldPassword.value = "new-secret"
             newPassword.value = "newer-secret"
