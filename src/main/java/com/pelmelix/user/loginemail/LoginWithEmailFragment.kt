@@ -223,7 +223,7 @@ class LoginWithEmailFragment : BaseFragment<LoginEmailViewModel2, AbstractLoginE
             activity.finish()
         } else {
             // The device type comes only from the first binding's nick_name and is saved through
-            // AppPreferences.setUserEmail.
+            // AppPreferences.setUserIntValue.
             if (it.bind_info.size != 0 && AppPreferences.getUserIntValue() == DeviceType.Unselected.id) {
                 AppPreferences.setUserIntValue(
                     DeviceDisplayHelper.detectDeviceType(

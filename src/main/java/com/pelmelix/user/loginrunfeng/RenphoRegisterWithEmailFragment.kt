@@ -154,7 +154,7 @@ class RenphoRegisterWithEmailFragment :
             }
         } else {
             // With bindings but no device type chosen, the type is detected from the first
-            // binding's nick_name and stored in userEmail. If a type is already chosen, nothing is
+            // binding's nick_name and stored as the user's int value. If a type is already chosen, nothing is
             // stored and the flow goes straight to the main tab.
             if (bindInfo.bind_info.isEmpty().not() && AppPreferences.getUserIntValue() == DeviceType.Unselected.id) {
                 val deviceType = DeviceDisplayHelper.detectDeviceType(bindInfo.bind_info[0].nick_name)
