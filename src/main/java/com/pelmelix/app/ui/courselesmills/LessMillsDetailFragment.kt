@@ -115,14 +115,14 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
         downloader ?: return
         if (DownloadStatus.Downloaded != viewModel.downloadState.value!!) { // 如果已经下载成功，则不用再下载
             downloader.checkAndDownload(requireContext(), parentFragmentManager, NormalDialog.create())
-            downloader.setProgressListener(object : VideoDownloader.ProgressListener {
+            downloader.setOnProgressListener(object : VideoDownloader.ProgressListener {
                 override fun onProgress(current: Long, total: Long) {
                     downloadTime = 0
                     // viewModel.courseId holds the highest byte count reported so far, so the
                     // shown progress never moves backward. After a failed file check it is reset
                     // to 0.
                     if (current > viewModel.courseId)
-                        viewModel.setCourseId(current)
+                        viewModel.courseId = current
                     updateProgressText(viewModel.courseId, total)
                 }
             })
@@ -147,7 +147,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
         super.onDestroy()
         // The progress listener calls back into this fragment's views and view model, so it is
         // cleared when the fragment is destroyed.
-        viewModel.downloader?.setProgressListener(null)
+        viewModel.downloader?.setOnProgressListener(null)
         // The guide check may still be pending when the fragment goes away, so it is removed here.
         handler.removeCallbacks(guideRunnable)
     }
@@ -198,7 +198,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
                 return@setOnClickListener
             }
 
-            viewModel.downloader?.setWifiChoice(-1)
+            viewModel.downloader?.wifiChoice = -1
             startDownload()
         }
         // 下载中每秒计数，连续5秒后重新触发下载
@@ -250,7 +250,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
         val user = viewModel.user
         user ?: return
 
-        ProfileGate.showProfileGate(deviceConnected, user, this, modeMap = ProfileGate.modeTestMap) {
+        ProfileGate.showProfileGate(deviceConnected, user, this, mode = ProfileGate.modeTestMap) {
             val courseInfo = viewModel.courseInfo.value!!
             // Supported courses open the ERG player, all others the plain player. The same test
             // picks the chart's y values in buildChartEntries.
@@ -275,7 +275,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
 
     override fun onServiceReady() {
         disposeAfterDestroy {
-            deviceService!!.device.subscribe { device ->
+            service!!.device.subscribe { device ->
                 if (device == null)
                     // Only the Connected state sets deviceConnected to true. Later states of the
                     // same device leave it unchanged, and each new device adds another
@@ -338,7 +338,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
                     startDownload()
                 }
                 DownloadStatus.Unknown, DownloadStatus.NotDownloaded -> {
-                    if (viewModel.downloader?.isStarted == true) { // 下载已经启动，显示进度
+                    if (viewModel.downloader?.started == true) { // 下载已经启动，显示进度
                         dataBinding.llbottom.visibility = View.GONE
                         dataBinding.stateIv.visibility = View.VISIBLE
                         dataBinding.txtProgress.visibility = View.VISIBLE
@@ -371,8 +371,8 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
                         if (expected.containsKey("size") && expected.containsKey("md5")) {
                             // The local path is built from the URL without its query string, so
                             // the same file is found whatever the query carries.
-                            val f = VideoDownloader.DownloadUtils.buildFilePath(viewModel.courseInfo.value!!.video.split("?").first(), AppConfig.videoDir)
-                            val actualSize = FileUtils.getFileLength(f)
+                            val f = VideoDownloader.DownloadUtils.buildFilePath(viewModel.courseInfo.value!!.video.split("?").first(), AppConfig.videoCacheDir)
+                            val actualSize = FileUtils.getFileLength(f.path)
                             val expectedSize = expected["size"]
                             val expectedMd5 = expected["md5"]
                             // The size is compared as text. The query value must equal the decimal
@@ -389,7 +389,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
                                 // unverified and a fresh download starts. The progress high-water
                                 // mark is cleared so the new download starts from 0.
                                 viewModel.startDownload(viewModel.courseInfo.value!!.video)
-                                viewModel.setCourseId(0L)
+                                viewModel.courseId = 0L
                                 dataBinding.btnStarTrain.text = getString(R.string.downloadstart)
                             }
                         } else {

@@ -15,7 +15,7 @@ import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.pelmelix.repo.riding.erg.ErgRidingActivity
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.BundleKeys
-import com.pelmelix.repo.utils.ProfileGateHelper
+import com.pelmelix.repo.utils.ProfileGate.ProfileGateHelper
 import com.pelmelix.repo.view.dialog.BeginnerGuideDialog
 
 /**
@@ -52,7 +52,7 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
 
 
         //功率
-        viewModel.power.observe(viewLifecycleOwner) {
+        viewModel.weight.observe(viewLifecycleOwner) {
             coursePlanAdapter.setFtp(it)
         }
 
@@ -64,11 +64,11 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
             sportTipAdapter.clearContents()
             sportTipAdapter.addContents(bean.ext_content)
             dataBinding.ergBeforeChart.totalLength = bean.time.toInt()
-            dataBinding.ergBeforeChart.isFtpMapTest = bean.isFtpMapTest
+            dataBinding.ergBeforeChart.setFtpMapTest(bean.isFtpMapTest)
             dataBinding.ergBeforeChart.scriptPoints = bean.script_info?.script_point_info!!
 
             with (dataBinding) {
-                difficultyView.diffGrade = bean.level
+                llDifficulty.diffGrade = bean.level
             }
         }
 
@@ -81,8 +81,8 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
     private var statusBarHeight: Int = 0
     fun bindDeviceService() {
         dataBinding.run {
-            emptyChart.noDataText = getString(R.string.chart_no_data)
-            titleBar.btnClose.setOnClickListener {
+            barChart.noDataText = getString(R.string.chart_no_data)
+            viewToolBar.btnClose.setOnClickListener {
                 requireActivity().finish()
             }
             val titleBarHeight = resources.getDimension(R.dimen.status_bar_height).toInt()
@@ -97,13 +97,13 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
                 // the white ones at every other offset.
                 val offsetHeight = height - appBar.height + statusBarHeight
                 if (offsetHeight == verticalOffset) {
-                    titleBar.btnClose.setImageResource(R.drawable.ic_arrow_left_black_1)
-                    titleBar.btnRight.setImageResource(R.drawable.ic_star_black)
+                    viewToolBar.btnClose.setImageResource(R.drawable.ic_arrow_left_black_1)
+                    viewToolBar.btnRight.setImageResource(R.drawable.ic_star_black)
 
                     setStatusBarColor(true)
                 } else {
-                    titleBar.btnClose.setImageResource(R.drawable.ic_arrow_left_white_1)
-                    titleBar.btnRight.setImageResource(R.drawable.ic_star_white)
+                    viewToolBar.btnClose.setImageResource(R.drawable.ic_arrow_left_white_1)
+                    viewToolBar.btnRight.setImageResource(R.drawable.ic_star_white)
                     setStatusBarColor(false)
                 }
 
@@ -128,9 +128,9 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
             }
 
             startButton.setOnClickListener {
-                val currentUser = viewModel.getCurrentUser()
+                val currentUser = viewModel.currentUser
                 if (currentUser != null) {
-                    ProfileGateHelper.helper.run {
+                    ProfileGateHelper.run {
                         // The lambda passes the loaded course and power to ErgRidingActivity and
                         // then closes this screen.
                         showProfileGate(deviceConnected, currentUser, this@ErgRidingBeforeFragment, mode = modeGuide) {
@@ -139,7 +139,7 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
                                 putParcelable(BundleKeys.courseInfo, viewModel.courseInfo.value)
                                 // power must already hold a value when the ride starts; a null
                                 // value makes !! throw.
-                                putFloat(BundleKeys.power, viewModel.power.value!!)
+                                putFloat(BundleKeys.power, viewModel.weight.value!!)
                             }
                             startActivity(ErgRidingActivity::class.java, bundle)
 
@@ -158,7 +158,7 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
      * Connected. The inner subscription is disposed with the fragment.
      */
     override fun onServiceReady() = disposeAfterDestroy {
-        service!!.connectionSubject
+        service!!.device
             .subscribe { service ->
                 if (service == null) deviceConnected = false
                 else disposeAfterDestroy {

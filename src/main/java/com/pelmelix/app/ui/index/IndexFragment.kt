@@ -875,7 +875,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                                 true,
                                 it,
                                 this@IndexFragment,
-                                mode = ProfileGate.getModeProfile(),
+                                mode = ProfileGate.modeProfile,
                                 block = {
                                     val intent = Intent(
                                         requireActivity(),
@@ -1004,7 +1004,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                         ConnectionState.Connected == viewModel.connectStatus.value,
                         viewModel.userLiveData.value,
                         this@IndexFragment,
-                        mode = ProfileGate.getModeWorkout()
+                        mode = ProfileGate.modeWorkout
                     ) {
                         startActivity(FtpTestActivity::class.java)
                     }

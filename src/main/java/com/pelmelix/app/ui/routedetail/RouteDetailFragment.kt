@@ -283,12 +283,12 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
         viewModel.routeInfo.value?.let {
             // Without a logged-in user, nothing starts.
             val user = viewModel.loginUser2 ?: return
-            ProfileGate.instance.showProfileGate(
+            ProfileGate.showProfileGate(
                     viewModel.isConnected,
                     user,
                     this,
                     false,
-                    ProfileGate.instance.modeFtpTest
+                    ProfileGate.modeFtpTest
             ) {
                 // A video-category route with an empty video URL falls back to map riding.
                 if (it.category == RouteRiding.Video.category &&
