@@ -78,16 +78,16 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
         if (guideDialog == null) {
             guideDialog = BeginnerGuideDialog(requireActivity())
             val guideView: View = layoutInflater.inflate(R.layout.beginner_guide_dialog_course, null, false)
-            guideDialog?.setDataBinding(guideView)
-            guideDialog?.setCallback(object : MessageDialog.DialogCallback {
+            guideDialog?.dataBinding = guideView
+            guideDialog?.callback = object : MessageDialog.DialogCallback {
                 override fun onConfirm(positive: String) {
                     markGuideDone()
                 }
 
                 override fun onCancel(negative: String) {}
-            })
-            guideDialog?.setText1(getString(R.string.prompt_title_lessmills))
-            guideDialog?.setText2(getString(R.string.prompt_desc_lessmills))
+            }
+            guideDialog?.text1 = getString(R.string.prompt_title_lessmills)
+            guideDialog?.text2 = getString(R.string.prompt_desc_lessmills)
             guideView.findViewById<ConstraintLayout>(com.pelmelix.app.R.id.layoutBeginnerGuideDialog)
                 .setOnClickListener {
                     markGuideDone()

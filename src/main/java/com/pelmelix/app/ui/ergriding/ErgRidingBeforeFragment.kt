@@ -204,17 +204,17 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
         if (beginnerGuideDialog == null){
             beginnerGuideDialog = BeginnerGuideDialog(requireActivity())
             val bindingData = layoutInflater.inflate(R.layout.beginner_guide_dialog_course, null, false)
-            beginnerGuideDialog!!.setDataBinding(bindingData)
-            beginnerGuideDialog!!.setCallback(object :MessageDialog.DialogCallback {
+            beginnerGuideDialog!!.dataBinding = bindingData
+            beginnerGuideDialog!!.callback = object :MessageDialog.DialogCallback {
                 override fun onConfirm(positive: String) {
                     markBeginnerGuideDone()
                 }
                 // Cancelling does not mark the guide done, so it can appear again.
                 override fun onCancel(negative: String) {
                 }
-            })
-            beginnerGuideDialog!!.setText1(getString(R.string.prompt_title_erg))
-            beginnerGuideDialog!!.setText2(getString(R.string.prompt_desc_erg))
+            }
+            beginnerGuideDialog!!.text1 = getString(R.string.prompt_title_erg)
+            beginnerGuideDialog!!.text2 = getString(R.string.prompt_desc_erg)
 
             // Tapping anywhere on the guide layout counts as completing it.
             bindingData.findViewById<ConstraintLayout>(com.pelmelix.app.R.id.layoutBeginnerGuideDialog).setOnClickListener {

@@ -322,7 +322,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         handler.postDelayed({
             // getMarginY
             val location = IntArray(2)
-            beginnerGuideDialog?.getDataBinding()?.rootView?.findViewById<MaskView>(com.pelmelix.app.R.id.vMaskView)?.getLocationOnScreen(location)
+            beginnerGuideDialog?.dataBinding?.rootView?.findViewById<MaskView>(com.pelmelix.app.R.id.vMaskView)?.getLocationOnScreen(location)
             maskViewMarginY = location[1]
             Logger.d("zcq:IndexF maskViewMarginY=$maskViewMarginY for deviceCard")
             scrollToGuideView(layoutCardBoxY)
@@ -335,7 +335,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         handler.postDelayed({
             // getMarginY
             val location = IntArray(2)
-            freeRidingGuideDialog?.getDataBinding()?.rootView?.findViewById<MaskView>(com.pelmelix.app.R.id.vMaskView)?.getLocationOnScreen(location)
+            freeRidingGuideDialog?.dataBinding?.rootView?.findViewById<MaskView>(com.pelmelix.app.R.id.vMaskView)?.getLocationOnScreen(location)
             maskViewMarginY = location[1]
             Logger.d("zcq:IndexF maskViewMarginY=$maskViewMarginY for freeRidingCard")
             scrollToGuideView(freeRidingY)
@@ -348,7 +348,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
         handler.postDelayed({
             // getMarginY
             val location = IntArray(2)
-            ftpGuideDialog?.getDataBinding()?.rootView?.findViewById<MaskView>(com.pelmelix.app.R.id.vMaskView)?.getLocationOnScreen(location)
+            ftpGuideDialog?.dataBinding?.rootView?.findViewById<MaskView>(com.pelmelix.app.R.id.vMaskView)?.getLocationOnScreen(location)
             maskViewMarginY = location[1]
             Logger.d("zcq:IndexF maskViewMarginY=$maskViewMarginY for ftpCard")
             scrollToGuideView(ftpTestY)
@@ -444,8 +444,8 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             beginnerGuideDialog = BeginnerGuideDialog(requireActivity())
 
             val bindingLayout = layoutInflater.inflate(R.layout.beginner_guide_dialog, null, false)
-            beginnerGuideDialog!!.setDataBinding(bindingLayout)
-            beginnerGuideDialog!!.setCallback(object : MessageDialog.DialogCallback {
+            beginnerGuideDialog!!.dataBinding = bindingLayout
+            beginnerGuideDialog!!.callback = object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) {
 
                 }
@@ -458,9 +458,9 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                     showFtpGuide()
                 }
 
-            })
-            beginnerGuideDialog!!.setText1(getString(R.string.prompt_title_device))
-            beginnerGuideDialog!!.setText2(getString(R.string.prompt_desc_device))
+            }
+            beginnerGuideDialog!!.text1 = getString(R.string.prompt_title_device)
+            beginnerGuideDialog!!.text2 = getString(R.string.prompt_desc_device)
 
             // Worked example of the formula below: with density 3, a 480 px area after
             // addMaskMargin is 160 dp, and a 20 dp bottom margin leaves a 70 dp top margin. These
@@ -502,8 +502,8 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
             freeRidingGuideDialog = BeginnerGuideDialog(requireActivity())
 
             val bindingLayout = layoutInflater.inflate(R.layout.beginner_guide_dialog, null, false)
-            freeRidingGuideDialog!!.setDataBinding(bindingLayout)
-            freeRidingGuideDialog!!.setCallback(object : MessageDialog.DialogCallback {
+            freeRidingGuideDialog!!.dataBinding = bindingLayout
+            freeRidingGuideDialog!!.callback = object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) {
 
                 }
@@ -520,9 +520,9 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                     Logger.d("zcq:IndexF calling handleUnFinishedSport-3")
                 }
 
-            })
-            freeRidingGuideDialog!!.setText1(getString(R.string.prompt_title_freeriding))
-            freeRidingGuideDialog!!.setText2(getString(R.string.prompt_desc_freeriding))
+            }
+            freeRidingGuideDialog!!.text1 = getString(R.string.prompt_title_freeriding)
+            freeRidingGuideDialog!!.text2 = getString(R.string.prompt_desc_freeriding)
 
             density = requireContext().resources.displayMetrics.density
             guideMarginDp = 250f - addMaskMargin(getFreeRidingViewHeight()) / density -
@@ -558,8 +558,8 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
 
 
 
-            ftpGuideDialog!!.setDataBinding(bindingLayout)
-            ftpGuideDialog!!.setCallback(object : MessageDialog.DialogCallback {
+            ftpGuideDialog!!.dataBinding = bindingLayout
+            ftpGuideDialog!!.callback = object : MessageDialog.DialogCallback {
                 override fun onConfirm(negative: String) {
 
                 }
@@ -585,9 +585,9 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
 
                 }
 
-            })
-            ftpGuideDialog!!.setText1(getString(R.string.cycling_force_test))
-            ftpGuideDialog!!.setText2(getString(R.string.prompt_desc_ftp))
+            }
+            ftpGuideDialog!!.text1 = getString(R.string.cycling_force_test)
+            ftpGuideDialog!!.text2 = getString(R.string.prompt_desc_ftp)
 
             density = requireContext().resources.displayMetrics.density
             ftpGuideMarginDp = 250f - addMaskMargin(getFtpTestViewHeight()) / density -
@@ -629,7 +629,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
     private fun startDeviceConnection() {
         // A new connection is not requested while one is in progress. That case and Bluetooth
         // being off show the same toast.
-        if (!bluetoothUtils.isBluetoothEnabled() || viewModel.connectStatus.value == com.pelmelix.blesdk.connection.ConnectionState.Connecting) {
+        if (!bluetoothUtils.isBluetoothEnabled || viewModel.connectStatus.value == com.pelmelix.blesdk.connection.ConnectionState.Connecting) {
             ToastHelper.showShort(getString(R.string.bluetooth_disable))
             return
         } else {
@@ -766,12 +766,12 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
 
         disposeAfterDestroy {
             bluetoothGuideCard.observeClicks().subscribe {
-                bluetoothUtils.startBle()
+                bluetoothUtils.enableBluetooth()
             }
         }
 
-        // Sets only the initial visibility; later changes come from bluetoothStateObservable.
-        if (bluetoothUtils.isBluetoothEnabled()) {
+        // Sets only the initial visibility; later changes come from bluetoothState().
+        if (bluetoothUtils.isBluetoothEnabled) {
             bluetoothGuideCard.visibility = View.GONE
         }
 
@@ -785,7 +785,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
 
         // 监听蓝牙开启或关闭状态
         disposeAfterDestroy {
-            bluetoothUtils.bluetoothStateObservable.subscribe {
+            bluetoothUtils.bluetoothState().subscribe {
                 // States other than ON and OFF leave the card unchanged.
                 if (it == BluetoothUtils.AdapterState.ON) {
                     bluetoothGuideCard.visibility = View.GONE
@@ -876,7 +876,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
                                 it,
                                 this@IndexFragment,
                                 mode = ProfileGate.modeProfile,
-                                block = {
+                                handler = {
                                     val intent = Intent(
                                         requireActivity(),
                                         TargetRidingActivity::class.java

@@ -264,11 +264,11 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                 }
             }
             if (viewModel.routeInfo.value!!.video.isNotEmpty()) {
-                guideDialog!!.setText1(getString(R.string.prompt_title_videoroute))
-                guideDialog!!.setText2(getString(R.string.prompt_desc_videoroute))
+                guideDialog!!.text1 = getString(R.string.prompt_title_videoroute)
+                guideDialog!!.text2 = getString(R.string.prompt_desc_videoroute)
             } else {
-                guideDialog!!.setText1(getString(R.string.prompt_title_mapriding))
-                guideDialog!!.setText2(getString(R.string.prompt_desc_mapriding))
+                guideDialog!!.text1 = getString(R.string.prompt_title_mapriding)
+                guideDialog!!.text2 = getString(R.string.prompt_desc_mapriding)
             }
             view.findViewById<ConstraintLayout>(com.pelmelix.app.R.id.layoutBeginnerGuideDialog).setOnClickListener {
                 // 用户点击弹窗

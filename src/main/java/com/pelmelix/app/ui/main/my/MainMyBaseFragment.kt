@@ -40,8 +40,8 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
     private fun observeDevicesAndLabel() {
         // Every emission opens a screen. Add-equipment opens only when the list is null or empty
         // and no device JSON is stored; otherwise the device manage list opens.
-        viewModel.deviceList.observe(viewLifecycleOwner, Observer {
-            if (it.isNullOrEmpty() && StandardHeartRateStore.connectionLiveData.getDeviceJson().isEmpty()) {
+        viewModel.getDeviceList().observe(viewLifecycleOwner, Observer {
+            if (it.isNullOrEmpty() && StandardHeartRateStore.getDeviceJson().isEmpty()) {
                 AddEquipmentActivity.start(requireActivity())
             } else {
                 DeviceManageListActivity.start(requireActivity())
@@ -50,7 +50,7 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
         // Only in the isRenpho edition is txtLabel filled with the email; otherwise it stays
         // hidden and empty, as set in bindClickListeners.
         if (AppEdition.isAigym()) {
-            viewModel.email.observe(viewLifecycleOwner, Observer {
+            viewModel.getEmail().observe(viewLifecycleOwner, Observer {
                 dataBinding.run {
                     txtLabel.setText(it)
                     txtLabel.setVisibility(View.VISIBLE)
@@ -68,8 +68,8 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
 
             // Each observer reads the other LiveData with !!, so both must hold a value before
             // either one emits.
-            viewModel.uploadServiceStatus.observe(viewLifecycleOwner, Observer {
-                updateUnUploadBanner(it, viewModel.unUploadSportRecordCount.value!!)
+            viewModel.getSaveStatus().observe(viewLifecycleOwner, Observer {
+                updateUnUploadBanner(it, viewModel.getUnUploadedCount().value!!)
                 // Progress starts on the service's OnCreate and stops on OnDestroy; other events
                 // leave it as it is.
                 if (it == SaveSportIntentService.ServiceEvent.OnCreate) {
@@ -78,8 +78,8 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
                     stopProgress()
                 }
             })
-            viewModel.unUploadSportRecordCount.observe(viewLifecycleOwner, Observer {
-                updateUnUploadBanner(viewModel.uploadServiceStatus.value!!, it)
+            viewModel.getUnUploadedCount().observe(viewLifecycleOwner, Observer {
+                updateUnUploadBanner(viewModel.getSaveStatus().value!!, it)
             })
             llSetting.setOnClickListener {
                 startActivity(SettingActivity::class.java)
@@ -124,16 +124,16 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
      */
     override fun onServiceReady() {
         disposeAfterDestroy {
-            deviceService!!.device.b { device ->
+            service!!.device.subscribe { device ->
                 if (device == null) {
-                    viewModel.uploadingFlag.postValue(false)
+                    viewModel.getUploadingFlag().postValue(false)
                 } else {
                     disposeAfterDestroy {
-                        device.connectStatus.b { state ->
+                        device.connectStatus.subscribe { state ->
                             if (state === ConnectionState.Connected) {
-                                viewModel.uploadingFlag.postValue(true)
+                                viewModel.getUploadingFlag().postValue(true)
                             } else {
-                                viewModel.uploadingFlag.postValue(false)
+                                viewModel.getUploadingFlag().postValue(false)
                             }
                         }
                     }
