@@ -2,10 +2,10 @@ package com.pelmelix.user.picker
 
 import android.app.Activity
 import androidx.core.content.ContextCompat
-import cn.qqtheme.framework.picker.DatePicker
-import cn.qqtheme.framework.picker.OptionPicker
-import cn.qqtheme.framework.picker.SinglePicker
-import cn.qqtheme.framework.picker.WheelPicker
+import com.wheel.picker.widget.DatePicker
+import com.wheel.picker.widget.ItemPicker
+import com.wheel.picker.widget.OptionPicker
+import com.wheel.picker.widget.WheelPicker
 import com.renpho.aigym.R
 import java.util.ArrayList
 import java.util.Calendar
@@ -49,13 +49,13 @@ class PickerHelper(private val mActivity: Activity) {
         return genderPicker
     }
 
-    fun createHeightPicker(): SinglePicker<String> {
+    fun createHeightPicker(): ItemPicker<String> {
         val list = ArrayList<String>()
         // The range is inclusive at both ends: 150..190 gives 41 entries, shown with "cm".
         for (i in 150..190) {
             list.add(i.toString())
         }
-        val heightPicker = SinglePicker<String>(mActivity, list).apply {
+        val heightPicker = ItemPicker<String>(mActivity, list).apply {
             setWidth(getScreenWidthPixels())
             styleDialog(this)
             setTitleText(mActivity.getString(R.string.body_height) as CharSequence)
@@ -64,13 +64,13 @@ class PickerHelper(private val mActivity: Activity) {
         return heightPicker
     }
 
-    fun createWeightPicker(): SinglePicker<String> {
+    fun createWeightPicker(): ItemPicker<String> {
         val list = ArrayList<String>()
         // The range is inclusive at both ends: 30..110 gives 81 entries, shown with "kg".
         for (i in 30..110) {
             list.add(i.toString())
         }
-        val weightPicker = SinglePicker<String>(mActivity, list).apply {
+        val weightPicker = ItemPicker<String>(mActivity, list).apply {
             setWidth(getScreenWidthPixels())
             styleDialog(this)
             setTitleText(mActivity.getString(R.string.weight) as CharSequence)
@@ -90,18 +90,18 @@ class PickerHelper(private val mActivity: Activity) {
             // The activity serves as the Context for ContextCompat color lookups.
             val res = mActivity
             setTopLineColor(ContextCompat.getColor(res, R.color.divider_item))
-            setTitleTextColor(ContextCompat.getColor(res, R.color.pick_title))
             setCancelTextColor(ContextCompat.getColor(res, R.color.pick_title))
+            setSubmitTextColor(ContextCompat.getColor(res, R.color.pick_title))
             setTextColor(
                 ContextCompat.getColor(res, R.color.title_normal),
                 ContextCompat.getColor(res, R.color.title_small)
             )
             setTextSize(18)
-            setLabelTextColor(ContextCompat.getColor(res, R.color.title_medium))
-            setSubmitTextColor(ContextCompat.getColor(res, R.color.primary))
+            setTitleTextColor(ContextCompat.getColor(res, R.color.title_medium))
+            setLabelTextColor(ContextCompat.getColor(res, R.color.primary))
             setDividerVisible(true)
             setDividerColor(ContextCompat.getColor(res, R.color.divider_item))
-            setLineSpaceMultiplier(100f)
+            setDividerRatio(100f)
             setOffset(3)
             setCycleDisable(false)
         }
