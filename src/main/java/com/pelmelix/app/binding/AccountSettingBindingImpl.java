@@ -194,7 +194,7 @@ public class AccountSettingBindingImpl extends SettingsBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.login3
-                    viewModelLogin3 = viewModel.getLoginUser3();
+                    viewModelLogin3 = viewModel.getLoginUser();
                 }
                 // This is also called with null, so a replaced or cleared model stops feeding
                 // updates into this binding.

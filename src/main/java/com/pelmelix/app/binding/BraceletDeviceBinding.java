@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.wristband.ConnectionState;
+import com.example.wristband.WristbandManager.ConnectionState;
 import com.pelmelix.app.ui.braceletdevicemanagement.BraceletDeviceManagementViewModel;
 import com.pelmelix.repo.view.toolbar.ToolBarLayout;
 import com.renpho.aigym.R;

@@ -21,6 +21,7 @@ import com.pelmelix.app.ui.devicemanage.DeviceInformationViewModel;
 import com.pelmelix.blesdk.connection.ConnectionState;
 import com.pelmelix.repo.foundation.repository.device.entity.Device;
 import com.pelmelix.repo.utils.DeviceDisplayHelper;
+import com.pelmelix.repo.utils.UnitFormatter;
 import com.renpho.aigym.R;
 
 /**
@@ -387,8 +388,8 @@ public class DeviceInfoBinding2 extends DeviceListBinding {
         // The tip and mileage labels depend only on DeviceDisplayHelper and string resources,
         // which are not observed. They are formatted only on a full rebind.
         if ((dirtyFlags & 2048L) != 0L) {
-            String deviceLabel = DeviceDisplayHelper.Companion.getDeviceLabel();
-            String mileageUnit = DeviceDisplayHelper.Companion.getMileageUnit();
+            String deviceLabel = DeviceDisplayHelper.INSTANCE.getDeviceTitle();
+            String mileageUnit = UnitFormatter.INSTANCE.getMileageType();
             tipString = String.format(this.tvTip.getResources().getString(R.string.not_connect_device_tip), deviceLabel);
             mileageString = String.format(this.tvRidingMileage.getResources().getString(R.string.riding_mileage), mileageUnit);
         } else {

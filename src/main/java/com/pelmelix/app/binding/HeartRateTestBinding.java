@@ -187,7 +187,7 @@ public class HeartRateTestBinding extends HeartRateTestBindingBase {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (healthViewModel != null) {
-                    titleLiveData = healthViewModel.getTitle();
+                    titleLiveData = healthViewModel.getHeartRateData();
                 }
                 // Registering null when there is no view model stops observing the previous title
                 // LiveData.
@@ -200,7 +200,7 @@ public class HeartRateTestBinding extends HeartRateTestBindingBase {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (healthViewModel != null) {
-                    enabledLiveData = healthViewModel.getEnabled();
+                    enabledLiveData = healthViewModel.getAvailabilityData();
                 }
                 updateLiveDataRegistration(1, enabledLiveData);
 

@@ -322,7 +322,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (vm != null) {
-                    viewModelTeamInfo = vm.getTeamInfo();
+                    viewModelTeamInfo = vm.getTeamInfo2();
                 }
                 updateLiveDataRegistration(4, viewModelTeamInfo);
                 if (viewModelTeamInfo != null) {
@@ -348,7 +348,7 @@ public class ManageFamilyBinding extends FamilyManageBinding  implements com.pel
         if ((dirtyFlags & 0x22000L) != 0) {
             // teamInfo is also needed for the manager dependent label visibilities
             if (vm != null) {
-                viewModelTeamInfo = vm.getTeamInfo();
+                viewModelTeamInfo = vm.getTeamInfo2();
             }
             updateLiveDataRegistration(4, viewModelTeamInfo);
             // If getTeamInfo returns null, teamInfo is also null at this point, so the team counts

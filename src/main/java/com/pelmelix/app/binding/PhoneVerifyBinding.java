@@ -128,7 +128,7 @@ public class PhoneVerifyBinding extends PasswordSettingBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.phone3
-                    viewModelPhone3 = viewModel.getPhone3();
+                    viewModelPhone3 = viewModel.getPhone();
                 }
             // Registers the current phone3 LiveData as local field 0, matching onFieldChange case
             // 0.
