@@ -1,0 +1,166 @@
+package com.pelmelix.repo.riding
+
+import com.pelmelix.repo.foundation.repository.course.entity.CourseList
+import com.pelmelix.repo.foundation.repository.course.entity.CourseScriptPoint
+import android.content.Intent
+import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
+import com.pelmelix.repo.foundation.repository.sport.entity.Sport
+import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
+import com.pelmelix.repo.service.SaveSportIntentService
+import com.pelmelix.repo.service.SaveSportIntentService.ServiceEvent
+import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
+import com.pelmelix.repo.riding.erg.ErgRidingViewModel
+import com.pelmelix.repo.riding.ftptest.FtpTestViewModel
+import com.pelmelix.repo.riding.target.TargetRidingViewModel
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.io.File
+import kotlin.concurrent.thread
+
+/**
+ * The rides as their screens run them, through the view models, with the bike behind DeviceService:
+ * ready once the bike connects, start (what the count-down does), live samples, the end of the ride.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RidingTestApplication::class, instrumentedPackages = ["com.pelmelix.repo.riding"])
+class RidingJobsTest {
+
+    private lateinit var rig: RidingRig
+    private lateinit var app: RidingTestApplication
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication() as RidingTestApplication
+        rig = RidingRig(app)
+    }
+
+    @After
+    fun tearDown() = rig.close()
+
+    /** Bound to the connected bike and started, as the screen does after the count-down. */
+    private fun start(vm: RidingViewModel) {
+        vm.loadLoginUser()
+        rig.settle()
+        vm.bindDevice(rig.connectBike())
+        rig.settle()
+        assertEquals(SportStatus.Ready, vm.status)
+        vm.sendStart()
+        vm.startRiding()
+        rig.settle()
+        assertEquals(SportStatus.Riding, vm.status)
+    }
+
+    @Test
+    fun timedRideEndsByItselfAndIsSavedLocallyAsFitAndOnTheServer() {
+        val user = rig.signIn("target@example.com")
+        val vm = TargetRidingViewModel(app.sports, app.users)
+        vm.setTarget(90, FreeRidingTargetType.Time.type)
+        vm.loadUser()
+        start(vm)
+
+        rig.pedal(cadence = 90, power = 180)
+        rig.ride(120) { vm.status == SportStatus.Stoped }
+
+        assertEquals(SportStatus.Stoped, vm.status)
+        val saved = rig.await(app.sports.getSportsFromLocal()).single()
+        assertTrue(saved.sport_time >= 90)
+        assertEquals(1, saved.finished)
+        assertTrue(saved.uploaded)
+        assertTrue(File(saved.fitFilePath).length() > 0)
+        val remote = rig.await(app.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
+        assertEquals(saved.start_time, remote.start_time)
+        assertEquals(user.user_info.user_id, rig.await(app.users.getLoginUser()).user_info.user_id)
+    }
+
+    @Test
+    fun ergResistanceFollowsTheCoursePlan() {
+        rig.signIn("erg@example.com")
+        val course = rig.await(app.courses.getCourseById("101")).data.course_info!!.single()
+        val vm = ErgRidingViewModel(app.sports, app.users)
+        vm.loadCourse2(course, 150f)
+        start(vm)
+        rig.pedal(cadence = 90, power = 100)
+        val points = course.script_info!!.script_point_info!!
+
+        // Each sample asks the bike for the torque that makes the segment's watts at this cadence.
+        for (point in points.take(2)) {
+            rig.ride(point.end_time + 2) { vm.elapsedSeconds >= point.start_time + 3 }
+            val watts = Math.round(150f * point.intensity / 100f)
+            val level = Math.round(watts * 9.56f / 90 * 10)
+            assertArrayEquals(byteArrayOf(0x00, 0x25, (level shr 8).toByte(), level.toByte()), rig.lastCommand())
+        }
+    }
+
+    @Test
+    fun ftpTestResultComesFromTheLastSegmentReachedAndGoesToTheProfile() {
+        val user = rig.signIn("ftp@example.com")
+        val vm = FtpTestViewModel(app.sports, app.users, app.courses)
+        // Seven 10-s steps of 50..110 % of the course's base FTP: 150 W, the women's, as the rider gave no sex.
+        val course = CourseList.CourseInfoBean().apply {
+            use_ftp = "200-150"; time = 70
+            script_info = CourseList.CourseInfoBean.ScriptInfoBean().apply {
+                script_point_info = (0 until 7).map { i ->
+                    CourseScriptPoint().apply { start_time = i * 10; end_time = i * 10 + 10; use_time = 10; intensity = 50 + 10 * i }
+                }
+            }
+        }
+        // What the screen does once the course and the rider are there.
+        vm.courseInfo = course
+        vm.courseInfoLiveData.value = course
+        vm.applyCourseSettings(course, user)
+        vm.isReady = true
+        start(vm)
+        rig.pedal(cadence = 90, power = 150)
+        rig.ride(80) { vm.elapsedSeconds >= 65 }
+
+        vm.stopRiding()
+        // Half-way through the 7th step (150 -> 165 W): 157.5 W, of which the FTP is 75 %.
+        assertEquals(118, vm.ftpResult)
+        vm.uploadUserInfo()
+        rig.settle()
+        assertEquals(118, rig.await(app.users.getLoginedUserInfo()).data.user_info.ftp)
+    }
+
+    @Test
+    fun saveServiceSendsARideThatWasSavedButNotSent() {
+        val user = rig.signIn("unsent@example.com")
+        val sport = rig.await(app.sports.createSport(Sport.Type.FreeRiding, user.user_info, rig.mac))
+        rig.await(app.sports.saveInstantSportListToDatabase(mutableListOf(
+            InstantSportEntity(1000, 80, 20f, 150, 10f, 3, 120, 1f), InstantSportEntity(2000, 90, 30f, 250, 20f, 3, 130, 2f))))
+        sport.sport_time = 600
+        sport.calorie = 40
+        val unsent = rig.await(app.sports.saveToFit(sport, true))
+        assertFalse(unsent.uploaded)
+
+        // As the "My" tab starts it; the service's worker thread waits for the upload.
+        val events = mutableListOf<ServiceEvent>()
+        SaveSportIntentService.start(unsent.id, object : SaveSportIntentService.ServiceListener {
+            override fun onEvent(event: ServiceEvent) { events.add(event) }
+        }, app)
+        val intent = shadowOf(app).nextStartedService
+        val service = Robolectric.buildIntentService(SaveSportIntentService::class.java, intent).create()
+        val worker = thread {
+            ReflectionHelpers.callInstanceMethod<Unit>(service.get(), "onHandleIntent", ClassParameter.from(Intent::class.java, intent))
+        }
+        while (worker.isAlive) rig.settle()
+        service.destroy()
+
+        assertEquals(listOf(ServiceEvent.OnCreate, ServiceEvent.OnHandleIntent, ServiceEvent.OnDestroy), events)
+        assertTrue(rig.await(app.sports.getSportFromLocalById(unsent.id)).uploaded)
+        val remote = rig.await(app.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
+        assertEquals(unsent.start_time, remote.start_time)
+    }
+}

@@ -1,0 +1,198 @@
+package com.pelmelix.repo.riding
+
+import android.Manifest
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import com.pelmelix.blebus.BleUuids
+import com.pelmelix.blesdk.codec.Crc16
+import com.pelmelix.blesdk.device.AbstractBleDevice
+import com.pelmelix.blesdk.device.BleDevice2
+import com.pelmelix.blesdk.slip.SlipCodec
+import com.pelmelix.repo.foundation.di.module.RepositoryLocalModule
+import com.pelmelix.repo.foundation.di.module.RepositoryRemoteModule
+import com.pelmelix.repo.foundation.repository.course.CourseRepository
+import com.pelmelix.repo.foundation.repository.device.DeviceRepository
+import com.pelmelix.repo.foundation.repository.device.entity.Device
+import com.pelmelix.repo.foundation.repository.remote.AccountServiceHeaderIntercepter
+import com.pelmelix.repo.foundation.repository.remote.AppServiceHeaderIntercepter
+import com.pelmelix.repo.foundation.repository.sport.SportRepository
+import com.pelmelix.repo.foundation.repository.user.UserRepository
+import com.pelmelix.repo.foundation.repository.user.entity.User
+import com.pelmelix.repo.foundation.ui.MageBaseApplication
+import com.pelmelix.repo.service.SaveSportIntentService
+import com.pelmelix.repo.service.SaveSportIntentServiceInjector
+import com.pelmelix.repo.service.device.DeviceBinder
+import com.pelmelix.repo.service.device.DeviceService
+import com.pelmelix.repo.service.device.DeviceServiceInjector
+import com.pelmelix.server.AppServer
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication_MembersInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.support.DaggerApplication
+import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+
+/**
+ * The app's repositories over the server stand-in, and the graph's place for the two services:
+ * an injector that gives them those repositories, as the app's graph does.
+ */
+class RidingTestApplication : MageBaseApplication() {
+    private val appRetrofit by lazy {
+        RepositoryRemoteModule.provideAppServiceRetrofit(RepositoryRemoteModule.provideAppServiceOkhttpClient(
+            RepositoryRemoteModule.provideHttpCache(this), AppServiceHeaderIntercepter(this, userDao)))
+    }
+    private val userDao by lazy { RepositoryLocalModule.provideUserDao(RepositoryLocalModule.provideUserDatabase(this)) }
+    private val deviceDao by lazy { RepositoryLocalModule.provideDeviceDao(RepositoryLocalModule.provideDeviceDatabase(this)) }
+    private val uploader by lazy {
+        RepositoryRemoteModule.provideFileUploader(this, RepositoryRemoteModule.proviceQiniuApi(appRetrofit),
+            RepositoryRemoteModule.proviceAmazonApi(appRetrofit))
+    }
+    val users by lazy {
+        val accountRetrofit = RepositoryRemoteModule.provideAccountServiceRetrofit(RepositoryRemoteModule.provideAccountServiceOkhttpClient(
+            RepositoryRemoteModule.provideHttpCache(this), AccountServiceHeaderIntercepter(this, userDao)))
+        UserRepository(RepositoryRemoteModule.provideUserApi(appRetrofit), RepositoryRemoteModule.provideAccountApi(accountRetrofit),
+            uploader, userDao, deviceDao)
+    }
+    val devices by lazy { DeviceRepository(RepositoryRemoteModule.proviceDeviceApi(appRetrofit), deviceDao, RepositoryRemoteModule.proviceQiniuApi(appRetrofit)) }
+    val sports by lazy {
+        val database = RepositoryLocalModule.provideSportDatabase(this)
+        SportRepository(RepositoryRemoteModule.proviceSportApi(appRetrofit), RepositoryRemoteModule.proviceQiniuApi(appRetrofit),
+            devices, RepositoryLocalModule.provideSportDao(database), RepositoryLocalModule.provideInstantSportDao(database))
+            .also { it.fileUploader = uploader }
+    }
+    val courses by lazy {
+        CourseRepository(RepositoryRemoteModule.provideCourseApi(appRetrofit),
+            RepositoryLocalModule.provideCourseDao(RepositoryLocalModule.provideCourseDatabase(this)), this)
+    }
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> = AndroidInjector<RidingTestApplication> {
+        val factories = mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(
+            DeviceService::class.java to Provider {
+                AndroidInjector.Factory<DeviceService> { service ->
+                    AndroidInjector {
+                        DeviceServiceInjector.injectUserRepository(service, users)
+                        DeviceServiceInjector.injectDeviceRepository(service, devices)
+                    }
+                }
+            },
+            SaveSportIntentService::class.java to Provider {
+                AndroidInjector.Factory<SaveSportIntentService> { service ->
+                    AndroidInjector { SaveSportIntentServiceInjector.injectSportRepository(service, sports) }
+                }
+            })
+        DaggerApplication_MembersInjector.injectAndroidInjector(it, DispatchingAndroidInjector_Factory.newInstance<Any>(factories, emptyMap()))
+    }
+}
+
+/**
+ * A signed-in rider and the bike behind DeviceService over Robolectric's Bluetooth. The ride's
+ * timers run on a test clock: each step moves the main looper's clock (what currentTimeMillis
+ * reads) and the computation scheduler together; the repositories' I/O runs on one thread that
+ * the rig waits for.
+ */
+class RidingRig(val app: RidingTestApplication) {
+    private val io = Executors.newSingleThreadExecutor()
+    val clock = TestScheduler()
+    lateinit var gatt: BluetoothGatt
+    private lateinit var characteristic: BluetoothGattCharacteristic
+    val mac = "AA:BB:CC:DD:EE:07"
+
+    init {
+        // The riding classes read the test clock (instrumented, see the tests' config): start it at now.
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli())
+        AppServer.start()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+    }
+
+    fun close() {
+        RxJavaPlugins.reset()
+        io.shutdownNow()
+    }
+
+    fun <T> await(single: Single<T>): T {
+        val observer = single.subscribeOn(Schedulers.io()).test()
+        settle()
+        observer.assertNoErrors()
+        return observer.values().single()
+    }
+
+    /** Runs what the I/O thread and the main looper have queued, until both are idle. */
+    fun settle() {
+        repeat(4) {
+            io.submit {}.get(20, TimeUnit.SECONDS)
+            Thread.sleep(2)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    fun signIn(email: String): User {
+        val users = app.users
+        await(users.sendEmailVerifyCode(email))
+        await(users.emailRegistered(email, "secret", AppServer.instance().lastCode(email)))
+        await(users.userAuthorization(email, "secret", "", "", "", "email_passwd"))
+        await(app.devices.bindingDevice(Device().apply { id = "4007"; mac = this@RidingRig.mac; name = "MG03" }))
+        return await(users.getLoginUser())
+    }
+
+    /** DeviceService bound as a riding screen binds it, connected to the bike. */
+    fun connectBike(): BleDevice2 {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val controller = Robolectric.buildService(DeviceService::class.java).create()
+        val service = (controller.get().onBind(Intent()) as DeviceBinder).service
+        service.connectBle("4007", mac)
+        val remote = app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(mac)
+        gatt = shadowOf(remote).bluetoothGatts.single()
+        characteristic = BluetoothGattCharacteristic(AbstractBleDevice.getCharacteristicUuid(),
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+            BluetoothGattCharacteristic.PERMISSION_WRITE)
+        characteristic.addDescriptor(BluetoothGattDescriptor(BleUuids.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(BluetoothGattService(AbstractBleDevice.getMainServiceUuid(),
+            BluetoothGattService.SERVICE_TYPE_PRIMARY).apply { addCharacteristic(characteristic) })
+        shadowOf(gatt).allowCharacteristicNotification(characteristic)
+        shadowOf(gatt).notifyConnection(mac)
+        return service.device.value!!
+    }
+
+    /** The bike's instant-data notification: cadence (rpm) and power (W). */
+    fun pedal(cadence: Int, power: Int) {
+        val payload = ByteArray(23).also {
+            it[0] = (cadence shr 8).toByte(); it[1] = cadence.toByte()
+            it[4] = (power * 10 shr 8).toByte(); it[5] = (power * 10).toByte()
+        }
+        characteristic.value = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0x00, 0x10) + payload))
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
+    }
+
+    /** The last command frame written to the bike (command, sub-command, parameters). */
+    fun lastCommand(): ByteArray {
+        val written = mutableListOf<ByteArray>()
+        SlipCodec { _, decoded -> written.add(decoded) }.feed(shadowOf(gatt).latestWrittenBytes)
+        return written.last().let { it.copyOfRange(0, it.size - 2) }
+    }
+
+    /** Lets the ride run for the given seconds, one second at a time, or until done() holds. */
+    fun ride(seconds: Int, done: () -> Boolean = { false }) {
+        for (second in 0 until seconds) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            clock.advanceTimeBy(1, TimeUnit.SECONDS)
+            settle()
+        }
+    }
+}
