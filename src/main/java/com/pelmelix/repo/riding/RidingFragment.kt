@@ -120,7 +120,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
         dismissControllerDialog()
         if (controllerDialog == null) {
             controllerDialog = RidingControllerDialog(requireActivity())
-            controllerDialog!!.setController(object : PlaybackControl {
+            controllerDialog!!.controller = (object : PlaybackControl {
                 override fun resume(): Boolean {
                     return viewModel.resumeRiding()
                 }
@@ -128,7 +128,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
                 override fun stop() {
                     // A null sport passes "" as the effective value. onStoppedStatus instead
                     // requires sport to be set.
-                    if (viewModel.meetsMinimum(viewModel.elapsedSecondsLiveData.value!!.toInt(), viewModel.caloriesLiveData.value!!.toInt(), if (viewModel.sport != null) viewModel.sport!!.effective else "")) {
+                    if (viewModel.isSportEffective(viewModel.elapsedSecondsLiveData.value!!.toInt(), viewModel.caloriesLiveData.value!!.toInt(), if (viewModel.sport != null) viewModel.sport!!.effective else "")) {
                         finishSportAndShowResult()
                     } else {
                         showResumeDialog()
@@ -256,7 +256,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
             NotificationHelper.dismissOngoingNotification()
         }
         //当运动数据达到要求时,才结束运动
-        if (viewModel.meetsMinimum(viewModel.elapsedSecondsLiveData.value!!.toInt(), viewModel.caloriesLiveData.value!!.toInt(), viewModel.sport!!.effective)) {
+        if (viewModel.isSportEffective(viewModel.elapsedSecondsLiveData.value!!.toInt(), viewModel.caloriesLiveData.value!!.toInt(), viewModel.sport!!.effective)) {
             // When the app is not in the foreground the result page is not opened now. backgroundAppShowFinish is
             // set instead, and appStatusListener.onForeground opens it and clears the flag.
             if (AppUtils.isAppForeground()) {
@@ -310,6 +310,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
                             // Error does not bind anything; bindDeviceService stops the music and
                             // shows the error dialog.
                             SportStatus.Error -> bindDeviceService()
+                            SportStatus.Init -> {}
                         }
                     }
                     // The subclass hook runs after the base handling above for the same status.
@@ -464,7 +465,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
         unbindDeviceService()
         musicDialog = MusicControllerDialog(requireActivity())
         musicDialog!!.show()
-        musicDialog!!.bind(musicUrl, viewModel.backgroundMusicLiveData.value!!, this)
+        musicDialog!!.show(musicUrl, viewModel.backgroundMusicLiveData.value!!, this)
     }
 
     /**
@@ -601,7 +602,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
         viewModel.sendStart()
     }
 
-    override fun onFinish() {
+    override fun onFinish2() {
         viewModel.startRiding()
     }
 
@@ -615,7 +616,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
 
     private fun showErrorDialog(s: String?) {
         val errorDialog = NormalDialog.create()
-        errorDialog.message = s
+        errorDialog.message = s ?: ""
         errorDialog.negativeVisible = false
         errorDialog.positiveText = (getString(R.string.i_know))
         errorDialog.setButtonClickListener(object : MessageDialog.DialogCallback {

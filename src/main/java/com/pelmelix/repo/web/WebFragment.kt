@@ -31,7 +31,7 @@ class WebFragment : BaseFragment<WebViewModel, WebViewBinding3>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         dataBinding.includedBinding.setTitle(arguments?.getString(KEY_TITLE) ?: "")
-        dataBinding.includedBinding.iconView.setOnClickListener { requireActivity().finish() }
+        dataBinding.includedBinding.btnClose.setOnClickListener { requireActivity().finish() }
 
         val webView = dataBinding.webView
         WebViewConfigurer.configureWebView(webView)

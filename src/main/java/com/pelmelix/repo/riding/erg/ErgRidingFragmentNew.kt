@@ -416,8 +416,8 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         dataBinding.rangeView.setRange(80)
         bindRecordPannel(dataBinding.recordPannel)
         // Index 0 is used as the image folder and index 1 as the animation.
-        dataBinding.lottie.setImageAssetsFolder(DeviceDisplayHelper.lottieResourcePaths[0])
-        dataBinding.lottie.setAnimation(DeviceDisplayHelper.lottieResourcePaths[1])
+        dataBinding.lottie.setImageAssetsFolder(DeviceDisplayHelper.getLottieResourcePaths()[0])
+        dataBinding.lottie.setAnimation(DeviceDisplayHelper.getLottieResourcePaths()[1])
 
         dataBinding.heartRateQuestionMark.visibility =
             if (AppConfig.isHuaWeiHealthEnabled) View.VISIBLE else View.GONE

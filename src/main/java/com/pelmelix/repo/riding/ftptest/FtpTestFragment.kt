@@ -50,8 +50,8 @@ class FtpTestFragment : RidingFragment<FtpTestViewModel, FtpTestBinding>(), Tips
         bindMusicButton(dataBinding.btnMusic)
         setupRecordPanel(dataBinding.recordPannel)
         dataBinding.targetView.setRange(80)
-        dataBinding.lottie.setImageAssetsFolder(DeviceDisplayHelper.lottieResourcePaths[0])
-        dataBinding.lottie.setAnimation(DeviceDisplayHelper.lottieResourcePaths[1])
+        dataBinding.lottie.setImageAssetsFolder(DeviceDisplayHelper.getLottieResourcePaths()[0])
+        dataBinding.lottie.setAnimation(DeviceDisplayHelper.getLottieResourcePaths()[1])
         dataBinding.heartRateQuestionMark.visibility =
             if (AppConfig.isHuaWeiHealthEnabled) View.VISIBLE else View.GONE
         dataBinding.heartRateLl.setOnClickListener {
@@ -119,7 +119,7 @@ class FtpTestFragment : RidingFragment<FtpTestViewModel, FtpTestBinding>(), Tips
         dataBinding.lineChart.plotCourse(course, viewModel.ftp)
         dataBinding.lineChartColor.plotCourse(course, viewModel.ftp, unRacked = true)
         dataBinding.lineChartRotation.drawCourse(course, viewModel.ftp)
-        dataBinding.progressView.course = course
+        dataBinding.progressView.setCourse(course)
         if (course.audio.isNotEmpty()) {
             playBackgroundMusic(course.audio)
         }

@@ -137,7 +137,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
             dataBinding.lottieCity.playAnimation()
             // Start-animation views are hidden when the animation ends or is cancelled, so the
             // visibility checks elsewhere skip them from then on.
-            dataBinding.lottieStart.a(object : Animator.AnimatorListener {
+            dataBinding.lottieStart.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator?) {}
 
                 override fun onAnimationEnd(animation: Animator?) {
@@ -205,7 +205,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
                 dataBinding.txtLeftDes.text = getString(R.string.calorie_des); dataBinding.txtLeftUnit.text = getString(R.string.calorie_unit) // 卡路里
                 dataBinding.txtMidleDes.text = getString(R.string.time_des)                                                           // 时间
                 dataBinding.txtMidleUnit.visibility = View.GONE
-                dataBinding.txtRightDes.text = getString(R.string.distance_des); dataBinding.txtRightUnit.text = UnitFormatter.getMileageType()   // 距离
+                dataBinding.txtRightDes.text = getString(R.string.distance_des); dataBinding.txtRightUnit.text = UnitFormatter.mileageType   // 距离
 
                 dataBinding.progressView.visibility = View.GONE
 
@@ -224,7 +224,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
                 dataBinding.txtLeftDes.text = getString(R.string.calorie_des); dataBinding.txtLeftUnit.text = getString(R.string.calorie_unit) // 卡路里
                 dataBinding.txtMidleDes.text = getString(R.string.time_des)                                                           // 时间
                 dataBinding.txtMidleUnit.visibility = View.GONE
-                dataBinding.txtRightDes.text = getString(R.string.distance_des); dataBinding.txtRightUnit.text = UnitFormatter.getMileageType()   // 距离
+                dataBinding.txtRightDes.text = getString(R.string.distance_des); dataBinding.txtRightUnit.text = UnitFormatter.mileageType   // 距离
 
                 // targetAmount is in seconds for a time target, hence the division by 60.
                 dataBinding.txtTargetInfo.text = getString(R.string.target_movement) + "( " + getString(R.string.time_des) + " ) : " + (viewModel.targetAmount) / 60 + " min"
@@ -236,12 +236,12 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
 
             FreeRidingTargetType.Distance -> {
                 dataBinding.txtLeftDes.text = getString(R.string.time_des); dataBinding.txtLeftUnit.visibility = View.GONE                     // 时间
-                dataBinding.txtMidleDes.text = getString(R.string.distance_des); dataBinding.txtMidleUnit.text = UnitFormatter.getMileageType() // 距离
+                dataBinding.txtMidleDes.text = getString(R.string.distance_des); dataBinding.txtMidleUnit.text = UnitFormatter.mileageType // 距离
                 dataBinding.txtRightDes.text = getString(R.string.calorie_des); dataBinding.txtRightUnit.text = getString(R.string.calorie_unit)         // 卡路里
 
                 // targetAmount is in metres for a distance target, hence the division by 1000.
                 dataBinding.txtTargetInfo.text = getString(R.string.target_movement) + "( " + getString(R.string.distance_des) +
-                    " ) : " + UnitFormatter.convertDistance((viewModel.targetAmount.toDouble()) / 1000).roundToInt() + " " + UnitFormatter.getMileageType()
+                    " ) : " + UnitFormatter.convertDistance((viewModel.targetAmount.toDouble()) / 1000).roundToInt() + " " + UnitFormatter.mileageType
 
                 LiveEventObserver.observe(viewModel.distanceLiveData, viewLifecycleOwner, Observer {
                     onRemainingTick(viewModel.currentTarget, it.toLong())
@@ -249,7 +249,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
             }
 
             FreeRidingTargetType.Calorie -> {
-                dataBinding.txtLeftDes.text = getString(R.string.distance_des); dataBinding.txtLeftUnit.text = UnitFormatter.getMileageType() //距离
+                dataBinding.txtLeftDes.text = getString(R.string.distance_des); dataBinding.txtLeftUnit.text = UnitFormatter.mileageType //距离
                 dataBinding.txtMidleDes.text = getString(R.string.calorie_des); dataBinding.txtMidleUnit.text = getString(R.string.calorie_unit)         // 卡路里
                 dataBinding.txtRightDes.text = getString(R.string.time_des); dataBinding.txtRightUnit.visibility = View.GONE                     // 时间
 
@@ -263,7 +263,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
             }
         }
 
-        dataBinding.btnMusic.bindMusicButton()
+        bindMusicButton(dataBinding.btnMusic)
 
         // interval emits off the main thread, so the slide is posted to the view to run on the UI
         // thread. It repeats every second whether or not the value changed.
@@ -276,7 +276,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
                     }
                 }
         }
-        dataBinding.recordPannel.setupRecordPanel()
+        setupRecordPanel(dataBinding.recordPannel)
         // The list must hold at least two entries: the image folder at index 0 and the animation
         // file at index 1.
         dataBinding.lottie.setImageAssetsFolder(DeviceDisplayHelper.getLottieResourcePaths()[0])
@@ -344,7 +344,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
                 value = (((viewModel.targetAmount - target) / 60).toInt()).toString()
             }
             FreeRidingTargetType.Distance -> {
-                track = UnitFormatter.getMileageType()
+                track = UnitFormatter.mileageType
                 // Metres become kilometres before convertDistance; e.g. 1240 m left gives 1.24.
                 // "%.1f" uses the default locale, so the decimal separator may be a comma.
                 value = String.format("%.1f", UnitFormatter.convertDistance((viewModel.targetAmount - target).toDouble() / 1000))
@@ -362,7 +362,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
             sign.setSignText(getString(R.string.target_remain), value, track)
             // The track width comes from the root view, so it is read inside post, after layout
             // has set it.
-            sign.setTrack(dataBinding.root.width, viewModel.step, target)
+            sign.setTrack(dataBinding.root.width.toFloat(), viewModel.step, target)
         }
     }
 

@@ -29,7 +29,7 @@ class CountDownDialog(context: Context, themeResId: Int) : Dialog(context, theme
     }
 
     override fun onAnimationStart(animation: Animator?) {
-        listener?.onStart()
+        listener?.onCountDownStart()
     }
 
     override fun onAnimationEnd(animation: Animator?) {}
