@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.wristband.ConnectionState;
+import com.example.wristband.WristbandManager.ConnectionState;
 import com.pelmelix.app.ui.braceletdevicemanagement.BraceletDeviceManagementViewModel;
 import com.pelmelix.repo.view.toolbar.ToolBarLayout;
 import com.renpho.aigym.R;
@@ -161,7 +161,7 @@ public class BraceletDeviceBinding extends BraceletDeviceBindingBase {
         // 0x7 covers all three bits, so any change recomputes every derived value together.
         if ((dirtyFlags & 0x7L) != 0) {
             if (deviceViewModel != null) {
-                stateStateValue = deviceViewModel.getState();
+                stateStateValue = deviceViewModel.getConnectionState();
             }
 
             // Registering null when there is no view model drops the observer on any earlier state

@@ -68,7 +68,7 @@ class AddMemberFragment : BaseFragment<CheckUserViewModel, FamilyMemberBinding>(
     fun onMessageEvent(event: Event<IntValue>) {
         event.handle {
             // Value 1 leaves the screen the same way as the back button; other values are ignored.
-            when(it.value){
+            when(it.what){
                 1->{
                     lastFragment(null)
                 }
@@ -98,8 +98,8 @@ class AddMemberFragment : BaseFragment<CheckUserViewModel, FamilyMemberBinding>(
         viewModel.userInfo.observe(viewLifecycleOwner, Observer {
             // LiveData hands its latest value to a new observer, so without this flag a recreated
             // view would act on an old result; clearing the flag first makes each check act once.
-            if(viewModel.isChecking){
-                viewModel.isChecking = false
+            if(viewModel.isChecking()){
+                viewModel.setChecking(false)
                 // Null means no matching user.
                 if(it!=null){
                     val bundle = Bundle()
