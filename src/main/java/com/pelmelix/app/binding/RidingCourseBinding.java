@@ -261,7 +261,7 @@ public class RidingCourseBinding extends AbstractRidingCourseBinding {
             if (((dirtyFlags & 0xc1L) != 0)) {
                     LiveData<Float> viewModelPower = null;
                     if (viewModel != null) {
-                        viewModelPower = viewModel.getPower();
+                        viewModelPower = viewModel.getPowerLiveData();
                     }
                     // This runs on every recompute. A null LiveData drops the observer for slot 0,
                     // and a different instance replaces the old one.
@@ -274,7 +274,7 @@ public class RidingCourseBinding extends AbstractRidingCourseBinding {
             if (((dirtyFlags & 0xc2L) != 0)) {
                     LiveData<Integer> viewModelCadence = null;
                     if (viewModel != null) {
-                        viewModelCadence = viewModel.getCadence();
+                        viewModelCadence = viewModel.getHeartRateLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelCadence);
 
@@ -291,7 +291,7 @@ public class RidingCourseBinding extends AbstractRidingCourseBinding {
             if (((dirtyFlags & 0xc4L) != 0)) {
                     LiveData<Integer> viewModelGear = null;
                     if (viewModel != null) {
-                        viewModelGear = viewModel.getGear();
+                        viewModelGear = viewModel.getVariablePower();
                     }
                     updateLiveDataRegistration(2, viewModelGear);
 
@@ -300,7 +300,7 @@ public class RidingCourseBinding extends AbstractRidingCourseBinding {
             if (((dirtyFlags & 0xc8L) != 0)) {
                     LiveData<Float> viewModelHeartRate = null;
                     if (viewModel != null) {
-                        viewModelHeartRate = viewModel.getHeartRate();
+                        viewModelHeartRate = viewModel.getCadenceLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelHeartRate);
 
@@ -310,7 +310,7 @@ public class RidingCourseBinding extends AbstractRidingCourseBinding {
             if (((dirtyFlags & 0xd0L) != 0)) {
                     LiveData<Integer> viewModelCalorie = null;
                     if (viewModel != null) {
-                        viewModelCalorie = viewModel.getCalorie();
+                        viewModelCalorie = viewModel.getCaloriesLiveData();
                     }
                     updateLiveDataRegistration(4, viewModelCalorie);
 
@@ -325,7 +325,7 @@ public class RidingCourseBinding extends AbstractRidingCourseBinding {
             if (((dirtyFlags & 0xe0L) != 0)) {
                     LiveData<Integer> viewModelState = null;
                     if (viewModel != null) {
-                        viewModelState = viewModel.getState();
+                        viewModelState = viewModel.getHeartRateInputLiveData();
                     }
                     updateLiveDataRegistration(5, viewModelState);
 

@@ -247,7 +247,7 @@ public class RidingCourseStatusBinding extends RidingCourseStatusBindingBase  {
             mDirtyFlags = 0;
         }
         String textViewValue33 = null;
-        MutableLiveData<Integer> ViewModelLevelLive = null;
+        MutableLiveData<Float> ViewModelLevelLive = null;
         String textViewValue = null;
         MutableLiveData<Integer> ViewModelPedalPowerLive = null;
         String textViewValue44 = null;
@@ -311,7 +311,7 @@ public class RidingCourseStatusBinding extends RidingCourseStatusBindingBase  {
             if ((dirtyFlags & 0x182L) != 0) {
                 // read viewModel.getPedalPowerLive()
                 if (viewModel != null) {
-                    ViewModelPedalPowerLive = viewModel.getPedalPowerLive();
+                    ViewModelPedalPowerLive = viewModel.getRpmTargetLive();
                 }
                 updateLiveDataRegistration(1, ViewModelPedalPowerLive);
 
@@ -335,7 +335,7 @@ public class RidingCourseStatusBinding extends RidingCourseStatusBindingBase  {
             if ((dirtyFlags & 0x188L) != 0) {
                 // read viewModel.getPedalPowerTargetLive()
                 if (viewModel != null) {
-                    ViewModelCourseLive = viewModel.getPedalPowerTargetLive();
+                    ViewModelCourseLive = viewModel.getTargetPowerLive();
                 }
                 updateLiveDataRegistration(3, ViewModelCourseLive);
 
@@ -347,7 +347,7 @@ public class RidingCourseStatusBinding extends RidingCourseStatusBindingBase  {
             if ((dirtyFlags & 0x190L) != 0) {
                 // read viewModel.getAverageLive()
                 if (viewModel != null) {
-                    ViewModelAverageLive = viewModel.getAverageLive();
+                    ViewModelAverageLive = viewModel.getPowerLiveData();
                 }
                 updateLiveDataRegistration(4, ViewModelAverageLive);
 
@@ -359,14 +359,14 @@ public class RidingCourseStatusBinding extends RidingCourseStatusBindingBase  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 // read viewModel.getRpmLive()
                 if (viewModel != null) {
-                    ViewModelLevelLive = viewModel.getRpmLive();
+                    ViewModelLevelLive = viewModel.getCadenceLiveData();
                 }
                 updateLiveDataRegistration(5, ViewModelLevelLive);
 
                 // read viewModel.rpmLive.value
                 Integer viewModelRpmLiveValue = null;
-                if (ViewModelLevelLive != null) {
-                    viewModelRpmLiveValue = ViewModelLevelLive.getValue();
+                if (ViewModelLevelLive != null && ViewModelLevelLive.getValue() != null) {
+                    viewModelRpmLiveValue = Math.round(ViewModelLevelLive.getValue());
                 }
                 // The gauge gets 0 when rpm is null, while the rpm text formatted below reads
                 // "null".
@@ -380,7 +380,7 @@ public class RidingCourseStatusBinding extends RidingCourseStatusBindingBase  {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 // read viewModel.getColorIndexLive()
                 if (viewModel != null) {
-                    ViewModelColorIndexLive = viewModel.getColorIndexLive();
+                    ViewModelColorIndexLive = viewModel.getHeartRateInputLiveData();
                 }
                 updateLiveDataRegistration(6, ViewModelColorIndexLive);
 

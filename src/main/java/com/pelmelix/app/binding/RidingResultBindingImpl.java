@@ -503,7 +503,7 @@ public class RidingResultBindingImpl extends FreeRidingBinding  {
                         java.lang.Integer viewModelProgressValueGetValue = null;
                         if (viewModel != null) {
                             // read viewModel.progressValue
-                            viewModelProgressValue1 = viewModel.getProgressValue();
+                            viewModelProgressValue1 = viewModel.getDistanceLiveData();
                         }
 
                         updateLiveDataRegistration(3, viewModelProgressValue1);

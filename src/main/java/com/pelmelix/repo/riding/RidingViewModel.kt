@@ -71,7 +71,7 @@ abstract class RidingViewModel(
         )
     }
 
-    private val variablePower = MutableLiveData<Int>().apply { postValue(0) }
+    val variablePower = MutableLiveData<Int>().apply { postValue(0) }
     lateinit var user: User
     var isReady = false
     var isDeviceReady = false
