@@ -222,7 +222,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
                     viewModel.getHeight3().value?.apply {
                         BodyMetricsPicker.getInstance().showHeight(this, heightUnit)
                     }
-                    this.dismissPicker()
+                    this.showPicker()
                 }
             }
         })
@@ -244,7 +244,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
                     viewModel.getWeight3().value?.apply {
                         BodyMetricsPicker.getInstance().showWeight(this, weightUnit)
                     }
-                    this.dismissPicker()
+                    this.showPicker()
                 }
             }
         })
