@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""The dependency graphs while screens are still out of the build (see README, "Dependency graph").
+"""The dependency graphs and the binding mapper while screens are still out of the build (see README,
+"Dependency graph").
 
 DaggerApplicationComponent and DaggerBaseApplicationComponent (committed generated code) and the Kotlin modules
 name every activity, fragment, service and view model of the app, so they compile only once all of those do.
@@ -168,5 +169,18 @@ for rel in MODULES:
         text, dropped = module(open(p).read())
         open(p, 'w').write(text)
         report += [os.path.basename(rel) + ': ' + n for n in dropped]
+# the binding mapper: a layout whose binding class is not in the build maps to no binding (getDataBinder gives null)
+MAPPER = os.path.join(SRC_IN, 'com/pelmelix/app/LayoutDataBinderMapper.java')
+if os.path.exists(MAPPER):
+    text = open(MAPPER).read()
+    bad = {f.split('.')[-1] for f in missing_imports(text)}
+    text = '\n'.join(l for l in text.split('\n') if not (l.startswith('import ') and l[7:].rstrip(';').split('.')[-1] in bad))
+
+    def case(m):
+        if re.search(r'return new (\w+)\(', m.group(0)).group(1) in bad:
+            report.append('LayoutDataBinderMapper: ' + m.group(1)); return ''
+        return m.group(0)
+    text = re.sub(r'[ \t]*case\s+(LAYOUT_\w+): \{\n(?:(?!\n[ \t]*case ).)*?return new \w+\(component, view\);.*?\n[ \t]*throw [^\n]*\n[ \t]*\}\n', case, text, flags=re.S)
+    open(MAPPER, 'w').write(text)
 open(REPORT, 'w').write('\n'.join(report) + '\n')
 print('graph: %d names left out until their classes are in the build (%s)' % (len(report), REPORT))
