@@ -349,8 +349,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
         androidx.lifecycle.LiveData<com.pelmelix.repo.foundation.repository.course.entity.CourseScriptPoint> ViewModelNextScriptPoint = null;
         com.pelmelix.repo.foundation.repository.course.entity.CourseScriptPoint ViewModelNextScriptPointValue = null;
         int viewModelNextScriptPointZone = 0;
-        androidx.lifecycle.LiveData<java.lang.Float> ViewModelCalories = null;
-        java.lang.Float ViewModelCaloriesValue = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCalories = null;
+        java.lang.Integer ViewModelCaloriesValue = null;
         java.lang.String stringFormatCaloriesValue = null;
         androidx.lifecycle.LiveData<com.pelmelix.repo.foundation.repository.course.entity.CourseScriptPoint> ViewModelCurrentScriptPoint = null;
         com.pelmelix.repo.foundation.repository.course.entity.CourseScriptPoint ViewModelCurrentScriptPointValue = null;
@@ -361,14 +361,14 @@ public class RidingErgBinding extends ErgRidingBinding  {
         androidx.lifecycle.LiveData<java.lang.Integer> ViewModelTargetRpm = null;
         java.lang.Integer ViewModelTargetRpmValue = null;
         int viewModelTargetRpmUnboxed = 0;
-        androidx.lifecycle.LiveData<java.lang.Integer> ViewModelPower = null;
-        java.lang.Integer ViewModelPowerValue = null;
+        androidx.lifecycle.LiveData<java.lang.Float> ViewModelPower = null;
+        java.lang.Float ViewModelPowerValue = null;
         java.lang.String stringFormatPowerValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCurrentRpm = null;
         java.lang.Integer ViewModelCurrentRpmValue = null;
         java.lang.String stringFormatViewModelCurrentRpmValue = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCurrentValue = null;
-        java.lang.Integer ViewModelCurrentValueValue = null;
+        androidx.lifecycle.LiveData<java.lang.Float> ViewModelCurrentValue = null;
+        java.lang.Float ViewModelCurrentValueValue = null;
         java.lang.String stringFormatCurrentValue = null;
         int viewModelCurrentValueUnboxed = 0;
         androidx.lifecycle.LiveData<java.lang.Long> ViewModelCourseRemainingTime = null;
@@ -389,8 +389,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
         // elapsed change.
         if ((dirtyFlags & 0xc01L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.elapsed
-                    ViewModelElapsed = viewModel.resetRiding();
+                    // read viewModel.segmentRemaining
+                    ViewModelElapsed = viewModel.getSegmentRemaining();
                 }
                 // Called even when the LiveData is null, so that any observer a previous view
                 // model held in slot 0 is dropped.
@@ -421,8 +421,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.calories
-                    ViewModelCalories = viewModel.getCalories();
+                    // read viewModel.caloriesLiveData
+                    ViewModelCalories = viewModel.getCaloriesLiveData();
                 }
                 updateLiveDataRegistration(2, ViewModelCalories);
 
@@ -432,7 +432,7 @@ public class RidingErgBinding extends ErgRidingBinding  {
 
                 // Rounds to a whole number with no decimals: 12.6f becomes "13". String.format
                 // prints a null value as the text "null".
-                stringFormatCaloriesValue = java.lang.String.format("%.0f", ViewModelCaloriesValue);
+                stringFormatCaloriesValue = java.lang.String.format("%d", ViewModelCaloriesValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
                 if (viewModel != null) {
@@ -471,8 +471,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
         }
         if ((dirtyFlags & 0xc20L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.power
-                    ViewModelPower = viewModel.getPower();
+                    // read viewModel.powerLiveData
+                    ViewModelPower = viewModel.getPowerLiveData();
                 }
                 updateLiveDataRegistration(5, ViewModelPower);
 
@@ -482,7 +482,7 @@ public class RidingErgBinding extends ErgRidingBinding  {
 
                 // String.format prints a null boxed value as "null" rather than "0". The current
                 // rpm and current value texts below behave the same way.
-                stringFormatPowerValue = java.lang.String.format("%d", ViewModelPowerValue);
+                stringFormatPowerValue = java.lang.String.format("%.0f", ViewModelPowerValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
                 if (viewModel != null) {
@@ -499,8 +499,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
         }
         if ((dirtyFlags & 0xc80L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.currentValue
-                    ViewModelCurrentValue = viewModel.getCurrentValue();
+                    // read viewModel.cadenceLiveData
+                    ViewModelCurrentValue = viewModel.getCadenceLiveData();
                 }
                 updateLiveDataRegistration(7, ViewModelCurrentValue);
 
@@ -508,10 +508,10 @@ public class RidingErgBinding extends ErgRidingBinding  {
                     ViewModelCurrentValueValue = ViewModelCurrentValue.getValue();
                 }
 
-                stringFormatCurrentValue = java.lang.String.format("%d", ViewModelCurrentValueValue);
+                stringFormatCurrentValue = java.lang.String.format("%.0f", ViewModelCurrentValueValue);
                 // The text above keeps the boxed value, while the target view gets the unboxed
                 // one, in which null becomes 0.
-                viewModelCurrentValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelCurrentValueValue);
+                viewModelCurrentValueUnboxed = (int) androidx.databinding.ViewDataBinding.safeUnbox(ViewModelCurrentValueValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
                 if (viewModel != null) {
@@ -532,8 +532,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
         // Mask 0xe00 is 0x800 | 0x400 | 0x200.
         if ((dirtyFlags & 0xe00L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.heartRate
-                    ViewModelHeartRate = viewModel.getHeartRate();
+                    // read viewModel.heartRateInputLiveData
+                    ViewModelHeartRate = viewModel.getHeartRateInputLiveData();
                 }
                 updateLiveDataRegistration(9, ViewModelHeartRate);
 

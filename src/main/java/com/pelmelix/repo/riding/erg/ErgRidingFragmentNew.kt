@@ -190,7 +190,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
 
     @SuppressLint("StringFormatMatches")
     private fun getErrorMessage() {
-        val resetRiding = viewModel.resetRiding()
+        val resetRiding = viewModel.segmentRemaining
         LiveEventObserver.observe(resetRiding, viewLifecycleOwner, Observer {
             Logger.e("---------- 倒计时:   $it")
             // No step runs, not even the hiding branch, while there is no next script point.
@@ -222,7 +222,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
                 dataBinding.ergLineChartDetail.startAnimation()
                 viewModel.setTorqueEnabled(true)
             } else {
-                if (viewModel.isTorqueEnabled) {
+                if (viewModel.isTorqueEnabled()) {
                     viewModel.setTorqueEnabled(false)
 
                     if (dataBinding.llTip.visibility == View.VISIBLE) {
@@ -235,7 +235,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
                 }
             }
         })
-        LiveEventObserver.observe(viewModel.scriptPointIndex, viewLifecycleOwner, Observer {
+        LiveEventObserver.observe(viewModel.scriptIndex, viewLifecycleOwner, Observer {
         })
 
         var tooLessCount = 0
@@ -365,10 +365,10 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         // This is a second cadence observer, separate from the tip logic, that moves the chart
         // cursors to the elapsed time.
         LiveEventObserver.observe(viewModel.cadenceLiveData, viewLifecycleOwner, Observer {
-            dataBinding.ergLineChart.updateCursor(viewModel.elapsedSeconds, it)
-            dataBinding.ergLineChartDetail.updateCursor(viewModel.elapsedSeconds, it, true)
+            dataBinding.ergLineChart.updateCursor(viewModel.elapsedSeconds.toFloat(), it)
+            dataBinding.ergLineChartDetail.updateCursor(viewModel.elapsedSeconds.toFloat(), it, true)
 
-            dataBinding.ergLineChartRotation.moveToXPosition(viewModel.elapsedSeconds, it)
+            dataBinding.ergLineChartRotation.moveToXPosition(viewModel.elapsedSeconds.toFloat(), it)
         })
         LiveEventObserver.observe(viewModel.heartRateLiveData, viewLifecycleOwner, Observer {
             // The animation keeps normal speed up to 60 bpm and scales linearly above that. For
@@ -393,7 +393,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
                 NotificationHelper.setCourseName(course.name)
                 viewModel.loadCourse2(course, heartRate)
                 dataBinding.ergLineChart.plotCourse(course, heartRate)
-                dataBinding.ergLineChartDetail.plotCourse(course, heartRate, isFullScreen = true)
+                dataBinding.ergLineChartDetail.plotCourse(course, heartRate, unRacked = true)
                 dataBinding.ergLineChartRotation.drawCourse(course, heartRate)
                 // Music is started, and its button bound, only when the course has a non-empty
                 // audio value.
@@ -401,7 +401,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
                     playBackgroundMusic(course.audio)
                     bindMusicButton(dataBinding.btnMusic)
                 }
-                dataBinding.progressView.course = course
+                dataBinding.progressView.setCourse(course)
             }
         }
         // A tap on the background first closes the Huawei heart-rate panel if it is open. Only
@@ -414,7 +414,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
             }
         }
         dataBinding.rangeView.setRange(80)
-        bindRecordPannel(dataBinding.recordPannel)
+        setupRecordPanel(dataBinding.recordPannel)
         // Index 0 is used as the image folder and index 1 as the animation.
         dataBinding.lottie.setImageAssetsFolder(DeviceDisplayHelper.getLottieResourcePaths()[0])
         dataBinding.lottie.setAnimation(DeviceDisplayHelper.getLottieResourcePaths()[1])

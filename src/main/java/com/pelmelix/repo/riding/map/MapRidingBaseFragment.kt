@@ -56,7 +56,7 @@ abstract class MapRidingBaseFragment :
         // move the map before it gets there. Example: 12345 m shows "12.3km". With a total of
         // 20000, the remaining distance passed on is 7655. Both totalDistance and
         // ridingDistanceLiveData must hold values.
-        LiveEventObserver.observeEvent(viewModel.ridingDistanceLiveData, viewLifecycleOwner, Observer<Int> {
+        LiveEventObserver.observe(viewModel.distanceLiveData, viewLifecycleOwner, Observer<Int> {
             val distance = it.toInt()
 
             viewModel.animateMove(mapObject, distance)
@@ -65,11 +65,11 @@ abstract class MapRidingBaseFragment :
             // value is unchanged.
             selectRankTab(distance, true)
 
-            dataBinding.lineChart.setCurrentValue(distance)
+            dataBinding.lineChart.moveCursor(distance.toFloat())
 
             dataBinding.txtCurDistance.text = String.format("%.1fkm", distance / 1000f)
             viewModel.updateDistanceText(
-                (viewModel.totalDistance.value!!.toInt()) - viewModel.ridingDistanceLiveData.value!!.toInt(),
+                (viewModel.totalDistance.value!!.toInt()) - viewModel.distanceLiveData.value!!.toInt(),
                 viewModel.totalDistance.value!!.toInt(),
             )
         })
@@ -302,7 +302,7 @@ abstract class MapRidingBaseFragment :
     }
 
     private fun loadUserAvatar3(avatar: String) {
-        ImageLoader.loadAvatar3(
+        ImageLoader.loadAvatar(
             dataBinding.startIcon,
             avatar
         )
@@ -354,7 +354,7 @@ abstract class MapRidingBaseFragment :
             list.getOrNull(i)?.apply {
                 ImageLoader.loadImageResized(podiumAvatars[i], this.avatar, avatarSize, Color.parseColor(color))
                 podiumNames[i].text = this.nickName
-                podiumTimes[i].text = TimeUtils.formatDuration(this.min_sport_time)
+                podiumTimes[i].text = TimeUtils.formatDuration(this.min_sport_time.toLong())
             }
         }
     }
@@ -440,7 +440,7 @@ abstract class MapRidingBaseFragment :
         mapObject.onCreate(savedInstanceState)
         mapObject.initMap(object : OnMapClick {
             override fun onMapClick() {
-                viewModel.applyDefaultSlope()
+                viewModel.notifyRidingEvent()
             }
         })
         val bundle = arguments
@@ -593,7 +593,7 @@ abstract class MapRidingBaseFragment :
 
     override fun onStoppedStatus() {
         // A finished ride shows the podium. Any other stop falls back to the base handling.
-        if (viewModel.isFinished(null)) {
+        if (viewModel.sport?.let { viewModel.isFinished(it) } == true) {
             stopMediaPlayer2()
             stopProgress()
             NotificationHelper.dismissOngoingNotification()
@@ -607,9 +607,9 @@ abstract class MapRidingBaseFragment :
     private fun getErrorMessage() {
         // The finish screen opens only when the minimum is met. The activity closes either way.
         // sport must be non-null.
-        if (viewModel.meetsMinimum(
+        if (viewModel.isSportEffective(
                 viewModel.elapsedSecondsLiveData.value!!.toInt(),
-                viewModel.calorieLiveData.value!!.toInt(),
+                viewModel.caloriesLiveData.value!!.toInt(),
                 viewModel.sport!!.effective
             )
         ) AppRoutes.navigateToRidingFinish(viewModel.sport!!)
@@ -622,12 +622,12 @@ abstract class MapRidingBaseFragment :
         // If showRouteOnMap set the Error status, this returns before routePointsLoaded is set, so
         // no competitors are built. Both this observer and the ranking one check both flags, so
         // whichever arrives second adds the competitors.
-        LiveEventObserver.observeEvent(viewModel.routePoints, viewLifecycleOwner, Observer<List<PointInfo>> { routePointList ->
+        LiveEventObserver.observe(viewModel.routePoints, viewLifecycleOwner, Observer<List<PointInfo>> { routePointList ->
             Logger.i("zcq:MapRidingBaseF loadRouteInfo() observed routePointList.")
             showRouteOnMap(routePointList)
             if (viewModel.status == SportStatus.Error) return@Observer
             routePointsLoaded = true
-            dataBinding.lineChart.setMValues(mapObject.distanceHeightList())
+            dataBinding.lineChart.mValues = mapObject.distanceHeightList()
             if (routePointsLoaded && rankingLoaded) {
                 // 遍历其他用户动态创建
                 viewModel.routeRanking.value!!.forEach { competitor ->
@@ -636,7 +636,7 @@ abstract class MapRidingBaseFragment :
                 }
             }
         })
-        LiveEventObserver.observeEvent(viewModel.audio, viewLifecycleOwner, Observer<String> { bgmUrl ->
+        LiveEventObserver.observe(viewModel.audio, viewLifecycleOwner, Observer<String> { bgmUrl ->
             if (bgmUrl != null && bgmUrl.isNotEmpty()) {
                 playBackgroundMusic(bgmUrl)
                 bindMusicButton(dataBinding.btnMusic)
@@ -647,16 +647,16 @@ abstract class MapRidingBaseFragment :
         // animation.
         if (viewModel.avatar3.value.isNullOrEmpty()) {
             Logger.i("zcq:MapRidingBaseF userAvatar is null so need call initUserAvatarData().")
-            viewModel.initUserAvatarData()
+            viewModel.loadLoginUser2()
         }
-        LiveEventObserver.observeEvent(viewModel.avatar3, viewLifecycleOwner, Observer<String> {
+        LiveEventObserver.observe(viewModel.avatar3, viewLifecycleOwner, Observer<String> {
             //头像加载完毕即开始动画
             showMatching(it, viewModel.user.user_info.nick_name)
 
         })
         // Setting repeatCount to 0 lets the matching animation end after its current loop. Its end
         // then calls startMediaPlayer2.
-        LiveEventObserver.observeEvent(viewModel.routeRanking, viewLifecycleOwner, Observer<List<RouteLeaderboaderInfo>> {
+        LiveEventObserver.observe(viewModel.routeRanking, viewLifecycleOwner, Observer<List<RouteLeaderboaderInfo>> {
             Logger.i("zcq:MapRidingBaseF routeRanking observed routeRanking, now can stop matching animation.")
             rankingLoaded = true
             dataBinding.lottieMatching.repeatCount = 0
@@ -666,7 +666,7 @@ abstract class MapRidingBaseFragment :
                 it.getOrNull(i)?.apply {
                     ImageLoader.loadImageResized(rivalsAvatarView[i], this.avatar, avatarSize, Color.parseColor("#ffffff"))
                     rivalsNameView[i].text = this.nickName
-                    rivalsTimeView[i].text = TimeUtils.formatDuration(this.min_sport_time)
+                    rivalsTimeView[i].text = TimeUtils.formatDuration(this.min_sport_time.toLong())
                 }
             }
 

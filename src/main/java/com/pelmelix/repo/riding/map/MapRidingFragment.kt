@@ -31,7 +31,7 @@ class MapRidingFragment : MapRidingBaseFragment() {
      * FreeRidingBinding.
      */
     override fun dismissMessageDialog(): MapObject = RouteMapController(
-        (dataBinding as FreeRidingBinding).googleMap,
+        (dataBinding as FreeRidingBinding).mapView,
         requireActivity().application
     )
 

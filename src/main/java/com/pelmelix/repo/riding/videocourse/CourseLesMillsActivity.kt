@@ -16,7 +16,7 @@ class CourseLesMillsActivity : BaseActivity() {
     override fun newInstanceFragment(): Fragment {
         // The key must match the one written in startCourse; if the extra is missing, the fragment
         // gets course 0.
-        return CourseLesMillsFragment.factory.newInstance(intent.getIntExtra("courseId",0))
+        return CourseLesMillsFragment.newInstance(intent.getIntExtra("courseId",0))
     }
 
 

@@ -67,7 +67,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
         if (videoUrl.isNotEmpty()) {
             // Prefer a locally cached copy of the video when one exists
             val url = videoUrl.split("?").first()
-            val downloadedFile = VideoDownloader.localFile(url, AppConfig.videoCacheDir)
+            val downloadedFile = VideoDownloader.buildFilePath(url, AppConfig.videoCacheDir)
             if (downloadedFile.exists()) {
                 videoPlayer.setVideoSource(downloadedFile.absolutePath)
             } else {
@@ -100,8 +100,8 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
             dataBinding.viewVideoPlayer.observeProgress().subscribe {
                 // Every progress tick rebases riding time on the video position and resets the
                 // start time to now.
-                viewModel.ridingTimeBase = it.position
-                viewModel.setStartTimes(System.currentTimeMillis())
+                viewModel.setRidingTimeBase(it.position)
+                viewModel.setStartTimestamp(System.currentTimeMillis())
                 // Re-sync the video when it drifts more than 5 s from the riding time
                 if (viewModel.elapsedMillis > 5000 && Math.abs(it.position - viewModel.elapsedMillis) > 5000) {
                     if (dataBinding.viewVideoPlayer.dataBinding.viewVideo.isPlaying) {
@@ -116,7 +116,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
             NotificationHelper.setCourseName(courseInfo.name)
             // Runs on every emission, so a repeated course value re-initialises the player.
             initMediaPlayer2(courseInfo.video)
-            dataBinding.sportLevelBar.chart.isErgMode = true
+            dataBinding.sportLevelBar.chart.ergMode = true
             // Throws if script_info is null.
             dataBinding.sportLevelBar.setSportLevelItems(courseInfo.script_info!!.script_point_info)
         })
@@ -204,7 +204,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
         if (AppConfig.isHuaWeiHealthEnabled) {
             // Huawei readings are used only when the standard store was not connected at setup.
             if (StandardHeartRateStore.connectState.value != ConnectState.Connected) {
-                HuaweiHeartRateManager.connect({
+                HuaweiHeartRateManager.setListeners({
                     dataBinding.vBottomBar.heartRateIcon.post { animators.start() }
                     viewModel.heartRateInputLiveData.postValue((it.hr_info))
                 }, {})
@@ -216,7 +216,7 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
 
     override fun onUserChanged(user: User) {
         super.onUserChanged(user)
-        viewModel.setMaxPower(FtpLevels.instance.maxPowerFor(user))
+        viewModel.setMaxPower(FtpLevels.getFtpOrDefault(user))
         if (viewModel.isReady) {
             // Throws if currentScript is null while isReady; recomputes the script point against
             // the new max power.

@@ -87,7 +87,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
             if (path.isNotEmpty()) {
                 // The query string is dropped before the cache lookup, so the same video with
                 // different query parameters maps to one cached file.
-                val localFile = VideoDownloader.getLocalFile(
+                val localFile = VideoDownloader.buildFilePath(
                     path.split("?").first(),
                     AppConfig.videoCacheDir
                 )
@@ -169,6 +169,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
                         }
                         isInit = true;
                     }
+                    else -> {}
                 }
             })
 
@@ -238,8 +239,8 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
             // ride time. For example, 60000 ms elapsed at position 53000 is a 7000 ms drift, so it
             // seeks to 60000.
             dataBinding.viewVideoPlayer.observeProgress().subscribe { progress ->
-                viewModel.setRidingTimeBase(progress.position)
-                viewModel.setResumeTimeMillis(System.currentTimeMillis())
+                viewModel.ridingTimeBase = progress.position
+                viewModel.resumeTimeMillis = System.currentTimeMillis()
                 // 视频进度与已骑行时间相差超过5秒时，跳转校正视频进度
                 if (viewModel.elapsedMillis > 5000
                     && abs(progress.position - viewModel.elapsedMillis) > 5000
@@ -249,7 +250,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
             }
         }
 
-        viewModel.courseInfo.observe(viewLifecycleOwner, Observer {
+        viewModel.courseInfoLiveData.observe(viewLifecycleOwner, Observer {
             NotificationHelper.setCourseName(it.name)
             initMediaPlayer2(it.video)
             // script_info must be non-null here; a null value throws.

@@ -102,7 +102,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
         // The cache is keyed on the URL without its query, e.g. "a.mp4?t=1" looks up "a.mp4".
         val seg = sourceUrl.split("?")
 
-        val file = VideoDownloader.getCacheFile(seg.first(), AppConfig.videoCacheDir)
+        val file = VideoDownloader.buildFilePath(seg.first(), AppConfig.videoCacheDir)
 
         if (file.exists()) {
             player.setVideoSource(file.absolutePath, false)
@@ -148,6 +148,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
                     }
                     isFirstPost = true
                 }
+                else -> {}
             }
         })
     }
@@ -218,13 +219,13 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
      */
     private fun startSpeedObserving() {
         LiveEventObserver.observe(viewModel.speedLiveData, viewLifecycleOwner, Observer { t1 ->
-            val videoSpeed = viewModel.videoSpeedLiveData.value
+            val videoSpeed = viewModel.speedLiveData2.value
             if (videoSpeed != null) {
                 updatePlaybackSpeed(t1, videoSpeed)
             }
         })
 
-        LiveEventObserver.observe(viewModel.videoSpeedLiveData, viewLifecycleOwner, Observer {
+        LiveEventObserver.observe(viewModel.speedLiveData2, viewLifecycleOwner, Observer {
             val speed = viewModel.speedLiveData.value
             if (speed != null) {
                 updatePlaybackSpeed(speed, it)
