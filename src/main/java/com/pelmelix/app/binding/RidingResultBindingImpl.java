@@ -502,8 +502,8 @@ public class RidingResultBindingImpl extends FreeRidingBinding  {
                         // read viewModel.progressValue.getValue()
                         java.lang.Integer viewModelProgressValueGetValue = null;
                         if (viewModel != null) {
-                            // read viewModel.progressValue
-                            viewModelProgressValue1 = viewModel.getProgressValue();
+                            // read viewModel.distanceLiveData
+                            viewModelProgressValue1 = viewModel.getDistanceLiveData();
                         }
 
                         updateLiveDataRegistration(3, viewModelProgressValue1);

@@ -156,11 +156,11 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
       case 2 :
         return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onCadenceChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        return onCadenceChanged((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
       case 4 :
         return onSpeedChanged((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
       case 5 :
-        return onDistanceChanged((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
+        return onDistanceChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
       case 6 :
         return onCalorieChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
       case 7 :
@@ -206,7 +206,7 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
     }
     return false;
   }
-  private boolean onCadenceChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> Cadence, int fieldId) {
+  private boolean onCadenceChanged(androidx.lifecycle.MutableLiveData<java.lang.Float> Cadence, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -228,7 +228,7 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
     }
     return false;
   }
-  private boolean onDistanceChanged(androidx.lifecycle.MutableLiveData<java.lang.Float> Distance, int fieldId) {
+  private boolean onDistanceChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> Distance, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -303,15 +303,15 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
     java.lang.String timeUtilsFormatDurationElapsedTimeLiveDataGetValueUnboxLong = null;
     java.lang.String distanceTextLiveDataGetValueJavaLangRCat = null;
     java.lang.String remainingDistanceTextLiveDataGetValueJavaLangRCat = null;
-    java.lang.Integer cadenceLiveDataGetValueJavaLangRCat = null;
+    java.lang.Float cadenceLiveDataGetValueJavaLangRCat = null;
     androidx.lifecycle.LiveData<java.lang.Long> elapsedTimeLiveData = null;
     float powerTextLiveData2Value = 0;
-    java.lang.Float distanceLiveDataGetValue = null;
+    java.lang.Integer distanceLiveDataGetValue = null;
     java.lang.String distanceLiveDataJavaLangR1 = null;
     java.lang.String distanceTextLiveDataGetValueGetValueGetValue = null;
-    androidx.lifecycle.LiveData<java.lang.Integer> cadenceLiveData = null;
+    androidx.lifecycle.LiveData<java.lang.Float> cadenceLiveData = null;
     java.lang.Float powerTextLiveDataRef = null;
-    androidx.lifecycle.LiveData<java.lang.Float> distanceLiveData = null;
+    androidx.lifecycle.LiveData<java.lang.Integer> distanceLiveData = null;
     androidx.lifecycle.LiveData<java.lang.Integer> calorieLiveData = null;
     java.lang.Integer calorieLiveDataGetValue = null;
     androidx.lifecycle.LiveData<java.lang.String> distanceTextLiveData = null;
@@ -327,8 +327,8 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
 
         if ((dirtyFlags & 0x301L) != 0) {
 
-                // read videoRouteViewModel != null ? videoRouteViewModel.getElapsedTimeLiveData() : null
-                elapsedTimeLiveData = (((videoRouteViewModel) != null) ? (videoRouteViewModel.getElapsedTimeLiveData()) : (null));
+                // read videoRouteViewModel != null ? videoRouteViewModel.getElapsedSecondsLiveData() : null
+                elapsedTimeLiveData = (((videoRouteViewModel) != null) ? (videoRouteViewModel.getElapsedSecondsLiveData()) : (null));
                 // This moves the slot 0 observer to the current LiveData, or removes it when the
                 // value is null. Later changes arrive at onFieldChange with id 0.
                 updateLiveDataRegistration(0, elapsedTimeLiveData);
@@ -389,8 +389,8 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-                // read videoRouteViewModel != null ? videoRouteViewModel.getCalorieLiveData() : null
-                calorieLiveData = (((videoRouteViewModel) != null) ? (videoRouteViewModel.getCalorieLiveData()) : (null));
+                // read videoRouteViewModel != null ? videoRouteViewModel.getCaloriesLiveData() : null
+                calorieLiveData = (((videoRouteViewModel) != null) ? (videoRouteViewModel.getCaloriesLiveData()) : (null));
                 updateLiveDataRegistration(6, calorieLiveData);
 
                 // read calorieLiveData?.getValue()
@@ -413,11 +413,10 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
         // read String.format("%.1f", powerLiveData?.getValue())
         powerTextLiveDataGetValue = java.lang.String.format("%.1f", powerTextLiveDataRef);
     }
-    // %.0f rounds half up, so 12.5 shows as "13".
     if ((dirtyFlags & 0x320L) != 0) {
 
-        // read String.format("%.0f", distanceLiveData?.getValue())
-        distanceLiveDataJavaLangR1 = java.lang.String.format("%.0f", distanceLiveDataGetValue);
+        // read String.format("%d", distanceLiveData?.getValue())
+        distanceLiveDataJavaLangR1 = java.lang.String.format("%d", distanceLiveDataGetValue);
     }
     // %d takes the Integer as it is; a null value prints as "null".
     if ((dirtyFlags & 0x340L) != 0) {
@@ -427,8 +426,8 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
-        // read String.format("%d", cadenceLiveData?.getValue())
-        distanceTextLiveDataGetValueGetValueGetValue = java.lang.String.format("%d", cadenceLiveDataGetValueJavaLangRCat);
+        // read String.format("%.0f", cadenceLiveData?.getValue())
+        distanceTextLiveDataGetValueGetValueGetValue = java.lang.String.format("%.0f", cadenceLiveDataGetValueJavaLangRCat);
     }
     // Unit labels and the click listener are set only on a full refresh. A later change to the
     // mileage type shows only after invalidateAll.

@@ -276,7 +276,7 @@ public class VideoCourseBinding3 extends VideoCourseBinding2 {
         // invalidated.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.vBottomBar.setCourse(videoCourse);
+            this.vBottomBar.setViewModel(videoCourse);
         }
         // Runs the included binding's pending work on every pass, even when none of this binding's
         // bits are set.

@@ -54,6 +54,8 @@ class  MapRidingViewModel(
     private var toothRatioIndex = 3
     val speed = MutableLiveData<Float>().apply { postValue(0.0f) }
     val rankList: MutableList<RankingAdapter.RankingItem> = ArrayList()
+    /** The rider's place in rankList, from 1. */
+    val rank = MutableLiveData<Int>()
 
     override fun getSportType(): Sport.Type = Sport.Type.MapRiding
 
@@ -376,6 +378,7 @@ class  MapRidingViewModel(
             if (rankList.size > 1) {
                 rankList.sortWith(Comparator { o1: RankingAdapter.RankingItem, o2: RankingAdapter.RankingItem -> compareValues(o1.time, o2.time) })
             }
+            rank.postValue(rankList.indexOfFirst { it.mine } + 1)
         }
     }
 
