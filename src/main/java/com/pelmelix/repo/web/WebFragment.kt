@@ -30,7 +30,7 @@ class WebFragment : BaseFragment<WebViewModel, WebViewBinding3>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding.includedBinding.setTitle(arguments?.getString(KEY_TITLE) ?: "")
+        dataBinding.includedBinding.setSubtitle(arguments?.getString(KEY_TITLE) ?: "")
         dataBinding.includedBinding.btnClose.setOnClickListener { requireActivity().finish() }
 
         val webView = dataBinding.webView
