@@ -367,8 +367,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
         androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCurrentRpm = null;
         java.lang.Integer ViewModelCurrentRpmValue = null;
         java.lang.String stringFormatViewModelCurrentRpmValue = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCurrentValue = null;
-        java.lang.Integer ViewModelCurrentValueValue = null;
+        androidx.lifecycle.LiveData<java.lang.Float> ViewModelCurrentValue = null;
+        java.lang.Float ViewModelCurrentValueValue = null;
         java.lang.String stringFormatCurrentValue = null;
         int viewModelCurrentValueUnboxed = 0;
         androidx.lifecycle.LiveData<java.lang.Long> ViewModelCourseRemainingTime = null;
@@ -389,8 +389,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
         // elapsed change.
         if ((dirtyFlags & 0xc01L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.elapsed
-                    ViewModelElapsed = viewModel.getElapsedSecondsLiveData();
+                    // read viewModel.segmentRemaining
+                    ViewModelElapsed = viewModel.getSegmentRemaining();
                 }
                 // Called even when the LiveData is null, so that any observer a previous view
                 // model held in slot 0 is dropped.
@@ -421,7 +421,7 @@ public class RidingErgBinding extends ErgRidingBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.calories
+                    // read viewModel.caloriesLiveData
                     ViewModelCalories = viewModel.getCaloriesLiveData();
                 }
                 updateLiveDataRegistration(2, ViewModelCalories);
@@ -471,7 +471,7 @@ public class RidingErgBinding extends ErgRidingBinding  {
         }
         if ((dirtyFlags & 0xc20L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.power
+                    // read viewModel.powerLiveData
                     ViewModelPower = viewModel.getPowerLiveData();
                 }
                 updateLiveDataRegistration(5, ViewModelPower);
@@ -499,8 +499,8 @@ public class RidingErgBinding extends ErgRidingBinding  {
         }
         if ((dirtyFlags & 0xc80L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.currentValue
-                    ViewModelCurrentValue = viewModel.getCurrentRpm();
+                    // read viewModel.cadenceLiveData
+                    ViewModelCurrentValue = viewModel.getCadenceLiveData();
                 }
                 updateLiveDataRegistration(7, ViewModelCurrentValue);
 
@@ -508,10 +508,10 @@ public class RidingErgBinding extends ErgRidingBinding  {
                     ViewModelCurrentValueValue = ViewModelCurrentValue.getValue();
                 }
 
-                stringFormatCurrentValue = java.lang.String.format("%d", ViewModelCurrentValueValue);
+                stringFormatCurrentValue = java.lang.String.format("%.0f", ViewModelCurrentValueValue);
                 // The text above keeps the boxed value, while the target view gets the unboxed
                 // one, in which null becomes 0.
-                viewModelCurrentValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelCurrentValueValue);
+                viewModelCurrentValueUnboxed = (int) androidx.databinding.ViewDataBinding.safeUnbox(ViewModelCurrentValueValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
                 if (viewModel != null) {
@@ -532,7 +532,7 @@ public class RidingErgBinding extends ErgRidingBinding  {
         // Mask 0xe00 is 0x800 | 0x400 | 0x200.
         if ((dirtyFlags & 0xe00L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.heartRate
+                    // read viewModel.heartRateInputLiveData
                     ViewModelHeartRate = viewModel.getHeartRateInputLiveData();
                 }
                 updateLiveDataRegistration(9, ViewModelHeartRate);

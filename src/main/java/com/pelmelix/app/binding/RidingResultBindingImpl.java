@@ -502,7 +502,7 @@ public class RidingResultBindingImpl extends FreeRidingBinding  {
                         // read viewModel.progressValue.getValue()
                         java.lang.Integer viewModelProgressValueGetValue = null;
                         if (viewModel != null) {
-                            // read viewModel.progressValue
+                            // read viewModel.distanceLiveData
                             viewModelProgressValue1 = viewModel.getDistanceLiveData();
                         }
 
