@@ -156,11 +156,11 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
       case 2 :
         return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onCadenceChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        return onCadenceChanged((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
       case 4 :
         return onSpeedChanged((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
       case 5 :
-        return onDistanceChanged((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
+        return onDistanceChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
       case 6 :
         return onCalorieChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
       case 7 :
@@ -206,7 +206,7 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
     }
     return false;
   }
-  private boolean onCadenceChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> Cadence, int fieldId) {
+  private boolean onCadenceChanged(androidx.lifecycle.MutableLiveData<java.lang.Float> Cadence, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -228,7 +228,7 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
     }
     return false;
   }
-  private boolean onDistanceChanged(androidx.lifecycle.MutableLiveData<java.lang.Float> Distance, int fieldId) {
+  private boolean onDistanceChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> Distance, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -413,10 +413,9 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
         // read String.format("%.1f", powerLiveData?.getValue())
         powerTextLiveDataGetValue = java.lang.String.format("%.1f", powerTextLiveDataRef);
     }
-    // %.0f rounds half up, so 12.5 shows as "13".
     if ((dirtyFlags & 0x320L) != 0) {
 
-        // read String.format("%.0f", distanceLiveData?.getValue())
+        // read String.format("%d", distanceLiveData?.getValue())
         distanceLiveDataJavaLangR1 = java.lang.String.format("%d", distanceLiveDataGetValue);
     }
     // %d takes the Integer as it is; a null value prints as "null".
@@ -427,7 +426,7 @@ public class RidingVideoRouteBinding extends VideoPlaybackBinding implements com
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
-        // read String.format("%d", cadenceLiveData?.getValue())
+        // read String.format("%.0f", cadenceLiveData?.getValue())
         distanceTextLiveDataGetValueGetValueGetValue = java.lang.String.format("%.0f", cadenceLiveDataGetValueJavaLangRCat);
     }
     // Unit labels and the click listener are set only on a full refresh. A later change to the
