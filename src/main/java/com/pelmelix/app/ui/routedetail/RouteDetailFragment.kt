@@ -76,7 +76,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
         super.onDestroy()
         // The downloader can outlive the fragment, so its listener is cleared to stop progress
         // callbacks from reaching a destroyed view.
-        viewModel.routeDownloader?.progressListener = null
+        viewModel.routeDownloader?.setOnProgressListener(null)
         // Guide runnables still pending must not fire after destruction.
         handler.removeCallbacks(beginnerGuideRunnable)
     }
@@ -89,11 +89,11 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
 
     override fun onServiceReady() {
         disposeAfterDestroy {
-            deviceService!!.device.subscribe {
+            service!!.device.subscribe {
                 // A null device is ignored. The subscription is disposed when the fragment is
                 // destroyed.
                 if (it != null) {
-                    viewModel.onDeviceChanged(it)
+                    viewModel.observeConnection(it)
                 }
             }
         }
@@ -131,20 +131,20 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
 
     private fun initView() {
         with(dataBinding.titleBar) {
-            getBtnClose().setOnClickListener { requireActivity().finish() }
+            btnClose.setOnClickListener { requireActivity().finish() }
         }
         statusBarHeight = resources.getDimension(R.dimen.status_bar_height).toInt()
         //根据折叠状态切换图标和状态栏颜色
         dataBinding.appBar.addOnOffsetChangedListener(
                 AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
                     if (dataBinding.toolbar.height - dataBinding.appBar.height + statusBarHeight == verticalOffset) {
-                        dataBinding.titleBar.getBtnClose().setImageResource(R.drawable.ic_arrow_left_black_1)
-                        dataBinding.titleBar.getBtnRight().setImageResource(R.drawable.ic_star_black)
+                        dataBinding.titleBar.btnClose.setImageResource(R.drawable.ic_arrow_left_black_1)
+                        dataBinding.titleBar.btnRight.setImageResource(R.drawable.ic_star_black)
                         setStatusBarColor(true)
                     } else {
                         setStatusBarColor(false)
-                        dataBinding.titleBar.getBtnClose().setImageResource(R.drawable.ic_arrow_left_white_1)
-                        dataBinding.titleBar.getBtnRight().setImageResource(R.drawable.ic_star_white)
+                        dataBinding.titleBar.btnClose.setImageResource(R.drawable.ic_arrow_left_white_1)
+                        dataBinding.titleBar.btnRight.setImageResource(R.drawable.ic_star_white)
                     }
                 }
         )
@@ -224,11 +224,11 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
         // llbottom is visible and the video guide is not done. For a map route (empty video) it
         // shows while the map guide is not done. Both cases also need guide A enabled and a new
         // user.
-        val show = AppConfig.instance.isGuideAEnabled && (viewModel.routeInfo.value!!.video.length > 0) && MageBaseApplication.isCurrentUserNew && !MageBaseApplication.beginnerGuideVideoRouteDone && dataBinding.llbottom.visibility == View.VISIBLE
-                || AppConfig.instance.isGuideAEnabled && (viewModel.routeInfo.value!!.video.isEmpty()) && MageBaseApplication.isCurrentUserNew && !MageBaseApplication.beginnerGuideMapRidingDone
+        val show = AppConfig.isGuideAEnabled && (viewModel.routeInfo.value!!.video.length > 0) && MageBaseApplication.isCurrentUserNew && !MageBaseApplication.beginnerGuideVideoRouteDone && dataBinding.llbottom.visibility == View.VISIBLE
+                || AppConfig.isGuideAEnabled && (viewModel.routeInfo.value!!.video.isEmpty()) && MageBaseApplication.isCurrentUserNew && !MageBaseApplication.beginnerGuideMapRidingDone
         // Calling this has a side effect. When the guide is not shown, both done flags are set, so
         // one skipped check also ends the guide for the other route kind.
-        if (!show || !AppConfig.instance.isGuideAEnabled) {
+        if (!show || !AppConfig.isGuideAEnabled) {
             // 不需要显示引导时直接设置完成标志
             MageBaseApplication.beginnerGuideVideoRouteDone = true
             MageBaseApplication.beginnerGuideMapRidingDone = true
@@ -282,9 +282,9 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
     private fun startRoute() {
         viewModel.routeInfo.value?.let {
             // Without a logged-in user, nothing starts.
-            val user = viewModel.loginUser2 ?: return
+            val user = viewModel.loginUser ?: return
             ProfileGate.showProfileGate(
-                    viewModel.isConnected,
+                    viewModel.connected,
                     user,
                     this,
                     false,
@@ -313,8 +313,8 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
             // Nothing happens for a file that is already downloaded. The listener is replaced on
             // every call, so only the latest registration receives progress.
             if (DownloadStatus.Downloaded !== viewModel.connectionState.value!!) {
-                it.checkAndDownload(requireContext(), parentFragmentManager, NormalDialog.instance)
-                it.progressListener = object : ProgressListener {
+                it.checkAndDownload(requireContext(), parentFragmentManager, NormalDialog.create())
+                it.setOnProgressListener(object : ProgressListener {
                     override fun onProgress(downloadedBytes: Long, totalBytes: Long) {
                         downloadTime = 0
                         // viewModel.routeId keeps the highest byte count seen so far. Because of
@@ -325,7 +325,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                         }
                         renderDownloadProgress(viewModel.routeId, totalBytes)
                     }
-                }
+                })
             }
         }
     }
@@ -367,7 +367,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                 DownloadStatus.Unknown, DownloadStatus.NotDownloaded -> {
                     // An unknown or not-downloaded state still shows progress if the downloader
                     // was already started, so the view does not flash back to the start button.
-                    if (viewModel.routeDownloader?.isStarted == true) {
+                    if (viewModel.routeDownloader?.started == true) {
                         dataBinding.llbottom.visibility = View.GONE
                         dataBinding.stateIv.visibility = View.VISIBLE
                         dataBinding.txtProgress.visibility = View.VISIBLE
@@ -398,7 +398,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                             // 认为下载成功
                             videoFileStatus[viewModel.routeInfo.value!!.id] = true
                         } else {
-                            val videoFilePath = VideoDownloader.downloadUtils.buildFilePath(
+                            val videoFilePath = VideoDownloader.buildFilePath(
                                     viewModel.routeInfo.value!!.video.split("?").first(),
                                     AppConfig.videoCacheDir
                             )
@@ -465,9 +465,9 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
         try {
             // postValue is used so this can run on the downloader's callback thread.
             val progressValue = getString(R.string.donwloading) +
-                    VideoDownloader.downloadUtils.formatSize(downloadedBytes, false) +
+                    VideoDownloader.formatSize(downloadedBytes, false) +
                     "/" +
-                    VideoDownloader.downloadUtils.formatSize(totalBytes, false)
+                    VideoDownloader.formatSize(totalBytes, false)
             viewModel.downloadText.postValue(progressValue)
             // The result is an integer percent, truncated. For example, 30 MB of 120 MB gives 25.
             // A total of 0 gives 0 instead of dividing by zero.

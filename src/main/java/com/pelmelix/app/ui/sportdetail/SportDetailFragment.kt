@@ -146,7 +146,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
             // Each zone becomes one bar: x is the zone level, y is the time value, e.g. level 3
             // with 120 gives BarEntry(3f, 120f). An empty map keeps the previous chart.
             for ((key, value) in it) {
-                val entry = BarEntry(key.level.toFloat(), value.toFloat())
+                val entry = BarEntry(key!!.level.toFloat(), value.toFloat())
                 array.add(entry)
             }
             if (array.size != 0) {
@@ -159,7 +159,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
         viewModel.getCadenceZoneTimes().observe(viewLifecycleOwner) {
             val array = ArrayList<BarEntry>()
             for ((key, value) in it) {
-                val entry = BarEntry(key.level.toFloat(), value.toFloat())
+                val entry = BarEntry(key!!.level.toFloat(), value.toFloat())
                 array.add(entry)
             }
 
@@ -173,7 +173,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailBindin
         viewModel.getHeartRateZoneTimes().observe(viewLifecycleOwner) {
             val array = ArrayList<BarEntry>()
             for ((key, value) in it) {
-                val entry = BarEntry(key.level.toFloat(), value.toFloat())
+                val entry = BarEntry(key!!.level.toFloat(), value.toFloat())
                 array.add(entry)
             }
             if (array.size != 0) {

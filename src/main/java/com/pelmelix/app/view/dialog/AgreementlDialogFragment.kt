@@ -21,7 +21,7 @@ import com.renpho.aigym.R
  * Confirmation dialog whose HTML message must carry two links, which are repointed to app URLs and
  * opened in WebActivity.
  */
-class AgreementlDialogFragment : BaseDialogFragment() {
+class AgreementlDialogFragment : BaseDialogFragment(), MessageDialog {
 
     companion object Factory {
         private const val BUNDLE_TITLE = "title"
@@ -75,7 +75,7 @@ class AgreementlDialogFragment : BaseDialogFragment() {
                 }
                 // The listener gets the button's label, not a fixed value.
                 setOnClickListener {
-                    onClickListener?.onNegative(negativeText)
+                    onClickListener?.onConfirm(negativeText)
                     dismissDialog()
                 }
             } else {
@@ -87,7 +87,7 @@ class AgreementlDialogFragment : BaseDialogFragment() {
                 text = positiveText
             }
             setOnClickListener {
-                onClickListener?.onPositive(positiveText)
+                onClickListener?.onCancel(positiveText)
                 dismissDialog()
             }
         }
@@ -118,20 +118,20 @@ class AgreementlDialogFragment : BaseDialogFragment() {
      */
     override fun setMessage(message: String) = apply { this.message = message }
 
-    override fun setNegative(negative: String) = apply { this.negativeText = negative }
+    fun setNegative(negative: String) = apply { this.negativeText = negative }
 
-    override fun setNegativeVisible(visible: Boolean) = apply { this.negativeVisible = visible }
+    fun setNegativeVisible(visible: Boolean) = apply { this.negativeVisible = visible }
 
     override fun setOnClickListener(listener: MessageDialog.DialogCallback) = apply { this.onClickListener = listener }
 
-    override fun setPositive(positive: String) = apply { this.positiveText = positive }
+    fun setPositive(positive: String) = apply { this.positiveText = positive }
 
-    override fun setTitle(title: String) = apply { this.title = title }
+    fun setTitle(title: String) = apply { this.title = title }
 
 
     /**
      * Expects at least two URLSpans in the parsed message. The first becomes a link to
-     * ServerUrls.getImageUrl() and the second to ServerUrls.getH5Url(), whatever hrefs the HTML
+     * ServerUrls.imageUrl and the second to ServerUrls.h5Url, whatever hrefs the HTML
      * gave.
      */
     private fun colorizeLinks(textView: TextView) {
@@ -145,7 +145,7 @@ class AgreementlDialogFragment : BaseDialogFragment() {
             spannableStringBuilder.clearSpans()
             // Positions are read from s because the builder's own spans were just cleared.
             spannableStringBuilder.setSpan(
-                CustomerURLSpanc(ServerUrls.getImageUrl()),
+                CustomerURLSpanc(ServerUrls.imageUrl),
                 s.getSpanStart(spans[0]),
                 s.getSpanEnd(spans[0]),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -160,7 +160,7 @@ class AgreementlDialogFragment : BaseDialogFragment() {
             )
 
             spannableStringBuilder.setSpan(
-                CustomerURLSpanc(ServerUrls.getH5Url()),
+                CustomerURLSpanc(ServerUrls.h5Url),
                 s.getSpanStart(spans[1]),
                 s.getSpanEnd(spans[1]),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -147,7 +147,7 @@ class DeviceBindingGuideCard(
         if (ConnectionState.Connected == connectStatus) {
             // An empty nickname falls back to the display helper's device name.
             if (nickName.isNullOrEmpty()) dataBinding!!.txtCardName.text =
-                String.format(context.getString(R.string.device_connected), DeviceDisplayHelper.deviceName,"")
+                String.format(context.getString(R.string.device_connected), DeviceDisplayHelper.getDeviceName(),"")
             else dataBinding!!.txtCardName.text = context.getString(R.string.already_connect, nickName, "")
             dataBinding!!.txtCardName.setTextColor(ContextCompat.getColor(context, R.color.trans_white))
             dataBinding!!.btnBind.visibility = INVISIBLE
@@ -161,7 +161,7 @@ class DeviceBindingGuideCard(
             } else {
                 dataBinding!!.llDistance.visibility = INVISIBLE
                 dataBinding!!.txtFirstRide.visibility = VISIBLE
-                dataBinding!!.txtFirstRide.text = String.format(resources.getString(R.string.tips_start_riding), DeviceDisplayHelper.cyclingTitle)
+                dataBinding!!.txtFirstRide.text = String.format(resources.getString(R.string.tips_start_riding), DeviceDisplayHelper.getCyclingTitle())
             }
             setBackgroundResource(R.drawable.device_biding_connected_gradient)
             updateDeviceImage(true)
@@ -178,7 +178,7 @@ class DeviceBindingGuideCard(
             // device shows the binding guide, and a stored device shows the unconnected text.
             if (viewModel.localDevice.value == null && connectStatus != ConnectionState.ConnectFail) {
                 dataBinding!!.txtCardName.text = context.getString(R.string.connect_guide)
-                dataBinding!!.textView.text = String.format(resources.getString(R.string.device_binding_guide), DeviceDisplayHelper.cyclingTitle)
+                dataBinding!!.textView.text = String.format(resources.getString(R.string.device_binding_guide), DeviceDisplayHelper.getCyclingTitle())
                 dataBinding!!.btnBind.text = context.getString(R.string.bind_devices)
             } else if (connectStatus == ConnectionState.ConnectFail) {
                 dataBinding!!.txtCardName.text = context.getString(R.string.connect_fail)
@@ -186,7 +186,7 @@ class DeviceBindingGuideCard(
                 dataBinding!!.btnBind.text = context.getString(R.string.reconnect)
             } else {
                 dataBinding!!.txtCardName.text = context.getString(R.string.unconnected)
-                dataBinding!!.textView.text = String.format(resources.getString(R.string.not_first_ride_tips), DeviceDisplayHelper.cyclingTitle)
+                dataBinding!!.textView.text = String.format(resources.getString(R.string.not_first_ride_tips), DeviceDisplayHelper.getCyclingTitle())
                 if (ConnectionState.Connecting == connectStatus) {
                     dataBinding!!.btnBind.text = context.getString(R.string.connecting)
                 } else {
@@ -201,7 +201,7 @@ class DeviceBindingGuideCard(
         // The distance text is rebuilt for every status, even while llDistance is hidden. It uses
         // viewModel.distanceText, not the distance argument.
         val builder = SpanUtils.with(dataBinding!!.llDistance)
-        builder.append(String.format(resources.getString(R.string.total_distance), DeviceDisplayHelper.fullCyclingTitle) + " ")
+        builder.append(String.format(resources.getString(R.string.total_distance), DeviceDisplayHelper.getBrandCyclingTitle()) + " ")
         builder.append("\n")
         builder.append(viewModel.distanceText.value ?: "")
         builder.setFontSize(32, true)

@@ -74,8 +74,10 @@ class TargetRidingCard(context: Context, option: TitledIndexCardItem, viewModel:
         coverFlow.setAlphaItem(true)
         // Tapping an item scrolls it to the centre. The centre-change listener then updates
         // selectedValue.
-        coverFlowAdapter = PowerAdapter(PowerAdapter.OnPowerClickListener { position, _ ->
-            coverFlow.smoothScrollToPosition(position)
+        coverFlowAdapter = PowerAdapter(object : PowerAdapter.OnPowerClickListener {
+            override fun onPowerClick(position: Int, power: Float) {
+                coverFlow.smoothScrollToPosition(position)
+            }
         })
 
         // Builds the Time list and sets selectedValue to 5 before the adapter is attached at 181.
@@ -91,7 +93,7 @@ class TargetRidingCard(context: Context, option: TitledIndexCardItem, viewModel:
         })
 
         // Scrolls again now that the adapter is attached.
-        coverFlow.smoothScrollToPosition(coverFlowAdapter.positionOf(selectedValue))
+        coverFlow.smoothScrollToPosition(coverFlowAdapter.positionOf(selectedValue.toFloat()))
 
         // One listener shared by the three target type options
         val optionClickListener = View.OnClickListener { selectTarget(it) }
@@ -135,7 +137,7 @@ class TargetRidingCard(context: Context, option: TitledIndexCardItem, viewModel:
                 i += 50
             }
             selectedValue = 100
-            coverFlow.smoothScrollToPosition(coverFlowAdapter.positionOf(100))
+            coverFlow.smoothScrollToPosition(coverFlowAdapter.positionOf(100f))
         } else if (view == dataBinding.imgTargetDistance) {
             selectedType = FreeRidingTargetType.Distance
             dataBinding.txtDistance.isSelected = true
@@ -162,7 +164,7 @@ class TargetRidingCard(context: Context, option: TitledIndexCardItem, viewModel:
         showSettings(selectedType)
         updateTargetValue()
 
-        coverFlow.smoothScrollToPosition(coverFlowAdapter.positionOf(selectedValue))
+        coverFlow.smoothScrollToPosition(coverFlowAdapter.positionOf(selectedValue.toFloat()))
     }
 
     private fun clearSelection() {
@@ -229,7 +231,7 @@ class TargetRidingCard(context: Context, option: TitledIndexCardItem, viewModel:
                 }
                 selectedValue = 10
             }
-            coverFlow.smoothScrollToPosition(coverFlowAdapter.positionOf(selectedValue))
+            coverFlow.smoothScrollToPosition(coverFlowAdapter.positionOf(selectedValue.toFloat()))
         } else if (dataBinding.imgTargetCalorie.isSelected) {
             dataBinding.txtSetting.setText(R.string.setting_target_calorie)
         }
@@ -244,9 +246,9 @@ class TargetRidingCard(context: Context, option: TitledIndexCardItem, viewModel:
         if (targetType == FreeRidingTargetType.Time) {
             targetValue = selectedValue * 60
         } else if (targetType == FreeRidingTargetType.Distance) {
-            targetValue = if (UnitFormatter.mileageType == BodyMetricsPicker.meterUnit.mileUnit) {
+            targetValue = if (UnitFormatter.mileageType == BodyMetricsPicker.instance.mileUnit) {
                 val miles = UnitFormatter.toMiles(selectedValue * 1.0)
-                BodyMetricsPicker.meterUnit.multiply2(miles, 1000.0).toInt()
+                BodyMetricsPicker.instance.multiply2(miles, 1000.0).toInt()
             } else {
                 1000 * selectedValue
             }

@@ -113,7 +113,7 @@ class WeeklyGoalCard(
             // Null targets are ignored, so the previous values stay on screen.
             it ?: return@Observer
             dataBinding.goalsNumber.text =
-                context.getString(R.string.target_motion_time, it.getMinutes())
+                context.getString(R.string.target_motion_time, it.minutes)
 
             SpanUtils.with(dataBinding.finishedMinutes)
                     .append(context.getString(R.string.fineshed_min))
@@ -130,8 +130,8 @@ class WeeklyGoalCard(
 
             SpanUtils.with(dataBinding.remainedMinutes)
                     .append(context.getString(R.string.remained_min))
-                    .append(" " + (if (it.getMinutes() -it.fminutes > 0)
-                        it.getMinutes() - it.fminutes
+                    .append(" " + (if (it.minutes -it.fminutes > 0)
+                        it.minutes - it.fminutes
                        else 0)  + " ")
                     .setForegroundColor(resources.getColor(R.color.white))
                     .setFontSize(24, true)
@@ -142,11 +142,11 @@ class WeeklyGoalCard(
                         )
                     )
                     .append(context.getString(R.string.weekly_goal_card_minute)).create()
-            dataBinding.progressBar.setProgress(it.fminutesPct)
+            dataBinding.progressBar.progress = it.fminutesPct
             dataBinding.targetMotionDays.text =
-                    context.getString(R.string.target_motion_days, it.getDays())
+                    context.getString(R.string.target_motion_days, it.days)
 
-            val weekTarget = it.isSportLs()
+            val weekTarget = it.isSportLs
             dataBinding.weekView.bindWeekData(weekTarget)
             org.greenrobot.eventbus.EventBus.getDefault().post(IntHolder(11))
             try {
@@ -189,7 +189,7 @@ class WeeklyGoalCard(
 
         // The first weekly plan opens its details page. The link is hidden after any response,
         // even when the list is empty or null.
-        viewModel.weeklyReports2.observe(lifecycleOwner, Observer {
+        viewModel.weeklyReports.observe(lifecycleOwner, Observer {
             it ?: return@Observer
             val weekPlanLs = it.weekPlanLs
             if (weekPlanLs?.isNotEmpty() == true){
