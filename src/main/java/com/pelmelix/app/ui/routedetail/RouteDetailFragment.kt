@@ -402,7 +402,7 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                                     viewModel.routeInfo.value!!.video.split("?").first(),
                                     AppConfig.videoCacheDir
                             )
-                            val fileSize = FileUtils.getFileLength(videoFilePath)
+                            val fileSize = FileUtils.getFileLength(videoFilePath.path)
                             val serverSize = sizeAndMd5["size"]
                             val serverMd5 = sizeAndMd5["md5"]
                             // The size is compared as text with the size parameter. The MD5 is

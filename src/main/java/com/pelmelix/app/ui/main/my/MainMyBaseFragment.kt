@@ -84,29 +84,29 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
             llSetting.setOnClickListener {
                 startActivity(SettingActivity::class.java)
             }
-            llUserInformation.setOnClickListener {
+            btnUserSetting.setOnClickListener {
                 startActivity(UserInformationActivity::class.java)
             }
-            llExerciseSummary.setOnClickListener {
+            btnSportInformation.setOnClickListener {
                 startActivity(ExerciseSummaryActivity::class.java)
             }
             llMyFamily.setOnClickListener {
                 startActivity(MyFamilyActivity::class.java)
             }
-            llDevice.setOnClickListener {
+            llDeviceManager.setOnClickListener {
                 viewModel.loadBindedDeviceList()
             }
-            llFtp.setOnClickListener {
+            llSportPower.setOnClickListener {
                 openFtpLevel()
             }
-            llNoOp.setOnClickListener(NoOpClickListener)
-            llSportRecord.setOnClickListener {
+            llMageSchool.setOnClickListener(NoOpClickListener)
+            llMySport.setOnClickListener {
                 startActivity(SportRecordActivity::class.java)
             }
             // txtLabel starts hidden and empty until the email observer fills it.
             txtLabel.setVisibility(View.GONE)
             txtLabel.setText("")
-            llHistoryWeekly.setOnClickListener {
+            weeklyStatistics.setOnClickListener {
                 HistoryWeeklyActivity.start(requireActivity())
             }
         }
