@@ -342,7 +342,11 @@ final class AccountRoutes {
     // ---- family (team)
 
     private void registerTeam() {
-        server.own("GET", "/account/v1/team", "", r -> teamInfo(myTeam(r.user())));
+        // Not in a family: success without data, which is how the family screens and card read it.
+        server.own("GET", "/account/v1/team", "", r -> {
+            State.Account account = r.user();
+            return account.teamId == null || !state.teams.containsKey(account.teamId) ? null : teamInfo(myTeam(account));
+        });
         server.own("POST", "/account/v1/team", "create", r -> {
             State.Account account = r.user();
             if (account.teamId != null) throw new AppServer.ApiError("usr_wrong_params", "already in a family");

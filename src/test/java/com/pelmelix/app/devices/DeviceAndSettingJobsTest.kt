@@ -2,10 +2,22 @@ package com.pelmelix.app.devices
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.pelmelix.app.ui.heartratezone.HeartRateZoneViewModel
+import com.pelmelix.app.ui.managefamily.AddMemberViewModel
+import com.pelmelix.app.ui.managefamily.CheckUserViewModel
+import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel
+import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel2
 import com.pelmelix.app.ui.selectcity.SelectCityViewModel
+import com.pelmelix.app.ui.setting.UserSettingViewModel
+import com.pelmelix.app.ui.userInformation.UserInformationViewModel
+import com.pelmelix.repo.foundation.repository.user.entity.User
+import com.pelmelix.repo.utils.AppConfig
+import com.pelmelix.server.AppServer
+import java.io.File
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +60,14 @@ class DeviceAndSettingJobsTest {
         return observer.values().single()
     }
 
+
+    /** Signs in (or up) with the phone and the code that the server stand-in "sent" by SMS. */
+    private fun signIn(phone: String): User {
+        repositories.users.sendVerificationCode(phone).await()
+        val code = AppServer.instance().lastCode(phone)
+        return repositories.users.userAuthorization(phone, "", code, "", "", "sms").await().data.user
+    }
+
     @Test
     fun pickingACityListsThePartnersRegionsByLanguageAndFiltersThem() {
         val vm = SelectCityViewModel(repositories.register, repositories.renpho)
@@ -58,5 +78,97 @@ class DeviceAndSettingJobsTest {
             "France" to "fr", "Canada" to "fr"), cities.map { it.cityName to it.letter })
         vm.filterCities("UNITED")
         assertEquals(listOf("US", "GB"), vm.filteredCities.await()!!.map { it.shortening })
+    }
+
+    @Test
+    fun familyIsCreatedAMemberAddedByPhoneAndRemovedAgain() {
+        val member = signIn("13900000001").user_info
+        repositories.users.logout().await()
+        signIn("13900000002")
+
+        val family = ManageFamilyViewModel(repositories.users)
+        family.checkTeamInfo2()
+        family.getFamilyName().await { !it.isNullOrEmpty() }
+        family.submit()
+        assertEquals(true, family.getCreateResult().await())
+        assertEquals(true, family.getIsManager().await { it == true })
+
+        val check = CheckUserViewModel(repositories.users)
+        check.phone.value = member.phone
+        check.checkUserInfo()
+        assertEquals(member.user_id, check.userInfo.await()!!.user_id)
+        val add = AddMemberViewModel(repositories.users)
+        add.setMemberAccount(member.phone)
+        add.addMember2()
+        assertEquals(true, add.getAddResult().await())
+        assertEquals(2, repositories.users.checkTeamInfo().await().data.members.size)
+
+        val info = ManageFamilyViewModel2(repositories.users)
+        info.canManipulateLiveData.value = true
+        info.isMeLiveData.value = false
+        info.useridLiveData.value = member.user_id
+        info.kickMember()
+        assertEquals(true, info.kickSuccessLiveData.await())
+        assertEquals(listOf(false), repositories.users.checkTeamInfo().await().data.members.map { it.uid == member.user_id })
+    }
+
+    @Test
+    fun editedUserInformationAndAvatarReachTheServer() {
+        signIn("13900000003")
+        val vm = UserInformationViewModel(repositories.users, repositories.renpho)
+        vm.loadUserInfo()
+        waitFor { vm.getCurrentUser() != null }
+        val picture = File(app.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        vm.getName().value = "Rider"
+        vm.setGender(User.Gender.FEMALE.state)
+        vm.setHeight(1.68)
+        vm.setWeight(61.5)
+        vm.setBirthday("1990-05-12")
+        vm.setAvatar("file://" + picture.path)
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.submitUserInfo()
+
+        val saved = vm.userLiveData.await()!!.user_info
+        assertEquals(listOf("Rider", "1990-05-12"), listOf(saved.nick_name, saved.birthday))
+        assertEquals(listOf(1.68, 61.5), listOf(saved.height, saved.weight))
+        assertTrue(saved.avatar, saved.avatar.startsWith(AppServer.baseUrl() + "files/"))
+        assertEquals(saved.nick_name, repositories.users.getLoginedUserInfo().await().data.user_info.nick_name)
+    }
+
+    @Test
+    fun settingsClearTheCacheAndDeletingTheAccountSignsOut() {
+        val user = signIn("13900000004").user_info
+        val vm = UserSettingViewModel(repositories.users, repositories.sports, repositories.renpho)
+        File(AppConfig.rootDir).mkdirs()
+        File(AppConfig.rootDir, "cached.bin").writeBytes(ByteArray(3 * 1024 * 1024))
+        vm.loadStorageInfo()
+        assertEquals(3L, vm.getCacheSize().await { it != 0L })
+        vm.clearCache()
+        assertEquals(0L, vm.getCacheSize().await { it == 0L })
+
+        // not the partner's account edition: deleting unsubscribes on the app's server, then logs out
+        vm.pinSubscribers()
+        vm.logout3()
+        assertEquals(true, vm.getLogoutResult().await())
+        repositories.users.getLoginUser().subscribeOn(Schedulers.io()).test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS)
+            .assertNoValues()
+        assertFalse(user.user_id == signIn("13900000004").user_info.user_id)
+    }
+
+    @Test
+    fun heartRateZonesFollowTheRidersAge() {
+        signIn("13900000005")
+        val profile = repositories.users.getLoginUser().await().user_info
+        val birthYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 40
+        repositories.users.updateMyInfoAndUploadAvatar(profile.user_type, profile.user_name, profile.phone, profile.email,
+            profile.create_time, profile.nick_name, profile.sex, profile.avatar, 1.7, 70.0, profile.ftp,
+            "$birthYear-01-01", profile.map_tested).await()
+
+        val vm = HeartRateZoneViewModel(repositories.users)
+        vm.loadBirthday()
+        // 208 - 0.7 × 40 = 180 beats a minute at most
+        assertEquals("180", vm.birthdayLiveData.await { it == "180" })
+        assertEquals(listOf("≤90 bpm", "90~108 bpm", "108~126 bpm", "126~144 bpm", "144~162 bpm", ">162 bpm"),
+            vm.getZonesLiveData().await()!!.map { it.scope })
     }
 }

@@ -12,7 +12,7 @@ import com.pelmelix.repo.foundation.repository.sport.SportRepository
 import com.pelmelix.repo.foundation.repository.user.RegisterRepository
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.ui.BaseFragment
-import com.pelmelix.repo.foundation.ui.MageBaseApplication
+import com.pelmelix.app.MageFlavorBaseApplication
 import com.pelmelix.server.AppServer
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
@@ -27,7 +27,7 @@ import javax.inject.Provider
  * server stand-in) and a view-model factory built on them: the dependency graph is not in the
  * build yet. Fragments get the factory as the graph gives it to them.
  */
-class DevicesTestApp : MageBaseApplication() {
+class DevicesTestApp : MageFlavorBaseApplication() {
 
     /** The view models by class, each built from the repositories as the graph builds it. */
     var viewModels: Map<Class<out ViewModel>, () -> ViewModel> = emptyMap()
