@@ -2,7 +2,22 @@ package com.pelmelix.app.devices
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import android.Manifest
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import com.pelmelix.app.ui.devicedetails.DeviceDetailsViewModel
 import com.pelmelix.app.ui.heartratezone.HeartRateZoneViewModel
+import com.pelmelix.app.ui.wifisettings.WifiSettingsViewModel
+import com.pelmelix.blebus.BleUuids
+import com.pelmelix.blesdk.codec.Crc16
+import com.pelmelix.blesdk.connection.ConnectionState
+import com.pelmelix.blesdk.device.AbstractBleDevice
+import com.pelmelix.blesdk.device.BleDevice2
+import com.pelmelix.blesdk.slip.SlipCodec
+import com.pelmelix.repo.foundation.repository.device.entity.Device
 import com.pelmelix.app.ui.managefamily.AddMemberViewModel
 import com.pelmelix.app.ui.managefamily.CheckUserViewModel
 import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel
@@ -53,6 +68,20 @@ class DeviceAndSettingJobsTest {
         return value
     }
 
+    /** Waits for an event other than the one the live data holds now, and reads it. */
+    private fun <T> LiveData<com.pelmelix.repo.foundation.utils.Event<T>>.awaitEvent(): T? {
+        val before = value
+        var content: T? = null
+        await { it != null && it !== before }?.handle { content = it }
+        return content
+    }
+
+    /** Lets the repositories' background work that nothing observes come back to the main looper. */
+    private fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
     private fun <T : Any> Single<T>.await(): T {
         val observer = subscribeOn(Schedulers.io()).test()
         waitFor { observer.valueCount() > 0 || observer.errorCount() > 0 }
@@ -67,6 +96,47 @@ class DeviceAndSettingJobsTest {
         val code = AppServer.instance().lastCode(phone)
         return repositories.users.userAuthorization(phone, "", code, "", "", "sms").await().data.user
     }
+
+
+    /**
+     * The bike's side of a BleDevice2 link over Robolectric's shadowed GATT: it answers the app's
+     * commands with the frames of the bike protocol (level, command, payload, CRC, SLIP).
+     */
+    private inner class BikeStandIn(mac: String, id: String) {
+        val device = BleDevice2(app, id, mac)
+        private val gatt: BluetoothGatt
+        private val characteristic = BluetoothGattCharacteristic(AbstractBleDevice.getCharacteristicUuid(),
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+            BluetoothGattCharacteristic.PERMISSION_WRITE)
+
+        init {
+            shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+            device.connect()
+            gatt = shadowOf(app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(mac)).bluetoothGatts.single()
+            characteristic.addDescriptor(BluetoothGattDescriptor(BleUuids.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
+            shadowOf(gatt).addDiscoverableService(BluetoothGattService(AbstractBleDevice.getMainServiceUuid(),
+                BluetoothGattService.SERVICE_TYPE_PRIMARY).apply { addCharacteristic(characteristic) })
+            shadowOf(gatt).allowCharacteristicNotification(characteristic)
+        }
+
+        fun connect() = shadowOf(gatt).notifyConnection(device.macAddress)
+
+        /** The last command the app wrote: command byte, then its payload. */
+        fun lastCommand(): ByteArray {
+            val frames = mutableListOf<ByteArray>()
+            SlipCodec { _, frame -> frames.add(frame) }.feed(shadowOf(gatt).latestWrittenBytes)
+            return frames.last().let { it.copyOfRange(1, it.size - 2) }
+        }
+
+        fun answer(command: Int, payload: ByteArray) {
+            characteristic.value = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0x00, command.toByte()) + payload))
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
+        }
+    }
+
+    /** One 21-byte component record: reserved, type, 15-byte serial, three version bytes. */
+    private fun component(type: Int, serial: String, vararg version: Int) =
+        byteArrayOf(0, 0, type.toByte()) + serial.padEnd(15, '0').toByteArray() + version.map { it.toByte() }.toByteArray()
 
     @Test
     fun pickingACityListsThePartnersRegionsByLanguageAndFiltersThem() {
@@ -170,5 +240,58 @@ class DeviceAndSettingJobsTest {
         assertEquals("180", vm.birthdayLiveData.await { it == "180" })
         assertEquals(listOf("≤90 bpm", "90~108 bpm", "108~126 bpm", "126~144 bpm", "144~162 bpm", ">162 bpm"),
             vm.getZonesLiveData().await()!!.map { it.scope })
+    }
+
+    @Test
+    fun deviceDetailsRenameOfferTheNewerFirmwareAndUnbind() {
+        val userId = signIn("13900000006").user_info.user_id.toString()
+        val bind = repositories.devices.bindUserDevice(userId, "MG03_7").await()
+        repositories.devices.bindingDevice(bind.data.bind_info,
+            Device().apply { id = "7"; name = "MG03"; mac = "AA:BB:CC:DD:EE:07" }).await()
+
+        val vm = DeviceDetailsViewModel(repositories.sports, repositories.devices, repositories.users)
+        vm.fetchUserData()
+        vm.loadDeviceById("7")
+        assertEquals("MG03", vm.deviceName.await { it == "MG03" })
+        settle()
+        vm.deviceName.value = "Home bike"
+        vm.saveDeviceName()
+        assertEquals(true, vm.renameEvent.awaitEvent())
+        assertEquals("Home bike", repositories.devices.queryBind(userId).await().data.bind_info.single().nick_name)
+
+        // the bike reports a display board with firmware 1.1 (the server has 1.2.0) and a controller at 2.1.0
+        val bike = BikeStandIn("AA:BB:CC:DD:EE:07", "7")
+        vm.attachBleDevice(bike.device)
+        bike.connect()
+        assertEquals(ConnectionState.Connected, vm.rawConnectionState.await())
+        assertEquals(0x31, bike.lastCommand()[0].toInt())
+        bike.answer(0x31, component(0x04, "DB01", 0x11, 0, 0) + component(0x13, "MC01", 2, 1, 0))
+        val firmware = vm.firmwareVersion.await()!!
+        assertEquals(listOf("1.2.0", ""), listOf(firmware.new_db_version.version_id, firmware.new_mc_version.version_id))
+
+        vm.clearBoundDevice()
+        assertEquals(true, vm.unbindEvent.awaitEvent())
+        assertTrue(repositories.devices.queryBind(userId).await().data.bind_info.isEmpty())
+    }
+
+    @Test
+    fun wifiSettingsListTheBikesNetworksAndSendThePassword() {
+        val bike = BikeStandIn("AA:BB:CC:DD:EE:08", "8")
+        bike.connect()
+        val vm = WifiSettingsViewModel()
+        vm.bindDevice(bike.device)
+
+        vm.startScan()
+        vm.state.await { it == WifiSettingsViewModel.ConnectState.Scanning }
+        assertEquals(listOf(0x40), bike.lastCommand().map { it.toInt() })
+        bike.answer(0x40, byteArrayOf(1, 4) + "Home".toByteArray() + byteArrayOf(0, 5) + "Guest".toByteArray())
+        assertEquals(WifiSettingsViewModel.ConnectState.Scanned, vm.state.await { it == WifiSettingsViewModel.ConnectState.Scanned })
+        assertEquals(listOf("Home" to 1, "Guest" to 0), vm.wifiList.map { it.ssid to it.privacy })
+
+        vm.connectWifi(0, "secret-1")
+        assertEquals(WifiSettingsViewModel.ConnectState.Connecting, vm.state.await { it == WifiSettingsViewModel.ConnectState.Connecting })
+        assertEquals("A" + String(byteArrayOf(0)) + "secret-1", String(bike.lastCommand()))
+        bike.answer(0x41, byteArrayOf(0))
+        assertEquals(WifiSettingsViewModel.ConnectState.Connected, vm.state.await { it == WifiSettingsViewModel.ConnectState.Connected })
     }
 }
