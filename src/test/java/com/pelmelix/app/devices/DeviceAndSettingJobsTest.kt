@@ -189,7 +189,7 @@ class DeviceAndSettingJobsTest {
         vm.loadUserInfo()
         waitFor { vm.getCurrentUser() != null }
         val picture = File(app.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        vm.getName().value = "Rider"
+        vm.getName().value = "Rider 3"
         vm.setGender(User.Gender.FEMALE.state)
         vm.setHeight(1.68)
         vm.setWeight(61.5)
@@ -199,7 +199,7 @@ class DeviceAndSettingJobsTest {
         vm.submitUserInfo()
 
         val saved = vm.userLiveData.await()!!.user_info
-        assertEquals(listOf("Rider", "1990-05-12"), listOf(saved.nick_name, saved.birthday))
+        assertEquals(listOf("Rider 3", "1990-05-12"), listOf(saved.nick_name, saved.birthday))
         assertEquals(listOf(1.68, 61.5), listOf(saved.height, saved.weight))
         assertTrue(saved.avatar, saved.avatar.startsWith(AppServer.baseUrl() + "files/"))
         assertEquals(saved.nick_name, repositories.users.getLoginedUserInfo().await().data.user_info.nick_name)
@@ -217,8 +217,7 @@ class DeviceAndSettingJobsTest {
         assertEquals(0L, vm.getCacheSize().await { it == 0L })
 
         // not the partner's account edition: deleting unsubscribes on the app's server, then logs out
-        vm.pinSubscribers()
-        vm.logout3()
+        vm.pinSubscribers { vm.logout3() }
         assertEquals(true, vm.getLogoutResult().await())
         repositories.users.getLoginUser().subscribeOn(Schedulers.io()).test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS)
             .assertNoValues()

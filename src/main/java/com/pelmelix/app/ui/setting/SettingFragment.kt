@@ -39,8 +39,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
             // On a successful Facebook delete, pinSubscribers runs before logout3. A failure only
             // shows a toast.
             if (it){
-                viewModel.pinSubscribers()
-                viewModel.logout3()
+                viewModel.pinSubscribers { viewModel.logout3() }
             }
             else{
                 ToastHelper.showShort(MageBaseApplication.getInstance().getString(R.string.logout_failed_username_does_not_exist))
@@ -90,8 +89,7 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
                             viewModel.deleteUser()
                         }
                     } else {
-                        viewModel.pinSubscribers()
-                        viewModel.logout3()
+                        viewModel.pinSubscribers { viewModel.logout3() }
                     }
                 }
                 override fun onCancel(positive: String) { }

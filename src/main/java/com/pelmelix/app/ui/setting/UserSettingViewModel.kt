@@ -146,12 +146,15 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
         }
     }
 
-    fun pinSubscribers(){
-        // The outcome is only logged; no LiveData is updated.
+    fun pinSubscribers(then: () -> Unit = {}){
+        // The outcome is only logged; no LiveData is updated. then runs after the answer, so a
+        // following logout cannot drop the session key that this request is signed with.
         userRepository.pinSubscribers().background().request(this,onSuccess = {
             Logger.i("在哪里   用户销户 成功:$it  ")
+            then()
         },onError = {
             Logger.i("在哪里   用户销户 成功:$it  ")
+            then()
         })
     }
 
