@@ -54,9 +54,10 @@ class  MapRidingViewModel(
     private var toothRatioIndex = 3
     val speed = MutableLiveData<Float>().apply { postValue(0.0f) }
     val rankList: MutableList<RankingAdapter.RankingItem> = ArrayList()
+    /** The rider's own place in rankList, 1-based, as the ranking card shows it. */
+    val rank = MutableLiveData<Int>()
 
-    override val sportType: Sport.Type
-        get() = Sport.Type.MapRiding
+    override fun getSportType(): Sport.Type = Sport.Type.MapRiding
 
     override fun isReadyToRide(): Boolean {
         return super.isReadyToRide() && routeLoaded && userLoaded
@@ -117,7 +118,7 @@ class  MapRidingViewModel(
     override fun readyIfPossible() {
         device?.sendParam(ParamType.ToothRatio)
         device?.setSwitch(SwitchState.Enable)
-        // routeRanking must already hold a value, or the !! throws. isReadyToRide does not check
+        // routeRanking must already hold a value, or the !! throws. isReadyToRide() does not check
         // it.
         buildRankList(user, routeRanking.value!!)
         onSampleReady()
@@ -183,7 +184,7 @@ class  MapRidingViewModel(
         disposeAfterClear {
             userRepository.getLoginUser()
                 .background()
-                .a({ user ->
+                .subscribe({ user ->
                     this.user = user
                     avatar3.postValue(user.user_info.avatar)
                     routeLoaded = true
@@ -205,7 +206,7 @@ class  MapRidingViewModel(
 
     fun notifyRidingEvent() {
         if (status == SportStatus.Riding) {
-            onRidingEvent(1)
+            pauseRiding(1)
         }
     }
 
@@ -236,8 +237,8 @@ class  MapRidingViewModel(
     override fun onDeviceBound(b: BleDevice2) {
         disposeAfterClear {
             b.observeDialRotate()
-                    .a { isRiding }
-                    .b {
+                    .filter { isRiding() }
+                    .subscribe {
                         // The incoming value is added to the current index and clamped to 0 until
                         // toothRatios.size - 1, so toothRatios[toothRatioIndex] stays in range.
                         var rotate: Int = it + toothRatioIndex
@@ -252,8 +253,8 @@ class  MapRidingViewModel(
                     }
         }
         disposeAfterClear {
-            b.observeRideParams().a { isRiding }
-                .b {
+            b.observeRideParams().filter { isRiding() }
+                .subscribe {
                     Logger.d("仪表盘虚拟当前虚拟档位值"+it.virtualGear)
                 }
         }
@@ -262,7 +263,7 @@ class  MapRidingViewModel(
     override fun updateRecordData(instantData: InstantData) {
         updateCurrentPoint()
         speedLiveData.value?.let {
-            speed.postValue(UnitFormatter.formatDistanceValue(it).toFloat())
+            speed.postValue(UnitFormatter.formatDistanceValue(it.toDouble()).toFloat())
         }
     }
 
@@ -285,7 +286,7 @@ class  MapRidingViewModel(
         disposeAfterClear {
             routeRepository.getRouteById(routeId, "")
                     .background()
-                    .a({ resource ->
+                    .subscribe({ resource ->
                         if(resource.data != null)
                         {
                             // Only the first route_info entry is used. Points and ranking are
@@ -299,13 +300,13 @@ class  MapRidingViewModel(
                         }
                         else
                         {
-                            setStatus(SportStatus.Error)
-                            setErrorCode(SportStatusErrorCode.MapRouteInfoError)
+                            status = SportStatus.Error
+                            errorCode = SportStatusErrorCode.MapRouteInfoError
                             Logger.e("Program error,MapRidingVM,getRouteInfo(),errorCode=${errorCode}")
                         }
                     }, {
-                        setStatus(SportStatus.Error)
-                        setErrorCode(SportStatusErrorCode.MapRouteInfoError)
+                        status = SportStatus.Error
+                        errorCode = SportStatusErrorCode.MapRouteInfoError
                         Logger.e("Program error,MapRidingVM,getRouteInfo2(),errorCode=${errorCode}")
                         it.printStackTrace()
                     })
@@ -316,15 +317,15 @@ class  MapRidingViewModel(
         disposeAfterClear {
             sportRepository.routeRanking(0, routeId, 6)
                     .background()
-                    .a({
+                    .subscribe({
                         it.data?.also {
                             it.routeLeaderboaderInfo?.let {
-                                routeRanking.setValue(it)
+                                routeRanking.setValue(it.toMutableList())
                             }
                         }
                     }, {
-                        setStatus(SportStatus.Error)
-                        setErrorCode(SportStatusErrorCode.MapRouteRankingError)
+                        status = SportStatus.Error
+                        errorCode = SportStatusErrorCode.MapRouteRankingError
                         Logger.e("Program error,MapRidingVM,loadRouteRanking(),errorCode=${errorCode}")
                         it.printStackTrace()
                     })
@@ -335,7 +336,7 @@ class  MapRidingViewModel(
         if (index != toothRatioIndex) {
             toothRatioIndex = index
             // The sample counter is reset only when the gear actually changes.
-            setSampleCounter(0)
+            sampleCounter = 0
         }
     }
 
@@ -377,6 +378,7 @@ class  MapRidingViewModel(
             if (rankList.size > 1) {
                 rankList.sortWith(Comparator { o1: RankingAdapter.RankingItem, o2: RankingAdapter.RankingItem -> compareValues(o1.time, o2.time) })
             }
+            rank.postValue(rankList.indexOfFirst { it.mine } + 1)
         }
     }
 
@@ -404,8 +406,8 @@ class  MapRidingViewModel(
                                     }
                                 }
                                 else {
-                                    setStatus(SportStatus.Error)
-                                    setErrorCode(SportStatusErrorCode.MapRoutePointError)
+                                    status = SportStatus.Error
+                                    errorCode = SportStatusErrorCode.MapRoutePointError
                                     Logger.e("Program error,MapRidingVM,loadRoutePoints(),errorCode=${errorCode}")
                                 }
                             }
@@ -416,7 +418,7 @@ class  MapRidingViewModel(
                                     .also {
                                         updateCurrentPoint()
                                         routePoints.postValue(pointList)
-                                        ready = true
+                                        isReady = true
                                         if(status == SportStatus.Init && isReadyToRide()) {
                                             readyIfPossible()
                                         }
