@@ -8,7 +8,23 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.Intent
+import com.pelmelix.app.ui.adddevice.AddDeviceViewModel
 import com.pelmelix.app.ui.devicedetails.DeviceDetailsViewModel
+import com.pelmelix.app.ui.devicemanagelist.DeviceManageListViewModel
+import com.pelmelix.app.ui.standardheartratedevicedetails.StandardHeartRateDeviceDetailsViewModel
+import com.pelmelix.blesdk.gatt.HeartRateUuids
+import com.pelmelix.repo.foundation.repository.StandardHeartRateBean
+import com.pelmelix.repo.utils.StandardHeartRateStore
+import com.pelmelix.repo.utils.StandardHeartRateStore.ConnectState
+import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
+import com.pelmelix.repo.service.device.DeviceBinder
+import com.pelmelix.repo.service.device.DeviceService
+import com.pelmelix.repo.utils.AppPreferences
+import org.robolectric.Robolectric
+import java.time.Duration
 import com.pelmelix.app.ui.heartratezone.HeartRateZoneViewModel
 import com.pelmelix.app.ui.wifisettings.WifiSettingsViewModel
 import com.pelmelix.blebus.BleUuids
@@ -292,5 +308,85 @@ class DeviceAndSettingJobsTest {
         assertEquals("A" + String(byteArrayOf(0)) + "secret-1", String(bike.lastCommand()))
         bike.answer(0x41, byteArrayOf(0))
         assertEquals(WifiSettingsViewModel.ConnectState.Connected, vm.state.await { it == WifiSettingsViewModel.ConnectState.Connected })
+    }
+
+    /** DeviceService as a device screen binds it. */
+    private fun deviceService(): DeviceService {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val controller = Robolectric.buildService(DeviceService::class.java).create()
+        return (controller.get().onBind(Intent()) as DeviceBinder).service
+    }
+
+    @Test
+    fun addingADeviceFindsTheAdvertisingBikeAndBindsIt() {
+        val userId = signIn("13900000007").user_info.user_id.toString()
+        AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
+        val service = deviceService()
+        val vm = AddDeviceViewModel(repositories.devices, repositories.users)
+        vm.startScan(service, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // the bike advertises its name and, in the maker's data (company 1956), its MAC and id 0x1F4B
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        val bike = adapter.getRemoteDevice("AA:BB:CC:DD:EE:09")
+        shadowOf(bike).setName("RQ002")
+        val advertisement = byteArrayOf(13, 0xFF.toByte(), 0xA4.toByte(), 0x07, 0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(),
+            0xDD.toByte(), 0xEE.toByte(), 0x09, 0x00, 0x00, 0x1F, 0x4B)
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advertisement) as ScanRecord
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        assertTrue(waitFor { scanner.scanCallbacks.isNotEmpty() })
+        scanner.scanCallbacks.single().onScanResult(1, ScanResult(bike, record, -50, 0))
+        val found = vm.scanResultsLiveData.await { !it.isNullOrEmpty() }!!.single()
+        assertEquals(listOf("8011", "AA:BB:CC:DD:EE:09", "RQ002"), listOf(found.id, found.mac, found.name))
+
+        vm.bindDevice(found, service)
+        val bound = vm.bindingDeviceLiveData.await()!!
+        assertEquals(listOf("RQ002_8011", "AA:BB:CC:DD:EE:09"), listOf(bound.sn, bound.mac))
+        assertEquals(listOf("RQ002_8011"), repositories.devices.queryBind(userId).await().data.bind_info.map { it.sn })
+    }
+
+    @Test
+    fun deviceListShowsTheConnectedBikeAmongTheBoundOnes() {
+        val userId = signIn("13900000008").user_info.user_id.toString()
+        repositories.devices.bindUserDevice(userId, "RQ002_11").await()
+        val bind = repositories.devices.bindUserDevice(userId, "RQ002_12").await()
+        repositories.devices.bindingDevice(bind.data.bind_info, Device().apply { id = "12"; name = "RQ002"; mac = "AA:BB:CC:DD:EE:12" }).await()
+
+        val vm = DeviceManageListViewModel(repositories.sports, repositories.devices)
+        vm.loadBoundDevices()
+        vm.devices.await { it?.size == 2 }
+        // what the list screen does with the device service's bike and its state
+        vm.updateDeviceId("12")
+        vm.updateConnectionState(ConnectionState.Connected)
+        val rows = vm.buildEquipmentList(app).filter { it.id.isNotEmpty() }
+        assertEquals(mapOf("11" to ConnectionState.Disconnected, "12" to ConnectionState.Connected),
+            rows.associate { it.id to it.connectionStatus })
+        assertEquals("AA:BB:CC:DD:EE:12", rows.single { it.id == "12" }.mac)
+    }
+
+    @Test
+    fun heartRateStrapDetailsShowTheConnectedStrapAndUnbindingForgetsIt() {
+        val mac = "AA:BB:CC:DD:EE:21"
+        val service = deviceService()
+        StandardHeartRateStore.registerDevice(service, StandardHeartRateBean("HRM-Dual", mac))
+        // the strap: the standard heart-rate service with its measurement notifications
+        val gatt = shadowOf(app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(mac)).bluetoothGatts.single()
+        val measurement = BluetoothGattCharacteristic(HeartRateUuids.measurementUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        measurement.addDescriptor(BluetoothGattDescriptor(BleUuids.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(BluetoothGattService(HeartRateUuids.serviceUuid,
+            BluetoothGattService.SERVICE_TYPE_PRIMARY).apply { addCharacteristic(measurement) })
+        shadowOf(gatt).allowCharacteristicNotification(measurement)
+        shadowOf(gatt).notifyConnection(mac)
+        assertEquals(ConnectState.Connected, StandardHeartRateStore.connectState.await { it == ConnectState.Connected })
+
+        val vm = StandardHeartRateDeviceDetailsViewModel().apply { this.mac = mac }
+        vm.refreshConnectionState()
+        assertEquals(true, vm.connectedLiveData.await { it == true })
+
+        // the screen's unbind: disconnect the current strap, then forget it
+        if (StandardHeartRateStore.getStandardMac() == vm.mac) StandardHeartRateStore.disconnectDevice(service)
+        StandardHeartRateStore.removeDevice(vm.mac)
+        assertTrue(StandardHeartRateStore.getDeviceList().none { it.mac == mac })
+        assertEquals(ConnectState.NotConnected, StandardHeartRateStore.connectState.await { it == ConnectState.NotConnected })
     }
 }

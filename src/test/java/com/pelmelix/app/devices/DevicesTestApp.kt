@@ -13,6 +13,8 @@ import com.pelmelix.repo.foundation.repository.user.RegisterRepository
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.app.MageFlavorBaseApplication
+import com.pelmelix.repo.service.device.DeviceService
+import com.pelmelix.repo.service.device.DeviceServiceInjector
 import com.pelmelix.server.AppServer
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
@@ -72,10 +74,18 @@ class DevicesTestApp : MageFlavorBaseApplication() {
         val register = RegisterRepository(RepositoryRemoteModule.provideRegisterApi(this@DevicesTestApp))
     }
 
+    /** The graph's place for the device service: it gets the repositories, as the app's graph gives them. */
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         AndroidInjector<DevicesTestApp> {
-            DaggerApplication_MembersInjector.injectAndroidInjector(it,
-                DispatchingAndroidInjector_Factory.newInstance<Any>(emptyMap(), emptyMap()))
+            val deviceService = AndroidInjector.Factory<DeviceService> { service ->
+                AndroidInjector {
+                    DeviceServiceInjector.injectUserRepository(service, repositories.users)
+                    DeviceServiceInjector.injectDeviceRepository(service, repositories.devices)
+                }
+            }
+            DaggerApplication_MembersInjector.injectAndroidInjector(it, DispatchingAndroidInjector_Factory.newInstance<Any>(
+                mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(DeviceService::class.java to Provider { deviceService }),
+                emptyMap()))
         }
 
     private val fragmentInjector = AndroidInjector.Factory<Any> {
@@ -88,6 +98,8 @@ class DevicesTestApp : MageFlavorBaseApplication() {
                 DispatchingAndroidInjector_Factory.newInstance<Any>(
                     fragments.associateWith<Class<*>, Provider<AndroidInjector.Factory<*>>> { Provider { fragmentInjector } },
                     emptyMap()))
+        } else {
+            super.androidInjector().inject(target)
         }
     }
 }
