@@ -1,7 +1,5 @@
 package com.pelmelix.app.devices
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import android.Manifest
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
@@ -11,56 +9,54 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Intent
+import android.os.Looper
 import com.pelmelix.app.ui.adddevice.AddDeviceViewModel
 import com.pelmelix.app.ui.devicedetails.DeviceDetailsViewModel
 import com.pelmelix.app.ui.devicemanagelist.DeviceManageListViewModel
+import com.pelmelix.app.ui.managefamily.AddMemberViewModel
+import com.pelmelix.app.ui.managefamily.CheckUserViewModel
+import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel
+import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel2
+import com.pelmelix.app.ui.setting.UserSettingViewModel
 import com.pelmelix.app.ui.standardheartratedevicedetails.StandardHeartRateDeviceDetailsViewModel
-import com.pelmelix.blesdk.gatt.HeartRateUuids
-import com.pelmelix.repo.foundation.repository.StandardHeartRateBean
-import com.pelmelix.repo.utils.StandardHeartRateStore
-import com.pelmelix.repo.utils.StandardHeartRateStore.ConnectState
-import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
-import com.pelmelix.repo.service.device.DeviceBinder
-import com.pelmelix.repo.service.device.DeviceService
-import com.pelmelix.repo.utils.AppPreferences
-import org.robolectric.Robolectric
-import java.time.Duration
-import com.pelmelix.app.ui.heartratezone.HeartRateZoneViewModel
+import com.pelmelix.app.ui.userInformation.UserInformationViewModel
 import com.pelmelix.app.ui.wifisettings.WifiSettingsViewModel
 import com.pelmelix.blebus.BleUuids
 import com.pelmelix.blesdk.codec.Crc16
 import com.pelmelix.blesdk.connection.ConnectionState
 import com.pelmelix.blesdk.device.AbstractBleDevice
 import com.pelmelix.blesdk.device.BleDevice2
+import com.pelmelix.blesdk.gatt.HeartRateUuids
 import com.pelmelix.blesdk.slip.SlipCodec
+import com.pelmelix.repo.foundation.repository.StandardHeartRateBean
+import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
 import com.pelmelix.repo.foundation.repository.device.entity.Device
-import com.pelmelix.app.ui.managefamily.AddMemberViewModel
-import com.pelmelix.app.ui.managefamily.CheckUserViewModel
-import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel
-import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel2
-import com.pelmelix.app.ui.selectcity.SelectCityViewModel
-import com.pelmelix.app.ui.setting.UserSettingViewModel
-import com.pelmelix.app.ui.userInformation.UserInformationViewModel
 import com.pelmelix.repo.foundation.repository.user.entity.User
+import com.pelmelix.repo.service.device.DeviceBinder
+import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.utils.AppConfig
+import com.pelmelix.repo.utils.AppPreferences
+import com.pelmelix.repo.utils.StandardHeartRateStore
+import com.pelmelix.repo.utils.StandardHeartRateStore.ConnectState
 import com.pelmelix.server.AppServer
-import java.io.File
-import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The device, settings, user-information and family jobs, driven through the screens' view models
- * with the real repositories against the server stand-in and the device stand-ins: the dependency
- * graph that starts the screens, and the binding mapper they inflate with, are not in the build yet.
+ * The device, settings, user-information and family jobs driven through the screens' view models,
+ * with the real repositories against the server stand-in and the device stand-ins (the bike and the
+ * strap over Robolectric's Bluetooth): the jobs whose screens need the device service bound, or a
+ * screen not in the build yet (the family's host activity needs MainActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DevicesTestApp::class)
@@ -69,50 +65,7 @@ class DeviceAndSettingJobsTest {
     private val app = RuntimeEnvironment.getApplication() as DevicesTestApp
     private val repositories = app.repositories
 
-    /** Runs the main looper (where background() delivers) until the condition holds. */
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return condition()
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T?) -> Boolean = { it != null }): T? {
-        waitFor { accept(value) }
-        return value
-    }
-
-    /** Waits for an event other than the one the live data holds now, and reads it. */
-    private fun <T> LiveData<com.pelmelix.repo.foundation.utils.Event<T>>.awaitEvent(): T? {
-        val before = value
-        var content: T? = null
-        await { it != null && it !== before }?.handle { content = it }
-        return content
-    }
-
-    /** Lets the repositories' background work that nothing observes come back to the main looper. */
-    private fun settle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-
-    private fun <T : Any> Single<T>.await(): T {
-        val observer = subscribeOn(Schedulers.io()).test()
-        waitFor { observer.valueCount() > 0 || observer.errorCount() > 0 }
-        observer.assertNoErrors()
-        return observer.values().single()
-    }
-
-
-    /** Signs in (or up) with the phone and the code that the server stand-in "sent" by SMS. */
-    private fun signIn(phone: String): User {
-        repositories.users.sendVerificationCode(phone).await()
-        val code = AppServer.instance().lastCode(phone)
-        return repositories.users.userAuthorization(phone, "", code, "", "", "sms").await().data.user
-    }
-
+    private fun signIn(phone: String) = signIn(repositories, phone)
 
     /**
      * The bike's side of a BleDevice2 link over Robolectric's shadowed GATT: it answers the app's
@@ -153,18 +106,6 @@ class DeviceAndSettingJobsTest {
     /** One 21-byte component record: reserved, type, 15-byte serial, three version bytes. */
     private fun component(type: Int, serial: String, vararg version: Int) =
         byteArrayOf(0, 0, type.toByte()) + serial.padEnd(15, '0').toByteArray() + version.map { it.toByte() }.toByteArray()
-
-    @Test
-    fun pickingACityListsThePartnersRegionsByLanguageAndFiltersThem() {
-        val vm = SelectCityViewModel(repositories.register, repositories.renpho)
-        vm.fetchRenphoToken()
-
-        val cities = vm.cities.await()!!
-        assertEquals(listOf("Germany" to "de", "Austria" to "de", "United States" to "en", "United Kingdom" to "en",
-            "France" to "fr", "Canada" to "fr"), cities.map { it.cityName to it.letter })
-        vm.filterCities("UNITED")
-        assertEquals(listOf("US", "GB"), vm.filteredCities.await()!!.map { it.shortening })
-    }
 
     @Test
     fun familyIsCreatedAMemberAddedByPhoneAndRemovedAgain() {
@@ -222,8 +163,8 @@ class DeviceAndSettingJobsTest {
     }
 
     @Test
-    fun settingsClearTheCacheAndDeletingTheAccountSignsOut() {
-        val user = signIn("13900000004").user_info
+    fun settingsCountTheCachedFilesAndClearThem() {
+        signIn("13900000004")
         val vm = UserSettingViewModel(repositories.users, repositories.sports, repositories.renpho)
         File(AppConfig.rootDir).mkdirs()
         File(AppConfig.rootDir, "cached.bin").writeBytes(ByteArray(3 * 1024 * 1024))
@@ -231,30 +172,6 @@ class DeviceAndSettingJobsTest {
         assertEquals(3L, vm.getCacheSize().await { it != 0L })
         vm.clearCache()
         assertEquals(0L, vm.getCacheSize().await { it == 0L })
-
-        // not the partner's account edition: deleting unsubscribes on the app's server, then logs out
-        vm.pinSubscribers { vm.logout3() }
-        assertEquals(true, vm.getLogoutResult().await())
-        repositories.users.getLoginUser().subscribeOn(Schedulers.io()).test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS)
-            .assertNoValues()
-        assertFalse(user.user_id == signIn("13900000004").user_info.user_id)
-    }
-
-    @Test
-    fun heartRateZonesFollowTheRidersAge() {
-        signIn("13900000005")
-        val profile = repositories.users.getLoginUser().await().user_info
-        val birthYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 40
-        repositories.users.updateMyInfoAndUploadAvatar(profile.user_type, profile.user_name, profile.phone, profile.email,
-            profile.create_time, profile.nick_name, profile.sex, profile.avatar, 1.7, 70.0, profile.ftp,
-            "$birthYear-01-01", profile.map_tested).await()
-
-        val vm = HeartRateZoneViewModel(repositories.users)
-        vm.loadBirthday()
-        // 208 - 0.7 × 40 = 180 beats a minute at most
-        assertEquals("180", vm.birthdayLiveData.await { it == "180" })
-        assertEquals(listOf("≤90 bpm", "90~108 bpm", "108~126 bpm", "126~144 bpm", "144~162 bpm", ">162 bpm"),
-            vm.getZonesLiveData().await()!!.map { it.scope })
     }
 
     @Test
