@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelmelix.app.binding.IndexListBinding
 import com.pelmelix.app.model.CityInfo
-import com.blankj.utilcode.util.KeyboardUtils
+import com.pelmelix.app.location.ActivityHelper
 import com.pelmelix.repo.foundation.ui.BaseFragment
 import com.pelmelix.repo.utils.IntentConstant
 import com.renpho.aigym.R
@@ -104,7 +104,7 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
         dataBinding.editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
                 if (p1 == EditorInfo.IME_ACTION_DONE) {
-                    activity?.let { KeyboardUtils.hideSoftInput(it) }
+                    ActivityHelper.hideKeyboard(activity)
                 }
                 return false
             }
