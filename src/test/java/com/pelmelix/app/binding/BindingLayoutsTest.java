@@ -1,15 +1,22 @@
 package com.pelmelix.app.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.huaweihealth.HuaweiHealthViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,46 +24,72 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The layouts as the data binding compiler leaves them, read by the binding classes' mapBindings.
- * The bindings are made with their constructors, as LayoutDataBinderMapper does once it is in the
- * build.
+ * The layouts as the data binding compiler leaves them, inflated through DataBindingUtil: the app's
+ * LayoutDataBinderMapper picks each layout's binding class, and its mapBindings fills the fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 
-    private View inflate(int layoutId) {
-        return LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layoutId, null, false);
+    private <T extends ViewDataBinding> T inflate(int layoutId) {
+        return DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), layoutId, null, false);
     }
 
     @Test
     public void viewsFoundByIdFillTheFieldsAndTheRootKnowsItsBinding() {
-        View root = inflate(R.layout.leader_board_list_item);
-        RankItemBindingImpl binding = new RankItemBindingImpl(null, root);
+        ViewDataBinding inflated = inflate(R.layout.leader_board_list_item);
+        assertSame(RankItemBindingImpl.class, inflated.getClass());
+        RankItemBinding binding = (RankItemBinding) inflated;
+        View root = binding.getRoot();
 
         assertSame(root.findViewById(R.id.txtRankNumber), binding.txtRankNumber);
         assertSame(root.findViewById(R.id.imgAvatar), binding.imgAvatar);
         assertSame(root.findViewById(R.id.txtName), binding.txtName);
         assertSame(root.findViewById(R.id.txtTime), binding.txtTime);
         assertSame(root.findViewById(R.id.divider), binding.divider);
-        assertSame(root, binding.getRoot());
         assertSame(binding, DataBindingUtil.getBinding(root));
     }
 
     @Test
-    public void settingTheVariablesUpdatesTheTaggedViews() {
-        View root = inflate(R.layout.view_tool_bar_center);
-        BannerTextBinding binding = new BannerTextBinding(null, root);
+    public void theViewModelsLiveDataUpdateTheBoundViews() {
+        ViewDataBinding inflated = inflate(R.layout.huawei_health_fragment);
+        assertSame(HeartRateTestBinding.class, inflated.getClass());
+        HeartRateTestBindingBase binding = (HeartRateTestBindingBase) inflated;
         // mapBindings found the bound views by their binding_N tags; the binding clears the tags
         assertNull(binding.titleText.getTag());
 
-        binding.setTitle("Devices");
-        binding.setSubtitle("2 connected");
-        binding.setVisible(false);
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(owner);
+        lifecycle[0].setCurrentState(Lifecycle.State.RESUMED);
+        HuaweiHealthViewModel viewModel = new HuaweiHealthViewModel();
+        binding.setLifecycleOwner(owner);
+        assertTrue(binding.setVariable(32, viewModel));
+
+        viewModel.getHeartRateData().setValue("72");
+        viewModel.getAvailabilityData().setValue(true);
+        binding.executePendingBindings();
+        assertEquals("72", binding.titleText.getText().toString());
+        assertTrue(binding.travel.isEnabled());
+        assertEquals("Get Huawei Health", binding.actionText.getText().toString());
+
+        viewModel.getAvailabilityData().setValue(false);
+        binding.executePendingBindings();
+        assertFalse(binding.travel.isEnabled());
+    }
+
+    @Test
+    public void includedLayoutsGetTheirOwnBindingsAndTheParentsValues() {
+        ViewDataBinding inflated = inflate(R.layout.my_family_add_member_fragment);
+        assertSame(AddMemberBinding.class, inflated.getClass());
+        FamilyMemberBinding binding = (FamilyMemberBinding) inflated;
         binding.executePendingBindings();
 
-        assertEquals("Devices", binding.titleText.getText().toString());
-        assertEquals("2 connected", binding.subtitleText.getText().toString());
-        assertEquals(View.INVISIBLE, binding.titleText.getVisibility());
+        // each include is the binding class that the mapper names for the included layout
+        assertSame(CloseDialogBinding.class, binding.footerBinding.getClass());
+        assertSame(PasswordInputBinding2.class, binding.headerBinding.getClass());
+        assertSame(binding.footerBinding, DataBindingUtil.getBinding(binding.footerBinding.getRoot()));
+        // the parent's one-time bindings reach the included views in the same pass
+        assertEquals("Add member", binding.footerBinding.txtTitle.getText().toString());
     }
 
     @Test

@@ -322,7 +322,7 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
             sport.fitFileName = sport.user_id.toString() + sport.start_time.toString() + ".fit";
         }
         loadFitData(sport)
-        sportTime.postValue(TimeUtils.formatDuration(sport.sport_time))
+        sportTime.postValue(TimeUtils.formatDuration(sport.sport_time.toLong()))
         // Divides the stored distance by 1000 before formatting, for example 12500 becomes 12.5.
         distance.postValue(UnitFormatter.formatDistanceValue(sport.distance.toDouble() / 1000))
         calories.postValue(sport.calorie.toString())
@@ -393,7 +393,7 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
                     loadSportReport(it.start_time)
                     sport.postValue(it)
                     loadFitData(it)
-                    sportTime.postValue(TimeUtils.formatDuration(it.sport_time))
+                    sportTime.postValue(TimeUtils.formatDuration(it.sport_time.toLong()))
                     distance.postValue(UnitFormatter.formatDistanceValue(it.distance.toDouble() / 1000))
                     calories.postValue(it.calorie.toString())
                     startTime.postValue(formatDate(it.start_time))

@@ -174,7 +174,7 @@ class MyViewModel(
     private val saveListener = object : SaveSportIntentService.ServiceListener {
         // Every status change also recounts the unsent records, so the badge shrinks as saves
         // finish.
-        override fun onStatusChanged(status: ServiceEvent) {
+        override fun onEvent(status: ServiceEvent) {
             saveStatus.postValue(status)
             loadUnUploadedSportCount()
         }
