@@ -54,7 +54,7 @@ class  MapRidingViewModel(
     private var toothRatioIndex = 3
     val speed = MutableLiveData<Float>().apply { postValue(0.0f) }
     val rankList: MutableList<RankingAdapter.RankingItem> = ArrayList()
-    /** The rider's own place in rankList, 1-based, as the ranking card shows it. */
+    /** The rider's place in rankList, from 1. */
     val rank = MutableLiveData<Int>()
 
     override fun getSportType(): Sport.Type = Sport.Type.MapRiding
