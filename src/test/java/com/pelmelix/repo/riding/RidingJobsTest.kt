@@ -11,6 +11,10 @@ import com.pelmelix.repo.service.SaveSportIntentService.ServiceEvent
 import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
 import com.pelmelix.repo.riding.erg.ErgRidingViewModel
 import com.pelmelix.repo.riding.ftptest.FtpTestViewModel
+import com.pelmelix.repo.riding.map.MapRidingViewModel
+import com.pelmelix.blesdk.component.RideParams
+import com.google.android.gms.maps.MapView
+import route.animation.RouteMapController
 import com.pelmelix.repo.riding.target.TargetRidingViewModel
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -162,5 +166,30 @@ class RidingJobsTest {
         assertTrue(rig.await(app.sports.getSportFromLocalById(unsent.id)).uploaded)
         val remote = rig.await(app.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
         assertEquals(unsent.start_time, remote.start_time)
+    }
+
+    @Test
+    fun mapRideSendsTheRouteSlopeInTheGearTheDialPicks() {
+        rig.signIn("map@example.com")
+        val vm = MapRidingViewModel(app.users, app.sports, app.routes)
+        // What the map screen does: its map, the rider, the route with its points and ranking.
+        val map = RouteMapController(MapView(app), app).apply { onCreate(null) }
+        vm.loadLoginUser2()
+        vm.onUserLoaded()
+        vm.loadRouteInfo(201, map)
+        start(vm)
+        rig.pedal(cadence = 80, power = 200)
+        rig.ride(5)
+        rig.turnDial(2)
+        rig.ride(10)
+
+        assertTrue(vm.distanceLiveData.value!! > 0)
+        assertEquals(6, vm.gearLevel.value)
+        val sent = rig.lastCommand()
+        assertArrayEquals(byteArrayOf(0x00, 0x20), sent.copyOfRange(0, 2))
+        val params = RideParams.decode(sent.copyOfRange(2, sent.size))!!
+        // Route 201 climbs 45.5 m in 12 km: a 0.4 % slope, atan(0.004) = 0.23 degrees.
+        assertEquals(0.23, params.angle, 0.001)
+        assertEquals(listOf(52, 17, 6), listOf(params.crankset, params.wheel, params.virtualGear))
     }
 }

@@ -21,6 +21,7 @@ import com.pelmelix.repo.foundation.repository.device.DeviceRepository
 import com.pelmelix.repo.foundation.repository.device.entity.Device
 import com.pelmelix.repo.foundation.repository.remote.AccountServiceHeaderIntercepter
 import com.pelmelix.repo.foundation.repository.remote.AppServiceHeaderIntercepter
+import com.pelmelix.repo.foundation.repository.route.RouteRepository
 import com.pelmelix.repo.foundation.repository.sport.SportRepository
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.repository.user.entity.User
@@ -79,6 +80,7 @@ class RidingTestApplication : MageBaseApplication() {
             devices, RepositoryLocalModule.provideSportDao(database), RepositoryLocalModule.provideInstantSportDao(database))
             .also { it.fileUploader = uploader }
     }
+    val routes by lazy { RouteRepository(RepositoryRemoteModule.provideRouteApi(appRetrofit)) }
     val courses by lazy {
         CourseRepository(RepositoryRemoteModule.provideCourseApi(appRetrofit),
             RepositoryLocalModule.provideCourseDao(RepositoryLocalModule.provideCourseDatabase(this)), this)
@@ -192,6 +194,12 @@ class RidingRig(val app: RidingTestApplication) {
             it[4] = (power * 10 shr 8).toByte(); it[5] = (power * 10).toByte()
         }
         characteristic.value = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0x00, 0x10) + payload))
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
+    }
+
+    /** The handlebar dial turned by steps (negative to the left). */
+    fun turnDial(steps: Int) {
+        characteristic.value = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0x00, 0x12, steps.toByte())))
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
     }
 
