@@ -12,6 +12,7 @@ import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
 import com.pelmelix.repo.riding.erg.ErgRidingViewModel
 import com.pelmelix.repo.riding.ftptest.FtpTestViewModel
 import com.pelmelix.repo.riding.map.MapRidingViewModel
+import com.pelmelix.repo.riding.videocourse.CourseRidingViewModel
 import com.pelmelix.blesdk.component.RideParams
 import com.google.android.gms.maps.MapView
 import route.animation.RouteMapController
@@ -191,5 +192,19 @@ class RidingJobsTest {
         // Route 201 climbs 45.5 m in 12 km: a 0.4 % slope, atan(0.004) = 0.23 degrees.
         assertEquals(0.23, params.angle, 0.001)
         assertEquals(listOf(52, 17, 6), listOf(params.crankset, params.wheel, params.virtualGear))
+    }
+
+    @Test
+    fun videoCourseSetsEachSegmentsTorque() {
+        rig.signIn("video@example.com")
+        val vm = CourseRidingViewModel(app.courses, app.sports, app.users)
+        vm.loadCourse4(105)
+        start(vm)
+        rig.pedal(cadence = 85, power = 120)
+        val second = rig.await(app.courses.getCourseById("105")).data.course_info!!.single().script_info!!.script_point_info!![1]
+
+        rig.ride(second.start_time + 5) { vm.elapsedSeconds > second.start_time }
+
+        assertArrayEquals(byteArrayOf(0x00, 0x23, (second.torque * 2).toByte()), rig.lastCommand())
     }
 }
