@@ -13,6 +13,7 @@ import com.pelmelix.repo.riding.erg.ErgRidingViewModel
 import com.pelmelix.repo.riding.ftptest.FtpTestViewModel
 import com.pelmelix.repo.riding.map.MapRidingViewModel
 import com.pelmelix.repo.riding.videocourse.CourseRidingViewModel
+import com.pelmelix.blesdk.component.KeyAction
 import com.pelmelix.blesdk.component.RideParams
 import com.google.android.gms.maps.MapView
 import route.animation.RouteMapController
@@ -88,6 +89,31 @@ class RidingJobsTest {
         val remote = rig.await(app.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
         assertEquals(saved.start_time, remote.start_time)
         assertEquals(user.user_info.user_id, rig.await(app.users.getLoginUser()).user_info.user_id)
+    }
+
+    @Test
+    fun handlebarButtonPausesResumesAndHeldWhilePausedStops() {
+        rig.signIn("button@example.com")
+        val vm = TargetRidingViewModel(app.sports, app.users)
+        vm.setTarget(999999, FreeRidingTargetType.Free.type)
+        vm.loadUser()
+        start(vm)
+        rig.pedal(cadence = 70, power = 90)
+        rig.ride(3)
+
+        rig.pressButton(KeyAction.Long)
+        assertEquals(SportStatus.Riding, vm.status)
+        rig.pressButton(KeyAction.Release)
+        assertEquals(SportStatus.Pause, vm.status)
+        assertArrayEquals(byteArrayOf(0x00, 0x03), rig.lastCommand())
+        rig.pressButton(KeyAction.Release)
+        assertEquals(SportStatus.Riding, vm.status)
+        assertArrayEquals(byteArrayOf(0x00, 0x04), rig.lastCommand())
+        rig.pressButton(KeyAction.Release)
+        rig.pressButton(KeyAction.Long)
+        rig.ride(10) { vm.status == SportStatus.Stoped }
+        assertEquals(SportStatus.Stoped, vm.status)
+        assertArrayEquals(byteArrayOf(0x00, 0x05), rig.lastCommand())
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import com.pelmelix.blebus.BleUuids
 import com.pelmelix.blesdk.codec.Crc16
+import com.pelmelix.blesdk.component.KeyAction
 import com.pelmelix.blesdk.device.AbstractBleDevice
 import com.pelmelix.blesdk.device.BleDevice2
 import com.pelmelix.blesdk.slip.SlipCodec
@@ -195,6 +196,13 @@ class RidingRig(val app: RidingTestApplication) {
         }
         characteristic.value = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0x00, 0x10) + payload))
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
+    }
+
+    /** The handlebar button: a short press (Release) or a long one. */
+    fun pressButton(action: KeyAction) {
+        characteristic.value = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0x00, 0x11) + action.code))
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
+        settle()
     }
 
     /** The handlebar dial turned by steps (negative to the left). */

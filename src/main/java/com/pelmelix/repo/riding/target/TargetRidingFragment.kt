@@ -185,7 +185,7 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
         arguments?.let {
             // Without arguments, setTarget and resetRiding are skipped and the view model keeps
             // its existing target.
-            viewModel.setTarget(it.getInt(BundleKeys.targetTypeKey), it.getInt(BundleKeys.targetValueKey))
+            viewModel.setTarget(it.getInt(BundleKeys.targetValueKey), it.getInt(BundleKeys.targetTypeKey))
             viewModel.resetRiding()
         }
 
