@@ -132,7 +132,7 @@ public class EmailCaptchaBindingImpl extends LoginEmailBinding3  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.sendCode
+                    // read viewModel.email, the address the code is sent to
                     viewModelSendCode = viewModel.getEmail();
                 }
                 // Passing null when there is no view model replaces any previous sendCode

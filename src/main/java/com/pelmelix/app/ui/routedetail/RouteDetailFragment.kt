@@ -264,11 +264,11 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
                 }
             }
             if (viewModel.routeInfo.value!!.video.isNotEmpty()) {
-                guideDialog!!.setText1(getString(R.string.prompt_title_videoroute))
-                guideDialog!!.setText2(getString(R.string.prompt_desc_videoroute))
+                guideDialog!!.text1 = getString(R.string.prompt_title_videoroute)
+                guideDialog!!.text2 = getString(R.string.prompt_desc_videoroute)
             } else {
-                guideDialog!!.setText1(getString(R.string.prompt_title_mapriding))
-                guideDialog!!.setText2(getString(R.string.prompt_desc_mapriding))
+                guideDialog!!.text1 = getString(R.string.prompt_title_mapriding)
+                guideDialog!!.text2 = getString(R.string.prompt_desc_mapriding)
             }
             view.findViewById<ConstraintLayout>(com.pelmelix.app.R.id.layoutBeginnerGuideDialog).setOnClickListener {
                 // 用户点击弹窗
@@ -283,12 +283,12 @@ class RouteDetailFragment : DeviceServiceFragment<RouteDetailViewModel, RouteDet
         viewModel.routeInfo.value?.let {
             // Without a logged-in user, nothing starts.
             val user = viewModel.loginUser2 ?: return
-            ProfileGate.instance.showProfileGate(
+            ProfileGate.showProfileGate(
                     viewModel.isConnected,
                     user,
                     this,
                     false,
-                    ProfileGate.instance.modeFtpTest
+                    ProfileGate.modeFtpTest
             ) {
                 // A video-category route with an empty video URL falls back to map riding.
                 if (it.category == RouteRiding.Video.category &&

@@ -41,7 +41,7 @@ class MyViewModel(
     private val totalTimes = MutableLiveData<String>().apply { value = "" }
     private val totalCalorie = MutableLiveData<String>().apply { value = "" }
     private val email = MutableLiveData<String>().apply {
-        value = UserPrefs.email
+        value = UserPrefs.getEmail()
     }
     private val ftp = MutableLiveData<Int>().apply {
         value = -1
@@ -174,7 +174,7 @@ class MyViewModel(
     private val saveListener = object : SaveSportIntentService.ServiceListener {
         // Every status change also recounts the unsent records, so the badge shrinks as saves
         // finish.
-        override fun onStatusChanged(status: ServiceEvent) {
+        override fun onEvent(status: ServiceEvent) {
             saveStatus.postValue(status)
             loadUnUploadedSportCount()
         }
