@@ -32,14 +32,11 @@ import com.pelmelix.repo.service.SaveSportIntentServiceInjector
 import com.pelmelix.repo.service.device.DeviceBinder
 import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.service.device.DeviceServiceInjector
-import com.pelmelix.repo.web.WebActivity
-import com.pelmelix.repo.web.WebFragment
 import com.pelmelix.server.AppServer
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerApplication
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
@@ -101,15 +98,7 @@ class RidingTestApplication : MageBaseApplication() {
                 AndroidInjector.Factory<SaveSportIntentService> { service ->
                     AndroidInjector { SaveSportIntentServiceInjector.injectSportRepository(service, sports) }
                 }
-            },
-            // The web page screen: its fragment finds this injector through the activity; its view
-            // model has no dependencies, so the default factory makes it.
-            WebActivity::class.java to Provider {
-                AndroidInjector.Factory<WebActivity> { activity ->
-                    AndroidInjector { DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, injector) }
-                }
-            },
-            WebFragment::class.java to Provider { AndroidInjector.Factory<WebFragment> { AndroidInjector { } } })
+            })
         DispatchingAndroidInjector_Factory.newInstance<Any>(factories, emptyMap())
     }
 
