@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import com.pelmelix.blebus.BleUuids
 import com.pelmelix.blesdk.codec.Crc16
+import com.pelmelix.blesdk.component.KeyAction
 import com.pelmelix.blesdk.device.AbstractBleDevice
 import com.pelmelix.blesdk.device.BleDevice2
 import com.pelmelix.blesdk.slip.SlipCodec
@@ -21,6 +22,7 @@ import com.pelmelix.repo.foundation.repository.device.DeviceRepository
 import com.pelmelix.repo.foundation.repository.device.entity.Device
 import com.pelmelix.repo.foundation.repository.remote.AccountServiceHeaderIntercepter
 import com.pelmelix.repo.foundation.repository.remote.AppServiceHeaderIntercepter
+import com.pelmelix.repo.foundation.repository.route.RouteRepository
 import com.pelmelix.repo.foundation.repository.sport.SportRepository
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.repository.user.entity.User
@@ -30,14 +32,11 @@ import com.pelmelix.repo.service.SaveSportIntentServiceInjector
 import com.pelmelix.repo.service.device.DeviceBinder
 import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.service.device.DeviceServiceInjector
-import com.pelmelix.repo.web.WebActivity
-import com.pelmelix.repo.web.WebFragment
 import com.pelmelix.server.AppServer
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerApplication
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
@@ -79,6 +78,7 @@ class RidingTestApplication : MageBaseApplication() {
             devices, RepositoryLocalModule.provideSportDao(database), RepositoryLocalModule.provideInstantSportDao(database))
             .also { it.fileUploader = uploader }
     }
+    val routes by lazy { RouteRepository(RepositoryRemoteModule.provideRouteApi(appRetrofit)) }
     val courses by lazy {
         CourseRepository(RepositoryRemoteModule.provideCourseApi(appRetrofit),
             RepositoryLocalModule.provideCourseDao(RepositoryLocalModule.provideCourseDatabase(this)), this)
@@ -98,15 +98,7 @@ class RidingTestApplication : MageBaseApplication() {
                 AndroidInjector.Factory<SaveSportIntentService> { service ->
                     AndroidInjector { SaveSportIntentServiceInjector.injectSportRepository(service, sports) }
                 }
-            },
-            // The web page screen: its fragment finds this injector through the activity; its view
-            // model has no dependencies, so the default factory makes it.
-            WebActivity::class.java to Provider {
-                AndroidInjector.Factory<WebActivity> { activity ->
-                    AndroidInjector { DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, injector) }
-                }
-            },
-            WebFragment::class.java to Provider { AndroidInjector.Factory<WebFragment> { AndroidInjector { } } })
+            })
         DispatchingAndroidInjector_Factory.newInstance<Any>(factories, emptyMap())
     }
 
@@ -192,6 +184,19 @@ class RidingRig(val app: RidingTestApplication) {
             it[4] = (power * 10 shr 8).toByte(); it[5] = (power * 10).toByte()
         }
         characteristic.value = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0x00, 0x10) + payload))
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
+    }
+
+    /** The handlebar button: a short press (Release) or a long one. */
+    fun pressButton(action: KeyAction) {
+        characteristic.value = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0x00, 0x11) + action.code))
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
+        settle()
+    }
+
+    /** The handlebar dial turned by steps (negative to the left). */
+    fun turnDial(steps: Int) {
+        characteristic.value = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0x00, 0x12, steps.toByte())))
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
     }
 
