@@ -78,11 +78,20 @@ public class DeviceConnectBinding extends IndexCardBinding5 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // as the other home cards: 16 is the card's option, 32 the home page's view model
         if (32 == variableId) {
+            setIndexViewModel((com.pelmelix.app.ui.index.IndexViewModel) variable);
+            return true;
+        }
+        if (16 == variableId) {
             setViewModel((com.pelmelix.app.view.indexcard.IndexCardItem) variable);
             return true;
         }
         return false;
+    }
+
+    public void setIndexViewModel(@Nullable com.pelmelix.app.ui.index.IndexViewModel viewModel) {
+        this.mIndexViewModel = viewModel;
     }
 
     public void setViewModel(@Nullable com.pelmelix.app.view.indexcard.IndexCardItem viewModel) {

@@ -1,25 +1,57 @@
 package com.pelmelix.app.mainui
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pelmelix.app.CourseListActivity
+import com.pelmelix.app.ErgRidingBeforeActivity
 import com.pelmelix.app.MainActivity
+import com.pelmelix.app.RouteDetailActivity
+import com.pelmelix.app.SharePicActivity
+import com.pelmelix.app.SportDetailActivity
+import com.pelmelix.app.SportRecordActivity
+import com.pelmelix.app.WeeklyGoalQuestionnaireActivity
+import com.pelmelix.app.WeeklyGoalReportActivity
 import com.pelmelix.app.devices.TestRepositories
+import com.pelmelix.app.devices.await
 import com.pelmelix.app.devices.settle
 import com.pelmelix.app.devices.signIn
-import org.robolectric.Shadows.shadowOf
+import com.pelmelix.app.devices.waitFor
 import com.pelmelix.app.ui.index.IndexFragment
 import com.pelmelix.app.ui.main.my.MainMyFragment
 import com.pelmelix.app.ui.main.sport.MainSportFragment
+import com.pelmelix.app.ui.share.SharePicFragment
+import com.pelmelix.app.ui.sportdetail.SportDetailFragment
+import com.pelmelix.app.ui.sportrecord.SportRecordFragment
+import com.pelmelix.app.ui.weeklygoalreport.WeeklyGoalReportFragment
+import com.pelmelix.repo.dialog.NormalDialog
+import com.pelmelix.repo.foundation.repository.device.entity.Device
+import com.pelmelix.repo.foundation.repository.sport.entity.Sport
+import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
+import com.pelmelix.repo.foundation.repository.user.entity.User
+import com.pelmelix.repo.foundation.utils.background
+import com.pelmelix.repo.service.device.DeviceService
+import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.server.AppServer
 import com.renpho.aigym.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The main screens in the running app: the manifest's application with its dependency graph,
@@ -39,17 +71,64 @@ class MainScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val repositories by lazy { TestRepositories(app) }
 
+    /** Robolectric starts no bound service: binding gets the app's device service, created as the system would. */
+    @Before
+    fun deviceServiceBinds() {
+        val service = Robolectric.buildService(DeviceService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java), service.onBind(Intent()))
+    }
+
+    /** The texts that this view and the views under it show. */
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The rows of the list, laid out as the screen shows them. */
+    private fun RecyclerView.rows(): List<RecyclerView.ViewHolder> {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+        return (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it) }
+    }
+
+    /** Waits for the row showing the text. */
+    private fun RecyclerView.rowShowing(text: String): View {
+        waitFor { rows().any { text in it.itemView.texts() } }
+        return rows().firstOrNull { text in it.itemView.texts() }?.itemView
+            ?: throw AssertionError("No row shows $text: ${rows().map { it.itemView.texts() }}")
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.page(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    /** Builds the activity of the type that the app started. */
+    private fun <T : Activity> opened(type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (it.component?.className == type.name) intent = it }
+            intent != null
+        }
+        return Robolectric.buildActivity(type, intent ?: throw AssertionError("${type.simpleName} was not started")).setup().get()
+    }
+
     @Test
-    fun tabsShowOneFragmentEachAndBackTwiceLeaves() {
+    fun homeShowsItsCardsTheTabsSwitchAndBackTwiceLeaves() {
         signIn(repositories, "13800000001")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity: MainActivity = controller.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        val fragments = activity.supportFragmentManager
-        fun shown() = fragments.fragments.filter { !it.isHidden }.map { it.javaClass.simpleName }
+        val tabs = activity.supportFragmentManager.fragments
+            .filter { it is IndexFragment || it is MainSportFragment || it is MainMyFragment }
+        fun shown() = tabs.filter { !it.isHidden }.map { it.javaClass.simpleName }
 
         assertEquals(listOf("IndexFragment"), shown())
-        activity.findViewById<View>(R.id.llSport)!!.performClick()
+        val cards = tabs.first { it is IndexFragment }.requireView().findViewById<ViewGroup>(R.id.layoutCardBox)
+        val cardTypes = (0 until cards.childCount).map { cards.getChildAt(it).javaClass.simpleName }
+        assertTrue(cardTypes.toString(), cardTypes.containsAll(listOf("DeviceBindingGuideCard", "WeeklyGoalCard",
+            "TargetRidingCard", "FreeRidingCard", "UserSummaryCard", "FamilySummaryCard", "CapabilityAssessmentCard",
+            "ContentListCard", "ArticleListCard")))
+
+        activity.findViewById<View>(R.id.llSport).performClick()
         settle()
         assertEquals(listOf("MainSportFragment"), shown())
         activity.findViewById<View>(R.id.llMy).performClick()
@@ -58,5 +137,114 @@ class MainScreensTest {
 
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
+        // The second press within three seconds finishes the activities and ends the process.
+        val exits = mutableListOf<Int>()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) {
+                exits += status
+                throw SecurityException("exit")
+            }
+        })
+        try {
+            activity.onBackPressed()
+        } catch (expected: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals(listOf(0), exits)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun sportTabOpensACategorysCourseAndARoute() {
+        signIn(repositories, "13800000002")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.llSport).performClick()
+        settle()
+        fun list(tag: String) = main.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+            .findViewById<RecyclerView>(R.id.recycleView)
+
+        list("PowerClassroomFragment").rowShowing("Beginner").performClick()
+        val courses = opened(CourseListActivity::class.java)
+        courses.findViewById<RecyclerView>(R.id.recycleView).rowShowing("Easy Spin").performClick()
+        val course = opened(ErgRidingBeforeActivity::class.java)
+        assertTrue(waitFor { "Easy Spin" in course.window.decorView.texts() })
+
+        list("RouteChallengeFragment").rowShowing("Alpine Pass").performClick()
+        val route = opened(RouteDetailActivity::class.java)
+        assertTrue(waitFor { "Alpine Pass" in route.window.decorView.texts() })
+    }
+
+    /** A free ride of the user at 150 then 250 W, saved to its FIT file and sent to the server. */
+    private fun ride(user: User): Sport {
+        repositories.devices.bindingDevice(Device().apply { id = "4009"; mac = "AA:BB:CC:DD:EE:09"; name = "MG03" }).await()
+        val sports = repositories.sports
+        val sport = sports.createSport(Sport.Type.FreeRiding, user.user_info, "AA:BB:CC:DD:EE:09").await()
+        sports.saveInstantSportListToDatabase(mutableListOf(
+            InstantSportEntity(sport.start_time * 1000, 80, 20f, 150, 10f, 3, 120, 1f),
+            InstantSportEntity(sport.start_time * 1000 + 1000, 90, 30f, 250, 20f, 3, 130, 2f))).await()
+        sport.sport_time = 600
+        sport.calorie = 40
+        val saved = sports.saveToFit(sport, true).await()
+        return sports.uploadSportFit(saved).flatMap { sports.uploadSportData(it).background() }.await()
+    }
+
+    @Test
+    fun aRecordOpensItsChartsFromTheFitFileAndItsPosterAndIsDeleted() {
+        val user = signIn(repositories, "13800000003")
+        // the rider lets the app store the poster's screenshots
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ride(user)
+        val records = Robolectric.buildActivity(SportRecordActivity::class.java).setup().get()
+        val list = records.page<SportRecordFragment>().dataBinding.listRecords
+        // the week's group, opened, holds the ride
+        assertTrue(waitFor { list.rows().isNotEmpty() })
+        list.rows().first().itemView.performClick()
+        assertTrue(waitFor { list.rows().any { it.itemViewType == 3 } })
+        val record = list.rows().first { it.itemViewType == 3 }.itemView
+        record.performClick()
+
+        val detail = opened(SportDetailActivity::class.java).page<SportDetailFragment>().dataBinding
+        // the power chart: average and maximum of the ride's FIT samples
+        assertTrue(waitFor { detail.lineChartYear.texts().containsAll(listOf("200", "250")) })
+        detail.btnShare.performClick()
+        val poster = opened(SharePicActivity::class.java)
+        poster.page<SharePicFragment>().dataBinding.viewToolBar.btnRight.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
+
+        record.performLongClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // a dialog asks, a second one confirms; each confirms with its negative button
+        repeat(2) {
+            val dialog = records.supportFragmentManager.fragments.filterIsInstance<NormalDialog>().last { it.isAdded }
+            dialog.root!!.findViewById<View>(R.id.btnNegative).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertTrue(waitFor { repositories.sports.userRecords("all", "", 1, 20).await().data.userSummaryInfo.isEmpty() })
+    }
+
+    @Test
+    fun questionnaireAnswersGiveTheRecommendedWeeklyGoalWhichIsSaved() {
+        signIn(repositories, "13800000004")
+        val intent = Intent(app, WeeklyGoalQuestionnaireActivity::class.java)
+            .putExtra(BundleKeys.BundleKeyNames.questionnaireFlag, true)
+        val questionnaire = Robolectric.buildActivity(WeeklyGoalQuestionnaireActivity::class.java, intent).setup().get()
+        val choices = questionnaire.findViewById<RadioGroup>(R.id.btnChoices)
+        // the goal; the last half year (its first option asks next how the rider performs); that
+        for (option in listOf(1, 0, 2)) {
+            choices.getChildAt(option).performClick()
+        }
+
+        val report = opened(WeeklyGoalReportActivity::class.java)
+        val page = report.page<WeeklyGoalReportFragment>()
+        // the server stand-in recommends 2 + the first answer days of 20 + 10 × the second answer minutes
+        assertEquals(2, page.dataBinding.dayProgress.progress)
+        assertEquals(60, page.dataBinding.minutesProgress.progress)
+        page.dataBinding.labelView.performClick()
+
+        assertTrue(waitFor { report.isFinishing })
+        val goal = repositories.sports.homePageGetWeekTarget().await().data!!
+        assertEquals(3 to 60, goal.days to goal.minutes)
     }
 }

@@ -36,11 +36,13 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         onCreateBase(savedInstanceState)
-        // A recreated activity gets its fragments back from the fragment manager.
+        // A recreated activity gets its fragments back from the fragment manager. A fragment that
+        // onCreateBase put in a transaction has its fragment manager already; the transactions run
+        // when the activity starts, once the fragments can make their views.
         if (savedInstanceState == null) {
-            supportFragmentManager.executePendingTransactions()
             newInstanceFragment()?.let { fragment ->
-                if (!fragment.isAdded) {
+                @Suppress("DEPRECATION")
+                if (fragment.fragmentManager == null) {
                     supportFragmentManager.beginTransaction()
                         .add(R.id.container, fragment, fragment.javaClass.simpleName)
                         .commit()
