@@ -75,7 +75,8 @@ final class CatalogueRoutes {
             }
             return out;
         });
-        server.own("GET", "/course/v1/course", "get_by_category", r -> page(courses(r, row -> row[2].equals(r.s("category"))), r, "course_info"));
+        // a category's list draws each course's plan, so it carries the scripts
+        server.own("GET", "/course/v1/course", "get_by_category", r -> page(courses(r, row -> row[2].equals(r.s("category")), true), r, "course_info"));
         server.own("GET", "/course/v1/course", "search", r -> page(courses(r, row -> matchesSearch(row, r)), r, "course_info"));
         server.own("GET", "/course/v1/course", "get_by_id_ls", r -> {
             List<String> ids = list(r.s("id_ls"));
@@ -154,12 +155,16 @@ final class CatalogueRoutes {
 
     /** The courses for the bike models in pid (a JSON list; empty is all) that pass the filter. */
     private List<JsonObject> courses(AppServer.Req r, java.util.function.Predicate<Object[]> filter) {
+        return courses(r, filter, r.i("with_script") == 1);
+    }
+
+    private List<JsonObject> courses(AppServer.Req r, java.util.function.Predicate<Object[]> filter, boolean withScript) {
         List<String> models = list(r.s("pid"));
         List<JsonObject> out = new ArrayList<>();
         for (Object[] row : COURSES) {
             boolean forModel = models.isEmpty();
             for (String model : models) forModel |= List.of(((String) row[7]).split(",")).contains(model);
-            if (forModel && filter.test(row)) out.add(course(row, r.i("with_script") == 1));
+            if (forModel && filter.test(row)) out.add(course(row, withScript));
         }
         return out;
     }

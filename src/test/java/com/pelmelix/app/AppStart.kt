@@ -1,9 +1,12 @@
 package com.pelmelix.app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import com.liulishuo.okdownload.OkDownloadProvider
+import com.pelmelix.repo.service.device.DeviceService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +26,7 @@ object AppStart {
 
     fun launch(settleMillis: Long = 5_000): Activity {
         val app = RuntimeEnvironment.getApplication()
+        startSystemParts()
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
             .requestedPermissions.orEmpty()
         shadowOf(app).grantPermissions(*requested)
@@ -39,6 +43,18 @@ object AppStart {
             quietUntil = System.currentTimeMillis() + settleMillis
         }
         return started.lastOrNull { !it.isFinishing } ?: started.last()
+    }
+
+    /**
+     * What the system does for the app and Robolectric leaves out: it creates the manifest's
+     * download provider (which gives the download library its context), and binding the app's
+     * device service gets the service created and its binder.
+     */
+    fun startSystemParts() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java, "com.pelmelix.app.com.liulishuo.okdownload")
+        val service = Robolectric.buildService(DeviceService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java), service.onBind(Intent()))
     }
 
     private fun start(intent: Intent): Activity {

@@ -1,7 +1,6 @@
 package com.pelmelix.app.mainui
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.pelmelix.app.AppStart
 import com.pelmelix.app.CourseListActivity
 import com.pelmelix.app.ErgRidingBeforeActivity
 import com.pelmelix.app.MainActivity
@@ -37,7 +37,6 @@ import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
 import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.utils.background
-import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.server.AppServer
 import com.renpho.aigym.R
@@ -71,12 +70,8 @@ class MainScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val repositories by lazy { TestRepositories(app) }
 
-    /** Robolectric starts no bound service: binding gets the app's device service, created as the system would. */
     @Before
-    fun deviceServiceBinds() {
-        val service = Robolectric.buildService(DeviceService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java), service.onBind(Intent()))
-    }
+    fun systemParts() = AppStart.startSystemParts()
 
     /** The texts that this view and the views under it show. */
     private fun View.texts(): List<String> = when (this) {
