@@ -173,9 +173,9 @@ class MainScreensTest {
 
     /** A free ride of the user at 150 then 250 W, saved to its FIT file and sent to the server. */
     private fun ride(user: User): Sport {
-        repositories.devices.bindingDevice(Device().apply { id = "4009"; mac = "AA:BB:CC:DD:EE:09"; name = "MG03" }).await()
+        repositories.devices.bindingDevice(Device().apply { id = "4060"; mac = "AA:BB:CC:DD:EE:3C"; name = "MG03" }).await()
         val sports = repositories.sports
-        val sport = sports.createSport(Sport.Type.FreeRiding, user.user_info, "AA:BB:CC:DD:EE:09").await()
+        val sport = sports.createSport(Sport.Type.FreeRiding, user.user_info, "AA:BB:CC:DD:EE:3C").await()
         sports.saveInstantSportListToDatabase(mutableListOf(
             InstantSportEntity(sport.start_time * 1000, 80, 20f, 150, 10f, 3, 120, 1f),
             InstantSportEntity(sport.start_time * 1000 + 1000, 90, 30f, 250, 20f, 3, 130, 2f))).await()
