@@ -36,6 +36,21 @@ public class UserInfoBinding extends UserInformationBindingBase {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @Nullable
+    private com.pelmelix.app.ui.userInformation.UserInformationViewModel mViewModel;
+
+    // Inverse binding: writes the edited name back to the view model
+    private androidx.databinding.InverseBindingListener txtNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtName);
+            com.pelmelix.app.ui.userInformation.UserInformationViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getName() != null) {
+                viewModel.getName().setValue(callbackArg_0);
+            }
+        }
+    };
+
     private long mDirtyFlags = -1;
 
     public UserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +58,7 @@ public class UserInfoBinding extends UserInformationBindingBase {
     }
 
     private UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -72,7 +87,7 @@ public class UserInfoBinding extends UserInformationBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -93,7 +108,20 @@ public class UserInfoBinding extends UserInformationBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (32 == variableId) {
+            setViewModel((com.pelmelix.app.ui.userInformation.UserInformationViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setViewModel(@Nullable com.pelmelix.app.ui.userInformation.UserInformationViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
@@ -104,13 +132,39 @@ public class UserInfoBinding extends UserInformationBindingBase {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: viewModel.name
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelmelix.app.ui.userInformation.UserInformationViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
+        java.lang.String viewModelNameValue = null;
+        // 0x1 name changed, 0x2 view model replaced, 0x8 full invalidation
+        if ((dirtyFlags & 0xbL) != 0) {
+            if (viewModel != null) {
+                viewModelName = viewModel.getName();
+            }
+            updateLiveDataRegistration(0, viewModelName);
+            if (viewModelName != null) {
+                viewModelNameValue = viewModelName.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, viewModelNameValue);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtName, null, null, null, txtNameandroidTextAttrChanged);
         }
         executeBindingsOn(toolbar);
     }

@@ -1,22 +1,54 @@
 package com.pelmelix.app.devices
 
+import android.app.Activity
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.pelmelix.app.AddDeviceActivity
+import com.pelmelix.app.DeviceDetailsActivity
+import com.pelmelix.app.DeviceManageActivity
+import com.pelmelix.app.DeviceManageListActivity
+import com.pelmelix.app.DeviceSelectionActivity
 import com.pelmelix.app.HeartRateZoneActivity
+import com.pelmelix.app.MainActivity
+import com.pelmelix.app.ManageFamilyActivity
 import com.pelmelix.app.SettingActivity
+import com.pelmelix.app.UserInformationActivity
+import com.pelmelix.app.ui.devicedetails.DeviceDetailsFragment
+import com.pelmelix.app.ui.deviceselection.DeviceSelectionFragment
+import com.pelmelix.app.ui.managefamily.AddMemberFragment
+import com.pelmelix.app.ui.managefamily.ManageFamilyFragment
+import com.pelmelix.app.ui.managefamily.MemberComfirmFragment
+import com.pelmelix.app.ui.setting.SettingFragment
+import com.pelmelix.app.ui.userInformation.UserInformationSettingFragment
+import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
+import com.pelmelix.repo.foundation.repository.device.entity.Device
+import com.pelmelix.repo.utils.AppPreferences
+import com.pelmelix.repo.utils.BundleKeys.MainJumpType
 import com.pelmelix.repo.dialog.NormalDialog
 import cn.ittiger.indexlist.IndexStickyView
 import com.pelmelix.app.model.CityInfo
 import com.pelmelix.app.ui.selectcity.SelectCityActivity
 import com.pelmelix.repo.utils.IntentConstant
 import com.pelmelix.server.AppServer
+import com.pelmelix.user.LoginActivity
 import com.renpho.aigym.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +57,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
 
 /**
  * The device, settings and family screens in the running app: the manifest's application with its
@@ -51,6 +85,37 @@ class DeviceAndSettingScreensTest {
         return (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
             .single { it.findViewById<TextView?>(id)?.text == text }
     }
+
+    /** The fragment that the activity shows in its container. */
+    private fun FragmentActivity.shown(): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return supportFragmentManager.findFragmentById(R.id.container)!!
+    }
+
+    /** Clicks a button of the message dialog that the screen shows. */
+    private fun FragmentActivity.answerDialog(button: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        supportFragmentManager.fragments.filterIsInstance<NormalDialog>().last().root!!.findViewById<View>(button).performClick()
+    }
+
+    /** Waits until the screens have started the activity, and gives its intent. */
+    private fun waitForStart(type: Class<out Activity>): Intent {
+        val started = mutableListOf<Intent>()
+        waitFor {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it }
+            started.any { it.component?.className == type.name }
+        }
+        return started.firstOrNull { it.component?.className == type.name }
+            ?: throw AssertionError("${type.simpleName} was not started; started: ${started.map { it.component?.shortClassName }}")
+    }
+
+    private fun View.editText(): EditText =
+        this as? EditText ?: (0 until (this as ViewGroup).childCount).firstNotNullOf { i ->
+            getChildAt(i).let { if (it is EditText || it is ViewGroup && it.hasEditText()) it.editText() else null }
+        }
+
+    private fun ViewGroup.hasEditText(): Boolean =
+        (0 until childCount).any { getChildAt(it) is EditText || (getChildAt(it) as? ViewGroup)?.hasEditText() == true }
 
     class CityPicks {
         val picked = mutableListOf<CityInfo>()
@@ -113,5 +178,152 @@ class DeviceAndSettingScreensTest {
         }
         assertTrue(started.toString(), "com.pelmelix.user.LoginActivity" in started)
         assertNotEquals(user.user_id, signIn(repositories, "13900000012").user_info.user_id)
+    }
+
+    @Test
+    fun addingADeviceByScanBindsTheFoundBikeAndConnectsIt() {
+        val userId = signIn(repositories, "13900000021").user_info.user_id.toString()
+        AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
+        val service = startDeviceService(app)
+        val activity = Robolectric.buildActivity(AddDeviceActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // the bike advertises its name and, in the maker's data (company 1956), its MAC and id 0x1F4B
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        val bike = adapter.getRemoteDevice("AA:BB:CC:DD:EE:09")
+        shadowOf(bike).setName("MG03")
+        val advertisement = byteArrayOf(13, 0xFF.toByte(), 0xA4.toByte(), 0x07, 0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(),
+            0xDD.toByte(), 0xEE.toByte(), 0x09, 0x00, 0x00, 0x1F, 0x4B)
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advertisement) as ScanRecord
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        assertTrue(waitFor { scanner.scanCallbacks.isNotEmpty() })
+        scanner.scanCallbacks.single().onScanResult(1, ScanResult(bike, record, -50, 0))
+
+        val found = activity.findViewById<RecyclerView>(R.id.recycleViewDevice)
+        assertTrue(waitFor { found.adapter?.itemCount == 1 })
+        found.rowWith(R.id.txtDevice, "MG03_EE:09").findViewById<View>(R.id.btnBind).performClick()
+        // bound on the server, then the service connects to it and the screen closes with OK
+        assertTrue(waitFor { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("AA:BB:CC:DD:EE:09", service.connection?.macAddress)
+        assertEquals(listOf("MG03_8011"), repositories.devices.queryBind(userId).await().data.bind_info.map { it.sn })
+    }
+
+    @Test
+    fun theDeviceListShowsTheConnectedBikeWhoseDetailsRenameOfferTheFirmwareAndUnbind() {
+        val userId = signIn(repositories, "13900000022").user_info.user_id.toString()
+        repositories.devices.bindUserDevice(userId, "MG03_11").await()
+        val bind = repositories.devices.bindUserDevice(userId, "MG03_7").await()
+        repositories.devices.bindingDevice(bind.data.bind_info,
+            Device().apply { id = "7"; name = "MG03"; mac = "AA:BB:CC:DD:EE:07" }).await()
+        AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
+        val service = startDeviceService(app)
+        service.connectBle("7", "AA:BB:CC:DD:EE:07")
+        val bike = BikeStandIn(app, "AA:BB:CC:DD:EE:07")
+        bike.connect()
+
+        val list = Robolectric.buildActivity(DeviceManageListActivity::class.java).setup().get()
+            .findViewById<RecyclerView>(R.id.recycleView)
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+        val connected = list.rowWith(R.id.mac, "AA:BB:CC:DD:EE:07")
+        assertEquals(app.getString(R.string.connected), connected.findViewById<TextView>(R.id.connectionStatus).text)
+        assertEquals(app.getString(R.string.ununited), list.rowWith(R.id.mac, "11").findViewById<TextView>(R.id.connectionStatus).text)
+
+        connected.performClick()
+        val activity = Robolectric.buildActivity(DeviceDetailsActivity::class.java, waitForStart(DeviceDetailsActivity::class.java)).setup().get()
+        val details = (activity.shown() as DeviceDetailsFragment).dataBinding
+        assertTrue(waitFor { details.deviceNameEdit.text.toString() == "MG03" })
+        details.deviceNameEdit.setText("Home bike")
+        details.titleBar.txtRight.performClick()
+        assertTrue(waitFor { details.titleBar.txtRight.visibility == View.GONE })
+        assertEquals("Home bike", repositories.devices.queryBind(userId).await().data.bind_info.single { it.sn == "MG03_7" }.nick_name)
+
+        // the bike reports a display board with firmware 1.1 (the server has 1.2.0): the update is offered
+        assertTrue(waitFor { bike.lastCommand()[0].toInt() == 0x31 })
+        bike.answer(0x31, component(0x04, "DB01", 0x11, 0, 0) + component(0x13, "MC01", 2, 1, 0))
+        assertTrue(waitFor { details.newFirmwareVersion.visibility == View.VISIBLE })
+
+        details.unbind.performClick()
+        activity.answerDialog(R.id.btnPositive)
+        assertTrue(waitFor { activity.isFinishing })
+        assertEquals(listOf("MG03_11"), repositories.devices.queryBind(userId).await().data.bind_info.map { it.sn })
+    }
+
+    @Test
+    fun choosingTheEllipticalMachineStoresItAndOpensTheDeviceManagement() {
+        signIn(repositories, "13900000027")
+        AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
+        startDeviceService(app)
+        val intent = Intent(app, DeviceSelectionActivity::class.java).putExtra("jumpType", MainJumpType.JUMP_EQUIPMENT_MANAGEMENT.value)
+        val selection = (Robolectric.buildActivity(DeviceSelectionActivity::class.java, intent).setup().get().shown()
+            as DeviceSelectionFragment).dataBinding
+        assertTrue(waitFor { selection.cbMg03.isChecked })
+        selection.cbMgE03.performClick()
+        assertEquals(listOf(false, true), listOf(selection.cbMg03.isChecked, selection.viewMgE03.isChecked))
+        selection.subtitleText.performClick()
+        assertEquals(DeviceType.EllipticalMachine.id, AppPreferences.getUserIntValue())
+        waitForStart(DeviceManageActivity::class.java)
+    }
+
+    @Test
+    fun loggingOutInTheSettingsEndsTheSessionAndReturnsToLogIn() {
+        signIn(repositories, "13900000023")
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        (activity.shown() as SettingFragment).dataBinding.txtVersion.performClick()
+        // the log-out dialog's positive button logs out
+        activity.answerDialog(R.id.btnPositive)
+        waitForStart(LoginActivity::class.java)
+        assertTrue(runCatching { repositories.users.getLoginUser().await() }.isFailure)
+    }
+
+    @Test
+    fun editingTheUserInformationSavesTheNameWithoutSpacesAndTheCroppedAvatar() {
+        signIn(repositories, "13900000024")
+        val activity = Robolectric.buildActivity(UserInformationActivity::class.java).setup().get()
+        val fragment = activity.shown() as UserInformationSettingFragment
+        settle()
+        fragment.dataBinding.txtName.setText("Rider 24")
+        // the album's answer: a picture, which the crop step squares before it becomes the avatar
+        val picture = File(app.cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        fragment.onActivityResult(0, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        fragment.dataBinding.toolbar.txtRight.performClick()
+
+        assertTrue(waitFor { activity.isFinishing })
+        val saved = repositories.users.getLoginedUserInfo().await().data.user_info
+        assertEquals("Rider24", saved.nick_name)
+        assertTrue(saved.avatar, saved.avatar.startsWith(AppServer.baseUrl() + "files/"))
+    }
+
+    @Test
+    fun aFamilyIsCreatedAMemberAddedByPhoneAndTheMemberQuits() {
+        val member = signIn(repositories, "13900000025").user_info
+        repositories.users.logout().await()
+        signIn(repositories, "13900000026")
+
+        val manage = Robolectric.buildActivity(ManageFamilyActivity::class.java).setup().get()
+        fun family() = (manage.shown() as ManageFamilyFragment).dataBinding
+        // no family yet: the name offered is the rider's nickname and the family suffix
+        assertTrue(waitFor { family().txtName.text.isNotEmpty() })
+        family().viewToolBar.txtRight.performClick()
+        assertTrue(waitFor { family().listMember.adapter?.itemCount == 1 })
+
+        family().nameLabel.performClick()
+        val add = manage.shown() as AddMemberFragment
+        add.requireView().editText().setText(member.phone)
+        add.dataBinding.nameText.performClick()
+        assertTrue(waitFor { manage.shown() is MemberComfirmFragment })
+        (manage.shown() as MemberComfirmFragment).dataBinding.nameText.performClick()
+        assertTrue(waitFor { manage.shown() is ManageFamilyFragment && family().listMember.adapter?.itemCount == 2 })
+
+        repositories.users.logout().await()
+        signIn(repositories, "13900000025")
+        val joined = Robolectric.buildActivity(ManageFamilyActivity::class.java).setup().get()
+        val familyOfMember = (joined.shown() as ManageFamilyFragment).dataBinding
+        assertTrue(waitFor { familyOfMember.listMember.adapter?.itemCount == 2 })
+        familyOfMember.statusLabel.performClick()
+        joined.answerDialog(R.id.btnPositive)
+        waitForStart(MainActivity::class.java)
+        assertNull(repositories.users.checkTeamInfo().await().data)
     }
 }
