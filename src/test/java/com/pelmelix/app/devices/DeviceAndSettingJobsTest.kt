@@ -5,6 +5,10 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
+import com.pelmelix.app.ui.managefamily.AddMemberViewModel
+import com.pelmelix.app.ui.managefamily.CheckUserViewModel
+import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel
+import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel2
 import com.pelmelix.app.ui.setting.UserSettingViewModel
 import com.pelmelix.app.ui.standardheartratedevicedetails.StandardHeartRateDeviceDetailsViewModel
 import com.pelmelix.app.ui.wifisettings.WifiSettingsViewModel
@@ -39,6 +43,38 @@ class DeviceAndSettingJobsTest {
     private val repositories = app.repositories
 
     private fun signIn(phone: String) = signIn(repositories, phone)
+
+    @Test
+    fun familyIsCreatedAMemberAddedByPhoneAndRemovedAgain() {
+        val member = signIn("13900000001").user_info
+        repositories.users.logout().await()
+        signIn("13900000002")
+
+        val family = ManageFamilyViewModel(repositories.users)
+        family.checkTeamInfo2()
+        family.getFamilyName().await { !it.isNullOrEmpty() }
+        family.submit()
+        assertEquals(true, family.getCreateResult().await())
+        assertEquals(true, family.getIsManager().await { it == true })
+
+        val check = CheckUserViewModel(repositories.users)
+        check.phone.value = member.phone
+        check.checkUserInfo()
+        assertEquals(member.user_id, check.userInfo.await()!!.user_id)
+        val add = AddMemberViewModel(repositories.users)
+        add.setMemberAccount(member.phone)
+        add.addMember2()
+        assertEquals(true, add.getAddResult().await())
+        assertEquals(2, repositories.users.checkTeamInfo().await().data.members.size)
+
+        val info = ManageFamilyViewModel2(repositories.users)
+        info.canManipulateLiveData.value = true
+        info.isMeLiveData.value = false
+        info.useridLiveData.value = member.user_id
+        info.kickMember()
+        assertEquals(true, info.kickSuccessLiveData.await())
+        assertEquals(listOf(false), repositories.users.checkTeamInfo().await().data.members.map { it.uid == member.user_id })
+    }
 
     @Test
     fun settingsCountTheCachedFilesAndClearThem() {
