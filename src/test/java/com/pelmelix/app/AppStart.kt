@@ -1,9 +1,11 @@
 package com.pelmelix.app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import com.pelmelix.repo.service.device.DeviceService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +28,11 @@ object AppStart {
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
             .requestedPermissions.orEmpty()
         shadowOf(app).grantPermissions(*requested)
+        // Robolectric connects bindService only to a service made beforehand: the device service that the
+        // screens bind runs here as the system would run it.
+        val deviceService = Robolectric.buildService(DeviceService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java),
+            deviceService.onBind(Intent(app, DeviceService::class.java)))
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: throw NotInBuild("The manifest declares no launcher activity")
 

@@ -47,7 +47,7 @@ class AppStartTest {
 
         val main = AppStart.launch()
         assertEquals(MainActivity::class.java, main.javaClass)
-        val shown = (main as FragmentActivity).supportFragmentManager.fragments.filter { it.isVisible }
+        val shown = (main as FragmentActivity).supportFragmentManager.fragments.filter { it.view?.isShown == true }
         assertEquals(listOf(IndexFragment::class.java), shown.map { it.javaClass })
     }
 

@@ -86,7 +86,7 @@ public class AppServerTest {
         String key = signUp("sporty@example.org", "secret1");
         long now = System.currentTimeMillis() / 1000;
         call("POST", "/sport/v1/sport", "", key, Map.of("ex_type", "1", "ex_id", "102", "finished", "1",
-                "start_time", String.valueOf(now - 1800), "end_time", String.valueOf(now), "sport_time", "1800",
+                "start_time", String.valueOf(now), "end_time", String.valueOf(now + 1800), "sport_time", "1800",
                 "calorie", "300", "distance", "15000", "avg_watt", "150"));
         String today = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(now * 1000));
 

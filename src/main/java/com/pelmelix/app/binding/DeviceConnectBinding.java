@@ -78,15 +78,15 @@ public class DeviceConnectBinding extends IndexCardBinding5 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (16 == variableId) {
+            this.mCardViewModel = (com.pelmelix.app.view.indexcard.IndexCardItem) variable;
+            return true;
+        }
         if (32 == variableId) {
-            setViewModel((com.pelmelix.app.view.indexcard.IndexCardItem) variable);
+            this.mIndexViewModel = (com.pelmelix.app.ui.index.IndexViewModel) variable;
             return true;
         }
         return false;
-    }
-
-    public void setViewModel(@Nullable com.pelmelix.app.view.indexcard.IndexCardItem viewModel) {
-        this.mCardViewModel = viewModel;
     }
 
     @Override
