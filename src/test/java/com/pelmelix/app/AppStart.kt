@@ -1,6 +1,7 @@
 package com.pelmelix.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -28,11 +29,7 @@ object AppStart {
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
             .requestedPermissions.orEmpty()
         shadowOf(app).grantPermissions(*requested)
-        // Robolectric connects bindService only to a service made beforehand: the device service that the
-        // screens bind runs here as the system would run it.
-        val deviceService = Robolectric.buildService(DeviceService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java),
-            deviceService.onBind(Intent(app, DeviceService::class.java)))
+        startDeviceService(app)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: throw NotInBuild("The manifest declares no launcher activity")
 
@@ -46,6 +43,18 @@ object AppStart {
             quietUntil = System.currentTimeMillis() + settleMillis
         }
         return started.lastOrNull { !it.isFinishing } ?: started.last()
+    }
+
+    /**
+     * Robolectric connects bindService only to a service made beforehand: the device service that the
+     * screens bind runs here as the system would run it (its graph injects it), and each screen that
+     * binds it gets its binder.
+     */
+    fun startDeviceService(app: Application): DeviceService {
+        val deviceService = Robolectric.buildService(DeviceService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java),
+            deviceService.onBind(Intent(app, DeviceService::class.java)))
+        return deviceService
     }
 
     private fun start(intent: Intent): Activity {

@@ -157,6 +157,11 @@ public class PasswordInputBinding2 extends InputItemBinding  {
     }
     @Override
     public void setText(@Nullable String Text) {
+        // The screens that bind the text both ways write back what they read from it: an unchanged
+        // value is not stored or announced again, or each round would start the next.
+        if (java.util.Objects.equals(this.mText, Text)) {
+            return;
+        }
         this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -5,9 +5,6 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
-import com.pelmelix.app.ui.managefamily.AddMemberViewModel
-import com.pelmelix.app.ui.managefamily.CheckUserViewModel
-import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel
 import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel2
 import com.pelmelix.app.ui.setting.UserSettingViewModel
 import com.pelmelix.app.ui.standardheartratedevicedetails.StandardHeartRateDeviceDetailsViewModel
@@ -31,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The settings and device jobs still driven through their screens' view models, with the real
+ * The settings, family and device jobs still driven through their screens' view models, with the real
  * repositories against the server stand-in and the device stand-ins (the bike and the strap over
  * Robolectric's Bluetooth); the others are screen tests (DeviceAndSettingScreensTest).
  */
@@ -45,27 +42,12 @@ class DeviceAndSettingJobsTest {
     private fun signIn(phone: String) = signIn(repositories, phone)
 
     @Test
-    fun familyIsCreatedAMemberAddedByPhoneAndRemovedAgain() {
+    fun theFamilyManagerRemovesAMember() {
         val member = signIn("13900000001").user_info
         repositories.users.logout().await()
         signIn("13900000002")
-
-        val family = ManageFamilyViewModel(repositories.users)
-        family.checkTeamInfo2()
-        family.getFamilyName().await { !it.isNullOrEmpty() }
-        family.submit()
-        assertEquals(true, family.getCreateResult().await())
-        assertEquals(true, family.getIsManager().await { it == true })
-
-        val check = CheckUserViewModel(repositories.users)
-        check.phone.value = member.phone
-        check.checkUserInfo()
-        assertEquals(member.user_id, check.userInfo.await()!!.user_id)
-        val add = AddMemberViewModel(repositories.users)
-        add.setMemberAccount(member.phone)
-        add.addMember2()
-        assertEquals(true, add.getAddResult().await())
-        assertEquals(2, repositories.users.checkTeamInfo().await().data.members.size)
+        repositories.users.createTeamInfo("Family 2", "").await()
+        repositories.users.addTeamMember(member.phone).await()
 
         val info = ManageFamilyViewModel2(repositories.users)
         info.canManipulateLiveData.value = true

@@ -51,7 +51,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -186,11 +185,13 @@ class DeviceAndSettingScreensTest {
         val userId = signIn(repositories, "13900000021").user_info.user_id.toString()
         AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
         val service = startDeviceService(app)
+        // the phone's Bluetooth is on
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(true)
         val activity = Robolectric.buildActivity(AddDeviceActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         // the bike advertises its name and, in the maker's data (company 1956), its MAC and id 0x1F4B
-        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
         val bike = adapter.getRemoteDevice("AA:BB:CC:DD:EE:09")
         shadowOf(bike).setName("MG03")
         val advertisement = byteArrayOf(13, 0xFF.toByte(), 0xA4.toByte(), 0x07, 0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(),
@@ -296,7 +297,6 @@ class DeviceAndSettingScreensTest {
         assertTrue(saved.avatar, saved.avatar.startsWith(AppServer.baseUrl() + "files/"))
     }
 
-    @Ignore("Blocked: typing the phone loops in AddMemberBinding/PasswordInputBinding2 (setText notifies the inverse listener, which sets the same phone, which rebinds); DeviceAndSettingJobsTest keeps the job meanwhile")
     @Test
     fun aFamilyIsCreatedAMemberAddedByPhoneAndTheMemberQuits() {
         val member = signIn(repositories, "13900000025").user_info

@@ -6,10 +6,9 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.pelmelix.app.AppStart
 import com.pelmelix.blebus.BleUuids
 import com.pelmelix.blesdk.codec.Crc16
 import com.pelmelix.blesdk.device.AbstractBleDevice
@@ -20,7 +19,6 @@ import com.pelmelix.repo.foundation.utils.Event
 import com.pelmelix.server.AppServer
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 // Waiting for the repositories' background work, which background() delivers on the main looper.
@@ -69,16 +67,10 @@ internal fun signIn(repositories: TestRepositories, phone: String): User {
     return repositories.users.userAuthorization(phone, "", code, "", "", "sms").await().data.user
 }
 
-/**
- * DeviceService as the app creates it (its graph injects it), also given to each screen that binds
- * it (Robolectric hands a bound screen the binder registered here).
- */
+/** The device service as the start runs it, with the Bluetooth permissions that scanning and connecting need. */
 internal fun startDeviceService(app: Application): DeviceService {
     shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-    val service = Robolectric.buildService(DeviceService::class.java).create().get()
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, DeviceService::class.java),
-        ComponentName(app, DeviceService::class.java), service.onBind(Intent()))
-    return service
+    return AppStart.startDeviceService(app)
 }
 
 /**
