@@ -39,9 +39,10 @@ final class CatalogueRoutes {
             {202, "Coastal Road", "1", 25000, 2, 120.0, -9.14, 38.72},
             {203, "Alpine Pass", "2", 18000, 3, 640.0, 10.45, 46.53},
     };
-    /** name, display name, wifi, heart rate, watt. */
+    /** name, description, wifi, heart rate, watt, the name the model broadcasts (its display name). */
     private static final Object[][] PRODUCTS = {
-            {"MG03", "Smart Bike MG03", 1, 1, 1}, {"QB-C01", "Spin Bike C01", 0, 1, 0}, {"R-Q002", "Smart Bike Q002", 0, 1, 1},
+            {"MG03", "Smart Bike MG03", 1, 1, 1, "MG03"}, {"QB-C01", "Spin Bike C01", 0, 1, 0, "QB-C01-1"},
+            {"R-Q002", "Smart Bike Q002", 0, 1, 1, "RQ002"},
     };
     private static final String[] LEVELS = {"", "beginner", "intermediate", "advanced"};
     /** Latest firmware per component, in component_ls order. */
@@ -528,7 +529,7 @@ final class CatalogueRoutes {
             o.addProperty("id", (String) p[0]);
             o.addProperty("name", (String) p[0]);
             JsonArray names = new JsonArray();
-            names.add((String) p[1]);
+            names.add((String) p[5]);
             o.add("display_name_ls", names);
             o.addProperty("bluetooth", 1);
             o.addProperty("wifi", (int) p[2]);

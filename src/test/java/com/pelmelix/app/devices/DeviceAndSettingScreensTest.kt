@@ -43,6 +43,7 @@ import com.pelmelix.app.ui.selectcity.SelectCityActivity
 import com.pelmelix.repo.utils.IntentConstant
 import com.pelmelix.server.AppServer
 import com.pelmelix.user.LoginActivity
+import com.pelmelix.user.splash.SplashFragment
 import com.renpho.aigym.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -184,6 +185,8 @@ class DeviceAndSettingScreensTest {
     fun addingADeviceByScanBindsTheFoundBikeAndConnectsIt() {
         val userId = signIn(repositories, "13900000021").user_info.user_id.toString()
         AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
+        // the names that the supported models broadcast, as the app's start fetches them
+        SplashFragment.DeviceModelListObserver.onChanged(repositories.devices.querySupportDeviceModelList().await().data)
         val service = startDeviceService(app)
         // the phone's Bluetooth is on
         val adapter = app.getSystemService(BluetoothManager::class.java).adapter
@@ -289,6 +292,7 @@ class DeviceAndSettingScreensTest {
         val picture = File(app.cacheDir, "picked.png")
         picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         fragment.onActivityResult(0, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        shadowOf(Looper.getMainLooper()).idle()
         fragment.dataBinding.toolbar.txtRight.performClick()
 
         assertTrue(waitFor { activity.isFinishing })
