@@ -233,7 +233,8 @@ final class PartnerRoutes {
 
     private void sendCode(String email) {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new AppServer.ApiError(40001, "bad email");
-        state.outbox.put(email, state.code());
+        // the partner's sign-up form takes a 4-digit code
+        state.outbox.put(email, state.code().substring(2));
     }
 
     private static String password(String password) {

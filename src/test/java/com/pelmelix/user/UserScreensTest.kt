@@ -1,114 +1,262 @@
 package com.pelmelix.user
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import com.pelmelix.repo.foundation.di.module.RepositoryLocalModule
-import com.pelmelix.repo.foundation.di.module.RepositoryRemoteModule
-import com.pelmelix.repo.foundation.repository.device.DeviceRepository
-import com.pelmelix.repo.foundation.repository.remote.AccountServiceHeaderIntercepter
-import com.pelmelix.repo.foundation.repository.remote.AppServiceHeaderIntercepter
-import com.pelmelix.repo.foundation.repository.user.UserRepository
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import cn.ittiger.indexlist.IndexStickyView
+import com.pelmelix.app.MainActivity
+import com.pelmelix.app.devices.TestRepositories
+import com.pelmelix.app.devices.await
+import com.pelmelix.app.devices.settle
+import com.pelmelix.app.devices.signIn
+import com.pelmelix.app.devices.waitFor
+import com.pelmelix.app.ui.selectcity.SelectCityActivity
+import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.user.entity.User
+import com.pelmelix.repo.service.device.DeviceService
+import com.pelmelix.repo.utils.FtpLevels
+import com.pelmelix.repo.utils.UserPrefs
 import com.pelmelix.server.AppServer
-import com.pelmelix.user.qnrability.QnrAbilityViewModel
-import com.pelmelix.user.splash.SplashViewModel
+import com.pelmelix.user.ftplevel.FtpLevelFragment
+import com.pelmelix.user.login.LoginFirstFragment
+import com.pelmelix.user.loginrunfeng.RenphoChangePasswordActivity
+import com.pelmelix.user.loginrunfeng.RenphoChangePasswordFragment
+import com.pelmelix.user.loginrunfeng.RenphoLoginFragment
+import com.pelmelix.user.loginrunfeng.RenphoRegisterFragment
+import com.pelmelix.user.loginrunfeng.RenphoRetrievePasswordFragment
+import com.pelmelix.user.qnrability.QnrAbilityFragment
+import com.pelmelix.user.register.QuestionnaireWelcomeFragment
+import com.pelmelix.user.userprofile.UserProfileFirstFragment
+import com.pelmelix.user.userprofile.UserProfileSecondFragment
 import com.renpho.aigym.R
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The user screens' jobs through their view models, with the real repositories built as the
- * dependency graph builds them, against the server stand-in (the screens start from the graph,
- * which is not in the build yet).
+ * The user screens in the running app (the manifest's application and its dependency graph),
+ * against the server stand-in: log in, guest mode, sign up, the password, the profile steps, the
+ * questionnaire and the FTP level, and the third-party sign-ins through their stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = UserTestApplication::class)
 class UserScreensTest {
 
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AppServer.start()
+        }
+    }
+
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var users: UserRepository
-    private lateinit var devices: DeviceRepository
+    private val repositories by lazy { TestRepositories(app) }
 
-    @Before
-    fun setUp() {
-        AppServer.start()
-        val userDao = RepositoryLocalModule.provideUserDao(RepositoryLocalModule.provideUserDatabase(app))
-        val deviceDao = RepositoryLocalModule.provideDeviceDao(RepositoryLocalModule.provideDeviceDatabase(app))
-        val cache = RepositoryRemoteModule.provideHttpCache(app)
-        val appRetrofit = RepositoryRemoteModule.provideAppServiceRetrofit(
-            RepositoryRemoteModule.provideAppServiceOkhttpClient(cache, AppServiceHeaderIntercepter(app, userDao)))
-        val accountRetrofit = RepositoryRemoteModule.provideAccountServiceRetrofit(
-            RepositoryRemoteModule.provideAccountServiceOkhttpClient(cache, AccountServiceHeaderIntercepter(app, userDao)))
-        val qiniu = RepositoryRemoteModule.proviceQiniuApi(appRetrofit)
-        users = UserRepository(RepositoryRemoteModule.provideUserApi(appRetrofit),
-            RepositoryRemoteModule.provideAccountApi(accountRetrofit),
-            RepositoryRemoteModule.provideFileUploader(app, qiniu, RepositoryRemoteModule.proviceAmazonApi(appRetrofit)),
-            userDao, deviceDao)
-        devices = DeviceRepository(RepositoryRemoteModule.proviceDeviceApi(appRetrofit), deviceDao, qiniu)
+    /** The fragment of the type that the activity shows (also inside a navigation host). */
+    private inline fun <reified F : Fragment> FragmentActivity.shown(): F {
+        var found: F? = null
+        waitFor { found = all(supportFragmentManager.fragments).filterIsInstance<F>().lastOrNull { it.isResumed }; found != null }
+        return found ?: throw AssertionError("${F::class.java.simpleName} is not shown")
     }
 
-    /** Runs the main looper (where background() delivers) until the live data holds an accepted value. */
-    private fun <T> LiveData<T>.await(accept: (T?) -> Boolean = { it != null }): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!accept(value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
+    fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    /** Waits until the app starts an activity of the type, and gives its intent. */
+    private fun started(type: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        val started = mutableListOf<String?>()
+        waitFor {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach {
+                started += it.component?.className
+                if (it.component?.className == type.name) intent = it
+            }
+            intent != null
         }
-        return value
+        return intent ?: throw AssertionError("${type.simpleName} not started; started: $started")
     }
 
-    private fun <T : Any> Single<T>.await(): T {
-        val observer = subscribeOn(Schedulers.io()).test()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
+    /** Waits until the app starts an activity of the type, and starts it as the system does. */
+    private fun <T : Activity> next(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
+
+    /** Lets a screen bind DeviceService as the system binds it (Robolectric hands out no binder of its own). */
+    private fun serveDeviceService() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val service = Robolectric.buildService(DeviceService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java), service.onBind(Intent()))
+    }
+
+    private fun toast(): String? {
+        waitFor { ShadowToast.getLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+            ?: (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+            ?: ShadowToast.getLatestToast()?.view?.let { v -> (v as? android.view.ViewGroup)?.let { findText(it) } }
+    }
+
+    private fun findText(group: android.view.ViewGroup): String? = (0 until group.childCount).map { group.getChildAt(it) }
+        .firstNotNullOfOrNull { (it as? TextView)?.text?.toString() ?: (it as? android.view.ViewGroup)?.let(::findText) }
+
+    private fun logIn(email: String, password: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.shown<RenphoLoginFragment>().dataBinding.apply {
+            codeInput.setEditTextContent(email)
+            phoneInput.setEditTextContent(password)
+            settle()
+            btnLogin.performClick()
         }
-        return observer.values().single()
+        return login
     }
-
-    private fun signInAsGuest(deviceId: String) =
-        users.userAuthorization("android", deviceId, "", "", "", UserRepository.AUTH_TYPE_PSU_ID).await()
 
     @Test
-    fun splashSendsTheSignedOutToLogInAndTheSignedInOnToTheMainScreen() {
-        val before = SplashViewModel(users, devices).apply { loadLoginUser() }
-        assertEquals(false, before.loggedInLiveData.await())
+    fun logInWithTheEmailAndPasswordTheServerHolds() {
+        assertEquals(101, repositories.renpho.renphoRegisterUser("rider@example.com", "secret1", true).await().code)
 
-        val id = signInAsGuest("device-1").data.user_info.user_id
-        val after = SplashViewModel(users, devices).apply { loadLoginUser() }
-        assertEquals(true, after.loggedInLiveData.await())
-        assertEquals(id, after.userLiveData.value!!.user_info.user_id)
+        logIn("rider@example.com", "not-it")
+        assertEquals("wrong password", toast())
+
+        // the first log-in goes on to the profile steps, later ones to the main screen
+        logIn("rider@example.com", "secret1")
+        next(UserProfileActivity::class.java)
+        logIn("rider@example.com", "secret1")
+        started(MainActivity::class.java)
     }
 
     @Test
-    fun questionnaireEstimatesTheFtpFromTheAnswersAndTheRidersWeight() {
-        signInAsGuest("device-2")
-        val profile = users.getLoginUser().await().user_info
-        users.updateMyInfoAndUploadAvatar(profile.user_type, profile.user_name, profile.phone, profile.email,
+    fun guestModeEntersTheMainScreen() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.shown<RenphoLoginFragment>().dataBinding.timerText.performClick()
+        settle()
+        // the dialog's confirm button is its negative one
+        login.shown<NormalDialog>().root!!.findViewById<View>(R.id.btnNegative).performClick()
+        serveDeviceService()
+        next(MainActivity::class.java)
+    }
+
+    @Test
+    fun signUpWithEmailAndCityThenTheProfileStepsLeadToTheQuestionnaire() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.shown<RenphoLoginFragment>().dataBinding.tipText.performClick()
+        val form = login.shown<RenphoRegisterFragment>()
+        form.dataBinding.apply {
+            etFirstName.setEditTextContent("Ann")
+            etLastName.setEditTextContent("Lee")
+            etEmail.setEditTextContent("new@example.com")
+            etPassword.setEditTextContent("secret1")
+            settle()
+            etCode.getRightTv().performClick()
+            assertTrue(waitFor { AppServer.instance().lastCode("new@example.com") != null })
+            etCode.setEditTextContent(AppServer.instance().lastCode("new@example.com"))
+            cbAgree.isChecked = true
+            viewSelectCity.performClick()
+        }
+        val cities = next(SelectCityActivity::class.java)
+        val list = cities.findViewById<IndexStickyView>(R.id.indexStickyView).recyclerView
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { it.findViewById<TextView?>(R.id.tv_city_name)?.text == "United Kingdom" }.performClick()
+        settle()
+        assertEquals("United Kingdom", form.dataBinding.tvSelectCity.text.toString())
+        form.dataBinding.btnConfirm.performClick()
+
+        val profile = next(UserProfileActivity::class.java)
+        profile.shown<UserProfileFirstFragment>().dataBinding.apply {
+            inputEdit.setText("Annie")
+            nameText.performClick()
+        }
+        profile.shown<UserProfileSecondFragment>().dataBinding.btnConfirm.performClick()
+        next(QuestionnaireActivity::class.java)
+        assertEquals("Annie", repositories.users.getLoginUser().await().user_info.nick_name)
+    }
+
+    @Test
+    fun retrieveThePasswordByTheMailedCodeThenChangeIt() {
+        assertEquals(101, repositories.renpho.renphoRegisterUser("forgot@example.com", "old-secret", true).await().code)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.shown<RenphoLoginFragment>().dataBinding.sendText.performClick()
+        login.shown<RenphoRetrievePasswordFragment>().dataBinding.apply {
+            passwordEdit.setEditTextContent("forgot@example.com")
+            settle()
+            accountEdit.getRightTv().performClick()
+            assertTrue(waitFor { AppServer.instance().lastCode("forgot@example.com") != null })
+            accountEdit.setEditTextContent(AppServer.instance().lastCode("forgot@example.com"))
+            codeEdit.setEditTextContent("new-secret")
+            settle()
+            btnConfirm.performClick()
+        }
+        // back on the log-in screen, where the new password holds
+        login.shown<RenphoLoginFragment>()
+        logIn("forgot@example.com", "new-secret")
+        next(UserProfileActivity::class.java)
+
+        // then changed when signed in, with the partner access token in the token header (as the home screen keeps it)
+        UserPrefs.saveAccessToken(repositories.renpho.getAccessToken().await().obj!!.token)
+        val change = Robolectric.buildActivity(RenphoChangePasswordActivity::class.java).setup().get()
+        change.shown<RenphoChangePasswordFragment>().dataBinding.apply {
+            etOldPassword.setEditTextContent("new-secret")
+            etNewPassword.setEditTextContent("newer-secret")
+            etConfirmPassword.setEditTextContent("newer-secret")
+            settle()
+            btnConfirm.performClick()
+        }
+        assertTrue(waitFor { change.isFinishing })
+        assertEquals(101, repositories.renpho.loginUser("forgot@example.com", "newer-secret").await().code)
+    }
+
+    @Test
+    fun theQuestionnaireEstimatesTheFtpAndTheFtpLevelScreenShowsIt() {
+        signIn(repositories, "13900000101")
+        val profile = repositories.users.getLoginUser().await().user_info
+        repositories.users.updateMyInfoAndUploadAvatar(profile.user_type, profile.user_name, profile.phone, profile.email,
             profile.create_time, profile.nick_name, User.Gender.MALE.state, profile.avatar, 180.0, 80.0, 0,
             "1990-1-1", 0).await()
-
-        val male = app.resources.getIntArray(R.array.ftpMaleReferences)
-        val vm = QnrAbilityViewModel(users)
-        vm.setFtpReferences(male, app.resources.getIntArray(R.array.ftpFemaleReferences))
-        // the answers: exercise amount 1, endurance 2, goal 0
-        vm.setChoice(0, 1)
-        vm.setChoice(1, 2)
-        vm.setChoice(2, 0)
-        Thread.sleep(300) // the view model reads the signed-in user in the background first
-        shadowOf(Looper.getMainLooper()).idle()
-        vm.submit()
-        assertEquals(true, vm.saveResult.await())
+        val welcome = Robolectric.buildActivity(QuestionnaireActivity::class.java).setup().get()
+        welcome.shown<QuestionnaireWelcomeFragment>().dataBinding.title.performClick()
+        val questions = next(QnrAbilityActivity::class.java).shown<QnrAbilityFragment>().dataBinding
+        // exercise amount 1, endurance 2, goal 0
+        listOf(1, 2, 0).forEach { answer ->
+            questions.btnChoices.findViewById<RadioButton>(answer).performClick()
+            settle()
+        }
+        serveDeviceService()
+        val level = next(FtpLevelActivity::class.java).shown<FtpLevelFragment>().dataBinding
+        val ftp = repositories.users.getLoginUser().await().user_info.ftp
+        assertEquals(app.resources.getIntArray(R.array.ftpMaleReferences)[6 + 4 + 1], ftp)
         // amount 1 × 6 + endurance 2 × 2 + 1 for a man over 70 kg
-        assertEquals(male[11], users.getLoginUser().await().user_info.ftp)
+        assertTrue(waitFor { level.txtLevelValue.text.contains(ftp.toString()) })
+        assertEquals(app.resources.getStringArray(R.array.ftp_level_short)[FtpLevels.getLevelOf(ftp, true) - 1],
+            level.ftpLevelShort.text.toString())
+    }
+
+    @Test
+    fun thirdPartySignInsEndWithoutTheirApps() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val renphoLogin = login.shown<RenphoLoginFragment>()
+        // Facebook: the sign-in ends cancelled and the log-in screen stays
+        renphoLogin.dataBinding.arrowIcon.performClick()
+        settle()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        // the phone log-in screen (its place in the graph): WeChat is not installed, Xiaomi is cancelled
+        login.nextFragment(renphoLogin, LoginFirstFragment())
+        val phone = login.shown<LoginFirstFragment>().dataBinding
+        phone.thirdPartyLogin.btnWeixin.performClick()
+        assertEquals(app.getString(R.string.weixin_uninstall), toast())
+        phone.thirdPartyLogin.btnXiaomi.performClick()
+        settle()
+        assertEquals(app.getString(R.string.xiaomi_login_cancel), toast())
     }
 }

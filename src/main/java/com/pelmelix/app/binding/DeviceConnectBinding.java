@@ -79,13 +79,21 @@ public class DeviceConnectBinding extends IndexCardBinding5 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (32 == variableId) {
-            setViewModel((com.pelmelix.app.view.indexcard.IndexCardItem) variable);
+            setViewModel((com.pelmelix.app.ui.index.IndexViewModel) variable);
+            return true;
+        }
+        if (16 == variableId) {
+            setCardViewModel((com.pelmelix.app.view.indexcard.IndexCardItem) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable com.pelmelix.app.view.indexcard.IndexCardItem viewModel) {
+    public void setViewModel(@Nullable com.pelmelix.app.ui.index.IndexViewModel viewModel) {
+        this.mIndexViewModel = viewModel;
+    }
+
+    public void setCardViewModel(@Nullable com.pelmelix.app.view.indexcard.IndexCardItem viewModel) {
         this.mCardViewModel = viewModel;
     }
 
