@@ -1,9 +1,11 @@
 package com.pelmelix.app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import com.pelmelix.repo.service.device.DeviceService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +28,7 @@ object AppStart {
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
             .requestedPermissions.orEmpty()
         shadowOf(app).grantPermissions(*requested)
+        serveDeviceService()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: throw NotInBuild("The manifest declares no launcher activity")
 
@@ -39,6 +42,13 @@ object AppStart {
             quietUntil = System.currentTimeMillis() + settleMillis
         }
         return started.lastOrNull { !it.isFinishing } ?: started.last()
+    }
+
+    /** Robolectric binds no service of its own: DeviceService, as the system gives it to the screens that bind it. */
+    fun serveDeviceService() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(DeviceService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java), service.onBind(Intent()))
     }
 
     private fun start(intent: Intent): Activity {

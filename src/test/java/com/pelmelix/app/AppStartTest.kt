@@ -47,7 +47,8 @@ class AppStartTest {
 
         val main = AppStart.launch()
         assertEquals(MainActivity::class.java, main.javaClass)
-        val shown = (main as FragmentActivity).supportFragmentManager.fragments.filter { it.isVisible }
+        // the sport tab's lists stand in the activity too, inside the hidden tab
+        val shown = (main as FragmentActivity).supportFragmentManager.fragments.filter { it.isVisible && it.requireView().isShown }
         assertEquals(listOf(IndexFragment::class.java), shown.map { it.javaClass })
     }
 

@@ -2,7 +2,6 @@ package com.pelmelix.user
 
 import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
@@ -10,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import cn.ittiger.indexlist.IndexStickyView
+import com.pelmelix.app.AppStart
 import com.pelmelix.app.MainActivity
 import com.pelmelix.app.devices.TestRepositories
 import com.pelmelix.app.devices.await
@@ -19,7 +19,6 @@ import com.pelmelix.app.devices.waitFor
 import com.pelmelix.app.ui.selectcity.SelectCityActivity
 import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.user.entity.User
-import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.utils.FtpLevels
 import com.pelmelix.repo.utils.UserPrefs
 import com.pelmelix.server.AppServer
@@ -72,7 +71,7 @@ class UserScreensTest {
         return found ?: throw AssertionError("${F::class.java.simpleName} is not shown")
     }
 
-    fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     /** Waits until the app starts an activity of the type, and gives its intent. */
     private fun started(type: Class<out Activity>): Intent {
@@ -91,11 +90,9 @@ class UserScreensTest {
     /** Waits until the app starts an activity of the type, and starts it as the system does. */
     private fun <T : Activity> next(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
 
-    /** Lets a screen bind DeviceService as the system binds it (Robolectric hands out no binder of its own). */
     private fun serveDeviceService() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        val service = Robolectric.buildService(DeviceService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java), service.onBind(Intent()))
+        AppStart.serveDeviceService()
     }
 
     private fun toast(): String? {
