@@ -118,15 +118,15 @@ class UserScreensTest {
 
     @Test
     fun logInWithTheEmailAndPasswordTheServerHolds() {
-        assertEquals(101, repositories.renpho.renphoRegisterUser("rider@example.com", "secret1", true).await().code)
+        assertEquals(101, repositories.renpho.renphoRegisterUser("screen-rider@example.com", "secret1", true).await().code)
 
-        logIn("rider@example.com", "not-it")
+        logIn("screen-rider@example.com", "not-it")
         assertEquals("wrong password", toast())
 
         // the first log-in goes on to the profile steps, later ones to the main screen
-        logIn("rider@example.com", "secret1")
+        logIn("screen-rider@example.com", "secret1")
         next(UserProfileActivity::class.java)
-        logIn("rider@example.com", "secret1")
+        logIn("screen-rider@example.com", "secret1")
         started(MainActivity::class.java)
     }
 
@@ -149,12 +149,12 @@ class UserScreensTest {
         form.dataBinding.apply {
             etFirstName.setEditTextContent("Ann")
             etLastName.setEditTextContent("Lee")
-            etEmail.setEditTextContent("new@example.com")
+            etEmail.setEditTextContent("screen-new@example.com")
             etPassword.setEditTextContent("secret1")
             settle()
             etCode.getRightTv().performClick()
-            assertTrue(waitFor { AppServer.instance().lastCode("new@example.com") != null })
-            etCode.setEditTextContent(AppServer.instance().lastCode("new@example.com"))
+            assertTrue(waitFor { AppServer.instance().lastCode("screen-new@example.com") != null })
+            etCode.setEditTextContent(AppServer.instance().lastCode("screen-new@example.com"))
             cbAgree.isChecked = true
             viewSelectCity.performClick()
         }
@@ -181,22 +181,22 @@ class UserScreensTest {
 
     @Test
     fun retrieveThePasswordByTheMailedCodeThenChangeIt() {
-        assertEquals(101, repositories.renpho.renphoRegisterUser("forgot@example.com", "old-secret", true).await().code)
+        assertEquals(101, repositories.renpho.renphoRegisterUser("screen-forgot@example.com", "old-secret", true).await().code)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.shown<RenphoLoginFragment>().dataBinding.sendText.performClick()
         login.shown<RenphoRetrievePasswordFragment>().dataBinding.apply {
-            passwordEdit.setEditTextContent("forgot@example.com")
+            passwordEdit.setEditTextContent("screen-forgot@example.com")
             settle()
             accountEdit.getRightTv().performClick()
-            assertTrue(waitFor { AppServer.instance().lastCode("forgot@example.com") != null })
-            accountEdit.setEditTextContent(AppServer.instance().lastCode("forgot@example.com"))
+            assertTrue(waitFor { AppServer.instance().lastCode("screen-forgot@example.com") != null })
+            accountEdit.setEditTextContent(AppServer.instance().lastCode("screen-forgot@example.com"))
             codeEdit.setEditTextContent("new-secret")
             settle()
             btnConfirm.performClick()
         }
         // back on the log-in screen, where the new password holds
         login.shown<RenphoLoginFragment>()
-        logIn("forgot@example.com", "new-secret")
+        logIn("screen-forgot@example.com", "new-secret")
         next(UserProfileActivity::class.java)
 
         // then changed when signed in, with the partner access token in the token header (as the home screen keeps it)
@@ -210,7 +210,7 @@ class UserScreensTest {
             btnConfirm.performClick()
         }
         assertTrue(waitFor { change.isFinishing })
-        assertEquals(101, repositories.renpho.loginUser("forgot@example.com", "newer-secret").await().code)
+        assertEquals(101, repositories.renpho.loginUser("screen-forgot@example.com", "newer-secret").await().code)
     }
 
     @Test
