@@ -1,6 +1,7 @@
 package com.pelmelix.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -26,10 +27,10 @@ object AppStart {
 
     fun launch(settleMillis: Long = 5_000): Activity {
         val app = RuntimeEnvironment.getApplication()
-        startSystemParts()
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
             .requestedPermissions.orEmpty()
         shadowOf(app).grantPermissions(*requested)
+        startSystemParts()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: throw NotInBuild("The manifest declares no launcher activity")
 
@@ -51,10 +52,20 @@ object AppStart {
      * device service gets the service created and its binder.
      */
     fun startSystemParts() {
-        val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(OkDownloadProvider::class.java, "com.pelmelix.app.com.liulishuo.okdownload")
-        val service = Robolectric.buildService(DeviceService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java), service.onBind(Intent()))
+        startDeviceService(RuntimeEnvironment.getApplication())
+    }
+
+    /**
+     * Robolectric connects bindService only to a service made beforehand: the device service that the
+     * screens bind runs here as the system would run it (its graph injects it), and each screen that
+     * binds it gets its binder.
+     */
+    fun startDeviceService(app: Application): DeviceService {
+        val deviceService = Robolectric.buildService(DeviceService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java),
+            deviceService.onBind(Intent(app, DeviceService::class.java)))
+        return deviceService
     }
 
     private fun start(intent: Intent): Activity {
