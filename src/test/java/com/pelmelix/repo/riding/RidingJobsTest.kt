@@ -46,11 +46,13 @@ class RidingJobsTest {
 
     private lateinit var rig: RidingRig
     private lateinit var app: RidingTestApplication
+    private lateinit var repos: RidingRepositories
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication() as RidingTestApplication
-        rig = RidingRig(app)
+        repos = app.repositories
+        rig = RidingRig(app, repos)
     }
 
     @After
@@ -72,7 +74,7 @@ class RidingJobsTest {
     @Test
     fun timedRideEndsByItselfAndIsSavedLocallyAsFitAndOnTheServer() {
         val user = rig.signIn("target@example.com")
-        val vm = TargetRidingViewModel(app.sports, app.users)
+        val vm = TargetRidingViewModel(repos.sports, repos.users)
         vm.setTarget(90, FreeRidingTargetType.Time.type)
         vm.loadUser()
         start(vm)
@@ -81,20 +83,20 @@ class RidingJobsTest {
         rig.ride(120) { vm.status == SportStatus.Stoped }
 
         assertEquals(SportStatus.Stoped, vm.status)
-        val saved = rig.await(app.sports.getSportsFromLocal()).single()
+        val saved = rig.await(repos.sports.getSportsFromLocal()).single()
         assertTrue(saved.sport_time >= 90)
         assertEquals(1, saved.finished)
         assertTrue(saved.uploaded)
         assertTrue(File(saved.fitFilePath).length() > 0)
-        val remote = rig.await(app.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
+        val remote = rig.await(repos.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
         assertEquals(saved.start_time, remote.start_time)
-        assertEquals(user.user_info.user_id, rig.await(app.users.getLoginUser()).user_info.user_id)
+        assertEquals(user.user_info.user_id, rig.await(repos.users.getLoginUser()).user_info.user_id)
     }
 
     @Test
     fun handlebarButtonPausesResumesAndHeldWhilePausedStops() {
         rig.signIn("button@example.com")
-        val vm = TargetRidingViewModel(app.sports, app.users)
+        val vm = TargetRidingViewModel(repos.sports, repos.users)
         vm.setTarget(999999, FreeRidingTargetType.Free.type)
         vm.loadUser()
         start(vm)
@@ -119,8 +121,8 @@ class RidingJobsTest {
     @Test
     fun ergResistanceFollowsTheCoursePlan() {
         rig.signIn("erg@example.com")
-        val course = rig.await(app.courses.getCourseById("101")).data.course_info!!.single()
-        val vm = ErgRidingViewModel(app.sports, app.users)
+        val course = rig.await(repos.courses.getCourseById("101")).data.course_info!!.single()
+        val vm = ErgRidingViewModel(repos.sports, repos.users)
         vm.loadCourse2(course, 150f)
         start(vm)
         rig.pedal(cadence = 90, power = 100)
@@ -138,7 +140,7 @@ class RidingJobsTest {
     @Test
     fun ftpTestResultComesFromTheLastSegmentReachedAndGoesToTheProfile() {
         val user = rig.signIn("ftp@example.com")
-        val vm = FtpTestViewModel(app.sports, app.users, app.courses)
+        val vm = FtpTestViewModel(repos.sports, repos.users, repos.courses)
         // Seven 10-s steps of 50..110 % of the course's base FTP: 150 W, the women's, as the rider gave no sex.
         val course = CourseList.CourseInfoBean().apply {
             use_ftp = "200-150"; time = 70
@@ -162,18 +164,18 @@ class RidingJobsTest {
         assertEquals(118, vm.ftpResult)
         vm.uploadUserInfo()
         rig.settle()
-        assertEquals(118, rig.await(app.users.getLoginedUserInfo()).data.user_info.ftp)
+        assertEquals(118, rig.await(repos.users.getLoginedUserInfo()).data.user_info.ftp)
     }
 
     @Test
     fun saveServiceSendsARideThatWasSavedButNotSent() {
         val user = rig.signIn("unsent@example.com")
-        val sport = rig.await(app.sports.createSport(Sport.Type.FreeRiding, user.user_info, rig.mac))
-        rig.await(app.sports.saveInstantSportListToDatabase(mutableListOf(
+        val sport = rig.await(repos.sports.createSport(Sport.Type.FreeRiding, user.user_info, rig.mac))
+        rig.await(repos.sports.saveInstantSportListToDatabase(mutableListOf(
             InstantSportEntity(1000, 80, 20f, 150, 10f, 3, 120, 1f), InstantSportEntity(2000, 90, 30f, 250, 20f, 3, 130, 2f))))
         sport.sport_time = 600
         sport.calorie = 40
-        val unsent = rig.await(app.sports.saveToFit(sport, true))
+        val unsent = rig.await(repos.sports.saveToFit(sport, true))
         assertFalse(unsent.uploaded)
 
         // As the "My" tab starts it; the service's worker thread waits for the upload.
@@ -190,15 +192,15 @@ class RidingJobsTest {
         service.destroy()
 
         assertEquals(listOf(ServiceEvent.OnCreate, ServiceEvent.OnHandleIntent, ServiceEvent.OnDestroy), events)
-        assertTrue(rig.await(app.sports.getSportFromLocalById(unsent.id)).uploaded)
-        val remote = rig.await(app.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
+        assertTrue(rig.await(repos.sports.getSportFromLocalById(unsent.id)).uploaded)
+        val remote = rig.await(repos.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
         assertEquals(unsent.start_time, remote.start_time)
     }
 
     @Test
     fun mapRideSendsTheRouteSlopeInTheGearTheDialPicks() {
         rig.signIn("map@example.com")
-        val vm = MapRidingViewModel(app.users, app.sports, app.routes)
+        val vm = MapRidingViewModel(repos.users, repos.sports, repos.routes)
         // What the map screen does: its map, the rider, the route with its points and ranking.
         val map = RouteMapController(MapView(app), app).apply { onCreate(null) }
         vm.loadLoginUser2()
@@ -223,11 +225,11 @@ class RidingJobsTest {
     @Test
     fun videoCourseSetsEachSegmentsTorque() {
         rig.signIn("video@example.com")
-        val vm = CourseRidingViewModel(app.courses, app.sports, app.users)
+        val vm = CourseRidingViewModel(repos.courses, repos.sports, repos.users)
         vm.loadCourse4(105)
         start(vm)
         rig.pedal(cadence = 85, power = 120)
-        val second = rig.await(app.courses.getCourseById("105")).data.course_info!!.single().script_info!!.script_point_info!![1]
+        val second = rig.await(repos.courses.getCourseById("105")).data.course_info!!.single().script_info!!.script_point_info!![1]
 
         rig.ride(second.start_time + 5) { vm.elapsedSeconds > second.start_time }
 

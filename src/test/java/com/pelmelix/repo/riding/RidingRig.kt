@@ -1,6 +1,7 @@
 package com.pelmelix.repo.riding
 
 import android.Manifest
+import android.app.Application
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
@@ -50,53 +51,49 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
-/**
- * The app's repositories over the server stand-in, and the graph's place for the two services:
- * an injector that gives them those repositories, as the app's graph does.
- */
-class RidingTestApplication : MageBaseApplication() {
-    private val appRetrofit by lazy {
-        RepositoryRemoteModule.provideAppServiceRetrofit(RepositoryRemoteModule.provideAppServiceOkhttpClient(
-            RepositoryRemoteModule.provideHttpCache(this), AppServiceHeaderIntercepter(this, userDao)))
-    }
-    private val userDao by lazy { RepositoryLocalModule.provideUserDao(RepositoryLocalModule.provideUserDatabase(this)) }
-    private val deviceDao by lazy { RepositoryLocalModule.provideDeviceDao(RepositoryLocalModule.provideDeviceDatabase(this)) }
-    private val uploader by lazy {
-        RepositoryRemoteModule.provideFileUploader(this, RepositoryRemoteModule.proviceQiniuApi(appRetrofit),
-            RepositoryRemoteModule.proviceAmazonApi(appRetrofit))
-    }
-    val users by lazy {
-        val accountRetrofit = RepositoryRemoteModule.provideAccountServiceRetrofit(RepositoryRemoteModule.provideAccountServiceOkhttpClient(
-            RepositoryRemoteModule.provideHttpCache(this), AccountServiceHeaderIntercepter(this, userDao)))
-        UserRepository(RepositoryRemoteModule.provideUserApi(appRetrofit), RepositoryRemoteModule.provideAccountApi(accountRetrofit),
-            uploader, userDao, deviceDao)
-    }
-    val devices by lazy { DeviceRepository(RepositoryRemoteModule.proviceDeviceApi(appRetrofit), deviceDao, RepositoryRemoteModule.proviceQiniuApi(appRetrofit)) }
-    val sports by lazy {
-        val database = RepositoryLocalModule.provideSportDatabase(this)
+/** The app's repositories over the server stand-in, built as the dependency graph builds them. */
+class RidingRepositories(app: Application) {
+    private val userDao = RepositoryLocalModule.provideUserDao(RepositoryLocalModule.provideUserDatabase(app))
+    private val deviceDao = RepositoryLocalModule.provideDeviceDao(RepositoryLocalModule.provideDeviceDatabase(app))
+    private val appRetrofit = RepositoryRemoteModule.provideAppServiceRetrofit(RepositoryRemoteModule.provideAppServiceOkhttpClient(
+        RepositoryRemoteModule.provideHttpCache(app), AppServiceHeaderIntercepter(app, userDao)))
+    private val uploader = RepositoryRemoteModule.provideFileUploader(app, RepositoryRemoteModule.proviceQiniuApi(appRetrofit),
+        RepositoryRemoteModule.proviceAmazonApi(appRetrofit))
+    val users = UserRepository(RepositoryRemoteModule.provideUserApi(appRetrofit), RepositoryRemoteModule.provideAccountApi(
+        RepositoryRemoteModule.provideAccountServiceRetrofit(RepositoryRemoteModule.provideAccountServiceOkhttpClient(
+            RepositoryRemoteModule.provideHttpCache(app), AccountServiceHeaderIntercepter(app, userDao)))),
+        uploader, userDao, deviceDao)
+    val devices = DeviceRepository(RepositoryRemoteModule.proviceDeviceApi(appRetrofit), deviceDao, RepositoryRemoteModule.proviceQiniuApi(appRetrofit))
+    val sports = RepositoryLocalModule.provideSportDatabase(app).let { database ->
         SportRepository(RepositoryRemoteModule.proviceSportApi(appRetrofit), RepositoryRemoteModule.proviceQiniuApi(appRetrofit),
             devices, RepositoryLocalModule.provideSportDao(database), RepositoryLocalModule.provideInstantSportDao(database))
             .also { it.fileUploader = uploader }
     }
-    val routes by lazy { RouteRepository(RepositoryRemoteModule.provideRouteApi(appRetrofit)) }
-    val courses by lazy {
-        CourseRepository(RepositoryRemoteModule.provideCourseApi(appRetrofit),
-            RepositoryLocalModule.provideCourseDao(RepositoryLocalModule.provideCourseDatabase(this)), this)
-    }
+    val routes = RouteRepository(RepositoryRemoteModule.provideRouteApi(appRetrofit))
+    val courses = CourseRepository(RepositoryRemoteModule.provideCourseApi(appRetrofit),
+        RepositoryLocalModule.provideCourseDao(RepositoryLocalModule.provideCourseDatabase(app)), app)
+}
+
+/**
+ * The graph's place for the two services: an injector that gives them those repositories, as the
+ * app's graph does.
+ */
+class RidingTestApplication : MageBaseApplication() {
+    val repositories by lazy { AppServer.start(); RidingRepositories(this) }
 
     private val injector: DispatchingAndroidInjector<Any> by lazy {
         val factories = mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(
             DeviceService::class.java to Provider {
                 AndroidInjector.Factory<DeviceService> { service ->
                     AndroidInjector {
-                        DeviceServiceInjector.injectUserRepository(service, users)
-                        DeviceServiceInjector.injectDeviceRepository(service, devices)
+                        DeviceServiceInjector.injectUserRepository(service, repositories.users)
+                        DeviceServiceInjector.injectDeviceRepository(service, repositories.devices)
                     }
                 }
             },
             SaveSportIntentService::class.java to Provider {
                 AndroidInjector.Factory<SaveSportIntentService> { service ->
-                    AndroidInjector { SaveSportIntentServiceInjector.injectSportRepository(service, sports) }
+                    AndroidInjector { SaveSportIntentServiceInjector.injectSportRepository(service, repositories.sports) }
                 }
             })
         DispatchingAndroidInjector_Factory.newInstance<Any>(factories, emptyMap())
@@ -113,7 +110,7 @@ class RidingTestApplication : MageBaseApplication() {
  * reads) and the computation scheduler together; the repositories' I/O runs on one thread that
  * the rig waits for.
  */
-class RidingRig(val app: RidingTestApplication) {
+class RidingRig(val app: Application, val repos: RidingRepositories) {
     private val io = Executors.newSingleThreadExecutor()
     val clock = TestScheduler()
     lateinit var gatt: BluetoothGatt
@@ -150,19 +147,20 @@ class RidingRig(val app: RidingTestApplication) {
     }
 
     fun signIn(email: String): User {
-        val users = app.users
+        val users = repos.users
         await(users.sendEmailVerifyCode(email))
         await(users.emailRegistered(email, "secret", AppServer.instance().lastCode(email)))
         await(users.userAuthorization(email, "secret", "", "", "", "email_passwd"))
-        await(app.devices.bindingDevice(Device().apply { id = "4007"; mac = this@RidingRig.mac; name = "MG03" }))
+        await(repos.devices.bindingDevice(Device().apply { id = "4007"; mac = this@RidingRig.mac; name = "MG03" }))
         return await(users.getLoginUser())
     }
 
     /** DeviceService bound as a riding screen binds it, connected to the bike. */
-    fun connectBike(): BleDevice2 {
+    fun connectBike(): BleDevice2 =
+        connectBikeOf((Robolectric.buildService(DeviceService::class.java).create().get().onBind(Intent()) as DeviceBinder).service)
+
+    fun connectBikeOf(service: DeviceService): BleDevice2 {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val controller = Robolectric.buildService(DeviceService::class.java).create()
-        val service = (controller.get().onBind(Intent()) as DeviceBinder).service
         service.connectBle("4007", mac)
         val remote = app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(mac)
         gatt = shadowOf(remote).bluetoothGatts.single()
