@@ -1,50 +1,62 @@
 package com.pelmelix.app.devices
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import android.Manifest
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.Intent
+import android.os.Looper
+import com.pelmelix.app.ui.adddevice.AddDeviceViewModel
 import com.pelmelix.app.ui.devicedetails.DeviceDetailsViewModel
-import com.pelmelix.app.ui.heartratezone.HeartRateZoneViewModel
+import com.pelmelix.app.ui.devicemanagelist.DeviceManageListViewModel
+import com.pelmelix.app.ui.managefamily.AddMemberViewModel
+import com.pelmelix.app.ui.managefamily.CheckUserViewModel
+import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel
+import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel2
+import com.pelmelix.app.ui.setting.UserSettingViewModel
+import com.pelmelix.app.ui.standardheartratedevicedetails.StandardHeartRateDeviceDetailsViewModel
+import com.pelmelix.app.ui.userInformation.UserInformationViewModel
 import com.pelmelix.app.ui.wifisettings.WifiSettingsViewModel
 import com.pelmelix.blebus.BleUuids
 import com.pelmelix.blesdk.codec.Crc16
 import com.pelmelix.blesdk.connection.ConnectionState
 import com.pelmelix.blesdk.device.AbstractBleDevice
 import com.pelmelix.blesdk.device.BleDevice2
+import com.pelmelix.blesdk.gatt.HeartRateUuids
 import com.pelmelix.blesdk.slip.SlipCodec
+import com.pelmelix.repo.foundation.repository.StandardHeartRateBean
+import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
 import com.pelmelix.repo.foundation.repository.device.entity.Device
-import com.pelmelix.app.ui.managefamily.AddMemberViewModel
-import com.pelmelix.app.ui.managefamily.CheckUserViewModel
-import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel
-import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel2
-import com.pelmelix.app.ui.selectcity.SelectCityViewModel
-import com.pelmelix.app.ui.setting.UserSettingViewModel
-import com.pelmelix.app.ui.userInformation.UserInformationViewModel
 import com.pelmelix.repo.foundation.repository.user.entity.User
+import com.pelmelix.repo.service.device.DeviceBinder
+import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.utils.AppConfig
+import com.pelmelix.repo.utils.AppPreferences
+import com.pelmelix.repo.utils.StandardHeartRateStore
+import com.pelmelix.repo.utils.StandardHeartRateStore.ConnectState
 import com.pelmelix.server.AppServer
-import java.io.File
-import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The device, settings, user-information and family jobs, driven through the screens' view models
- * with the real repositories against the server stand-in and the device stand-ins: the dependency
- * graph that starts the screens, and the binding mapper they inflate with, are not in the build yet.
+ * The device, settings, user-information and family jobs driven through the screens' view models,
+ * with the real repositories against the server stand-in and the device stand-ins (the bike and the
+ * strap over Robolectric's Bluetooth): the jobs whose screens need the device service bound, or a
+ * screen not in the build yet (the family's host activity needs MainActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DevicesTestApp::class)
@@ -53,50 +65,7 @@ class DeviceAndSettingJobsTest {
     private val app = RuntimeEnvironment.getApplication() as DevicesTestApp
     private val repositories = app.repositories
 
-    /** Runs the main looper (where background() delivers) until the condition holds. */
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return condition()
-    }
-
-    private fun <T> LiveData<T>.await(accept: (T?) -> Boolean = { it != null }): T? {
-        waitFor { accept(value) }
-        return value
-    }
-
-    /** Waits for an event other than the one the live data holds now, and reads it. */
-    private fun <T> LiveData<com.pelmelix.repo.foundation.utils.Event<T>>.awaitEvent(): T? {
-        val before = value
-        var content: T? = null
-        await { it != null && it !== before }?.handle { content = it }
-        return content
-    }
-
-    /** Lets the repositories' background work that nothing observes come back to the main looper. */
-    private fun settle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-
-    private fun <T : Any> Single<T>.await(): T {
-        val observer = subscribeOn(Schedulers.io()).test()
-        waitFor { observer.valueCount() > 0 || observer.errorCount() > 0 }
-        observer.assertNoErrors()
-        return observer.values().single()
-    }
-
-
-    /** Signs in (or up) with the phone and the code that the server stand-in "sent" by SMS. */
-    private fun signIn(phone: String): User {
-        repositories.users.sendVerificationCode(phone).await()
-        val code = AppServer.instance().lastCode(phone)
-        return repositories.users.userAuthorization(phone, "", code, "", "", "sms").await().data.user
-    }
-
+    private fun signIn(phone: String) = signIn(repositories, phone)
 
     /**
      * The bike's side of a BleDevice2 link over Robolectric's shadowed GATT: it answers the app's
@@ -137,18 +106,6 @@ class DeviceAndSettingJobsTest {
     /** One 21-byte component record: reserved, type, 15-byte serial, three version bytes. */
     private fun component(type: Int, serial: String, vararg version: Int) =
         byteArrayOf(0, 0, type.toByte()) + serial.padEnd(15, '0').toByteArray() + version.map { it.toByte() }.toByteArray()
-
-    @Test
-    fun pickingACityListsThePartnersRegionsByLanguageAndFiltersThem() {
-        val vm = SelectCityViewModel(repositories.register, repositories.renpho)
-        vm.fetchRenphoToken()
-
-        val cities = vm.cities.await()!!
-        assertEquals(listOf("Germany" to "de", "Austria" to "de", "United States" to "en", "United Kingdom" to "en",
-            "France" to "fr", "Canada" to "fr"), cities.map { it.cityName to it.letter })
-        vm.filterCities("UNITED")
-        assertEquals(listOf("US", "GB"), vm.filteredCities.await()!!.map { it.shortening })
-    }
 
     @Test
     fun familyIsCreatedAMemberAddedByPhoneAndRemovedAgain() {
@@ -206,8 +163,8 @@ class DeviceAndSettingJobsTest {
     }
 
     @Test
-    fun settingsClearTheCacheAndDeletingTheAccountSignsOut() {
-        val user = signIn("13900000004").user_info
+    fun settingsCountTheCachedFilesAndClearThem() {
+        signIn("13900000004")
         val vm = UserSettingViewModel(repositories.users, repositories.sports, repositories.renpho)
         File(AppConfig.rootDir).mkdirs()
         File(AppConfig.rootDir, "cached.bin").writeBytes(ByteArray(3 * 1024 * 1024))
@@ -215,30 +172,6 @@ class DeviceAndSettingJobsTest {
         assertEquals(3L, vm.getCacheSize().await { it != 0L })
         vm.clearCache()
         assertEquals(0L, vm.getCacheSize().await { it == 0L })
-
-        // not the partner's account edition: deleting unsubscribes on the app's server, then logs out
-        vm.pinSubscribers { vm.logout3() }
-        assertEquals(true, vm.getLogoutResult().await())
-        repositories.users.getLoginUser().subscribeOn(Schedulers.io()).test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS)
-            .assertNoValues()
-        assertFalse(user.user_id == signIn("13900000004").user_info.user_id)
-    }
-
-    @Test
-    fun heartRateZonesFollowTheRidersAge() {
-        signIn("13900000005")
-        val profile = repositories.users.getLoginUser().await().user_info
-        val birthYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 40
-        repositories.users.updateMyInfoAndUploadAvatar(profile.user_type, profile.user_name, profile.phone, profile.email,
-            profile.create_time, profile.nick_name, profile.sex, profile.avatar, 1.7, 70.0, profile.ftp,
-            "$birthYear-01-01", profile.map_tested).await()
-
-        val vm = HeartRateZoneViewModel(repositories.users)
-        vm.loadBirthday()
-        // 208 - 0.7 × 40 = 180 beats a minute at most
-        assertEquals("180", vm.birthdayLiveData.await { it == "180" })
-        assertEquals(listOf("≤90 bpm", "90~108 bpm", "108~126 bpm", "126~144 bpm", "144~162 bpm", ">162 bpm"),
-            vm.getZonesLiveData().await()!!.map { it.scope })
     }
 
     @Test
@@ -292,5 +225,85 @@ class DeviceAndSettingJobsTest {
         assertEquals("A" + String(byteArrayOf(0)) + "secret-1", String(bike.lastCommand()))
         bike.answer(0x41, byteArrayOf(0))
         assertEquals(WifiSettingsViewModel.ConnectState.Connected, vm.state.await { it == WifiSettingsViewModel.ConnectState.Connected })
+    }
+
+    /** DeviceService as a device screen binds it. */
+    private fun deviceService(): DeviceService {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val controller = Robolectric.buildService(DeviceService::class.java).create()
+        return (controller.get().onBind(Intent()) as DeviceBinder).service
+    }
+
+    @Test
+    fun addingADeviceFindsTheAdvertisingBikeAndBindsIt() {
+        val userId = signIn("13900000007").user_info.user_id.toString()
+        AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
+        val service = deviceService()
+        val vm = AddDeviceViewModel(repositories.devices, repositories.users)
+        vm.startScan(service, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // the bike advertises its name and, in the maker's data (company 1956), its MAC and id 0x1F4B
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        val bike = adapter.getRemoteDevice("AA:BB:CC:DD:EE:09")
+        shadowOf(bike).setName("RQ002")
+        val advertisement = byteArrayOf(13, 0xFF.toByte(), 0xA4.toByte(), 0x07, 0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(),
+            0xDD.toByte(), 0xEE.toByte(), 0x09, 0x00, 0x00, 0x1F, 0x4B)
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advertisement) as ScanRecord
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        assertTrue(waitFor { scanner.scanCallbacks.isNotEmpty() })
+        scanner.scanCallbacks.single().onScanResult(1, ScanResult(bike, record, -50, 0))
+        val found = vm.scanResultsLiveData.await { !it.isNullOrEmpty() }!!.single()
+        assertEquals(listOf("8011", "AA:BB:CC:DD:EE:09", "RQ002"), listOf(found.id, found.mac, found.name))
+
+        vm.bindDevice(found, service)
+        val bound = vm.bindingDeviceLiveData.await()!!
+        assertEquals(listOf("RQ002_8011", "AA:BB:CC:DD:EE:09"), listOf(bound.sn, bound.mac))
+        assertEquals(listOf("RQ002_8011"), repositories.devices.queryBind(userId).await().data.bind_info.map { it.sn })
+    }
+
+    @Test
+    fun deviceListShowsTheConnectedBikeAmongTheBoundOnes() {
+        val userId = signIn("13900000008").user_info.user_id.toString()
+        repositories.devices.bindUserDevice(userId, "RQ002_11").await()
+        val bind = repositories.devices.bindUserDevice(userId, "RQ002_12").await()
+        repositories.devices.bindingDevice(bind.data.bind_info, Device().apply { id = "12"; name = "RQ002"; mac = "AA:BB:CC:DD:EE:12" }).await()
+
+        val vm = DeviceManageListViewModel(repositories.sports, repositories.devices)
+        vm.loadBoundDevices()
+        vm.devices.await { it?.size == 2 }
+        // what the list screen does with the device service's bike and its state
+        vm.updateDeviceId("12")
+        vm.updateConnectionState(ConnectionState.Connected)
+        val rows = vm.buildEquipmentList(app).filter { it.id.isNotEmpty() }
+        assertEquals(mapOf("11" to ConnectionState.Disconnected, "12" to ConnectionState.Connected),
+            rows.associate { it.id to it.connectionStatus })
+        assertEquals("AA:BB:CC:DD:EE:12", rows.single { it.id == "12" }.mac)
+    }
+
+    @Test
+    fun heartRateStrapDetailsShowTheConnectedStrapAndUnbindingForgetsIt() {
+        val mac = "AA:BB:CC:DD:EE:21"
+        val service = deviceService()
+        StandardHeartRateStore.registerDevice(service, StandardHeartRateBean("HRM-Dual", mac))
+        // the strap: the standard heart-rate service with its measurement notifications
+        val gatt = shadowOf(app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(mac)).bluetoothGatts.single()
+        val measurement = BluetoothGattCharacteristic(HeartRateUuids.measurementUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        measurement.addDescriptor(BluetoothGattDescriptor(BleUuids.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(BluetoothGattService(HeartRateUuids.serviceUuid,
+            BluetoothGattService.SERVICE_TYPE_PRIMARY).apply { addCharacteristic(measurement) })
+        shadowOf(gatt).allowCharacteristicNotification(measurement)
+        shadowOf(gatt).notifyConnection(mac)
+        assertEquals(ConnectState.Connected, StandardHeartRateStore.connectState.await { it == ConnectState.Connected })
+
+        val vm = StandardHeartRateDeviceDetailsViewModel().apply { this.mac = mac }
+        vm.refreshConnectionState()
+        assertEquals(true, vm.connectedLiveData.await { it == true })
+
+        // the screen's unbind: disconnect the current strap, then forget it
+        if (StandardHeartRateStore.getStandardMac() == vm.mac) StandardHeartRateStore.disconnectDevice(service)
+        StandardHeartRateStore.removeDevice(vm.mac)
+        assertTrue(StandardHeartRateStore.getDeviceList().none { it.mac == mac })
+        assertEquals(ConnectState.NotConnected, StandardHeartRateStore.connectState.await { it == ConnectState.NotConnected })
     }
 }
