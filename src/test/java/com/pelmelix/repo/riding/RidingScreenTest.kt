@@ -2,16 +2,24 @@ package com.pelmelix.repo.riding
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import com.pelmelix.app.RidingFinishActivity
+import com.pelmelix.app.binding.RidingFragmentBinding
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
+import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
 import com.pelmelix.repo.riding.target.TargetRidingActivity
 import com.pelmelix.repo.riding.target.TargetRidingViewModel
-import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
 import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.utils.BundleKeys
+import com.pelmelix.repo.view.ridingcontroller.RidingControllerDialog
 import com.pelmelix.server.AppServer
-import androidx.lifecycle.ViewModelProviders
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,35 +27,91 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
 import java.time.Duration
 
+/**
+ * The riding screens in the running app (the manifest's application and its graph), with the bike
+ * behind DeviceService, which the screen binds.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.pelmelix.repo.riding"])
 class RidingScreenTest {
-    private lateinit var rig: RidingRig
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AppServer.start()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val repos by lazy { RidingRepositories(app) }
+    private val rig by lazy { RidingRig(app, repos) }
 
     @After
     fun tearDown() = rig.close()
 
-    @Test
-    fun explore() {
-        val app = RuntimeEnvironment.getApplication()
-        AppServer.start()
-        rig = RidingRig(app, RidingRepositories(app))
-        rig.signIn("screen@example.com")
-        // Any music the screen plays: three minutes, ready at once.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(180_000, 0) }
+    /** The app's DeviceService, connected to the bike, as the screens' bindService reaches it. */
+    private fun deviceService(): DeviceService {
         val service = Robolectric.buildService(DeviceService::class.java).create().get()
         rig.connectBikeOf(service)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DeviceService::class.java), service.onBind(Intent()))
+        // Animation frames only as the clock moves on (a screen's looping animations never end).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The screens' background music: a stream that is still loading (it never plays).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(180_000, -1) }
+        return service
+    }
+
+    @Test
+    fun freeRidePausedFromTheNotificationAndStoppedOnTheScreenIsSavedAndShowsTheFinishScreen() {
+        rig.signIn("screen@example.com")
+        val service = deviceService()
         val intent = Intent(app, TargetRidingActivity::class.java)
-            .putExtra(BundleKeys.targetValueKey, 90).putExtra(BundleKeys.targetTypeKey, FreeRidingTargetType.Time.type)
+            .putExtra(BundleKeys.targetValueKey, 999999).putExtra(BundleKeys.targetTypeKey, FreeRidingTargetType.Free.type)
         val activity = Robolectric.buildActivity(TargetRidingActivity::class.java, intent).setup().get()
-        rig.settle()
         val vm = ViewModelProviders.of(activity).get(TargetRidingViewModel::class.java)
-        println("DBG status=" + vm.status + " fragments=" + activity.supportFragmentManager.fragments)
-        println("DBG status=" + vm.status + " err=" + vm.errorCode)
-        for (i in 0 until 8) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); rig.clock.advanceTimeBy(500, java.util.concurrent.TimeUnit.MILLISECONDS); rig.settle(); println("DBG t=" + i + " status=" + vm.status + " err=" + vm.errorCode) }
+        rig.settle()
+        assertEquals("error ${vm.errorCode}", SportStatus.Ready, vm.status)
+
+        // The count-down runs to its end and the ride starts; the bike's data reaches the screen.
+        rig.ride(5) { vm.status == SportStatus.Riding }
+        assertEquals(SportStatus.Riding, vm.status)
+        rig.pedal(cadence = 90, power = 200)
+        rig.ride(75)
+        val screen = DataBindingUtil.getBinding<RidingFragmentBinding>(activity.supportFragmentManager.fragments.single().requireView())!!
+        assertEquals("200.0", screen.powerText.text.toString())
+        assertEquals("90", screen.cadenceText.text.toString())
+
+        // The notification's pause button reaches the service, which pauses the ride on the screen.
+        service.onStartCommand(Intent(app, DeviceService::class.java).putExtra("code", 2), 0, 1)
+        rig.settle()
+        assertEquals(SportStatus.Pause, vm.status)
+        val controller = ShadowDialog.getLatestDialog() as RidingControllerDialog
+        assertTrue(controller.isShowing)
+
+        // Held for a second, the stop button ends the ride.
+        val stop = controller.dataBinding.rightPanel
+        stop.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        rig.ride(10) { vm.status == SportStatus.Stoped }
+        assertEquals(SportStatus.Stoped, vm.status)
+
+        val saved = rig.await(repos.sports.getSportsFromLocal()).single()
+        assertTrue(saved.sport_time >= 70)
+        assertTrue(saved.uploaded)
+        assertTrue(File(saved.fitFilePath).length() > 0)
+        val remote = rig.await(repos.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
+        assertEquals(saved.start_time, remote.start_time)
+        val finish = shadowOf(app).nextStartedActivity
+        assertEquals(RidingFinishActivity::class.java.name, finish.component?.className)
+        assertEquals(saved.id, finish.getIntExtra("id", 0))
+        assertTrue(activity.isFinishing)
+        Robolectric.buildActivity(RidingFinishActivity::class.java, finish).setup()
     }
 }
