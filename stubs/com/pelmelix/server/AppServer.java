@@ -75,6 +75,8 @@ public final class AppServer {
         final int status;
         final String type;
         final byte[] bytes;
+        /** Further response headers (Content-Range of a part). */
+        final Map<String, String> headers = new HashMap<>();
 
         Raw(int status, String type, byte[] bytes) {
             this.status = status;
@@ -215,6 +217,7 @@ public final class AppServer {
             }
             if (route.kind == Kind.RAW) {
                 Raw raw = (Raw) result;
+                raw.headers.forEach(exchange.getResponseHeaders()::set);
                 send(exchange, raw.status, raw.type, raw.bytes);
             } else {
                 JsonElement body = route.kind == Kind.OWN ? envelope(SUCCESS, "", result) : GSON.toJsonTree(result);

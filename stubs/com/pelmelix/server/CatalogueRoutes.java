@@ -60,6 +60,8 @@ final class CatalogueRoutes {
         for (String[] component : FIRMWARE) {
             state.files.put("firmware/" + component[0] + "-" + component[1] + ".bin", firmwareImage(component[0], component[1]));
         }
+        for (Object[] row : COURSES) if ("video".equals(row[3])) state.files.put("course/" + row[0] + ".mp4", videoFile("course/" + row[0]));
+        for (Object[] row : ROUTES) if ("2".equals(row[2])) state.files.put("route/" + row[0] + ".mp4", videoFile("route/" + row[0]));
         server.own("GET", "/course/v1/category", "", this::categories);
         server.own("GET", "/api/course/categorys", "", r -> {
             JsonArray out = new JsonArray();
@@ -117,7 +119,7 @@ final class CatalogueRoutes {
         c.addProperty("is_new", (int) row[0] == 106 ? 1 : 0);
         c.addProperty("script_id", (int) row[0]);
         c.addProperty("content", row[1] + ", " + LEVELS[level] + ", " + (int) row[5] / 60 + " min");
-        c.addProperty("video", "video".equals(row[3]) ? "course/" + row[0] + ".mp4" : "");
+        c.addProperty("video", "video".equals(row[3]) ? video("course/" + row[0] + ".mp4") : "");
         for (String empty : new String[]{"recommend_bg", "picture_bg", "picture_tv_bg", "audio", "effective", "index", "update_time", "language"}) {
             c.addProperty(empty, "");
         }
@@ -309,7 +311,7 @@ final class CatalogueRoutes {
         route.addProperty("audio", "");
         route.addProperty("picture_bg", "");
         boolean video = "2".equals(row[2]);
-        route.addProperty("video", video ? "route/" + row[0] + ".mp4" : "");
+        route.addProperty("video", video ? video("route/" + row[0] + ".mp4") : "");
         route.addProperty("video_duration", video ? String.valueOf((int) row[3] / 5) : "");
         route.addProperty("video_size", "");
         route.addProperty("is_new", 0);
@@ -380,6 +382,28 @@ final class CatalogueRoutes {
             out.add(a);
         }
         return out;
+    }
+
+    /** A video's bytes: 64 KiB derived from its name. */
+    private static byte[] videoFile(String name) {
+        StringBuilder out = new StringBuilder();
+        String block = name;
+        while (out.length() < 64 * 1024) out.append(block = State.sha256(block));
+        return out.substring(0, 64 * 1024).getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** A video's download URL under the files store, with the size and MD5 the app checks it by. */
+    private static String video(String key) {
+        byte[] bytes = videoFile(key.substring(0, key.lastIndexOf('.')));
+        String md5;
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) hex.append(String.format("%02x", b));
+            md5 = hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return AppServer.baseUrl() + "files/" + key + "?size=" + bytes.length + "&md5=" + md5;
     }
 
     private static byte[] firmwareImage(String component, String version) {
@@ -604,6 +628,16 @@ final class CatalogueRoutes {
                 if (bytes == null) return new AppServer.Raw(404, "text/plain", new byte[0]);
                 String key = key(r.path);
                 String type = key.endsWith(".jpg") ? "image/jpeg" : key.endsWith(".html") ? "text/html" : "application/octet-stream";
+                // a part ("Range: bytes=from-[to]"), as downloaders ask for
+                String range = r.headers.getFirst("Range");
+                Matcher part = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range.trim());
+                if (part.matches() && Integer.parseInt(part.group(1)) < bytes.length) {
+                    int from = Integer.parseInt(part.group(1));
+                    int to = part.group(2).isEmpty() ? bytes.length - 1 : Math.min(bytes.length - 1, Integer.parseInt(part.group(2)));
+                    AppServer.Raw raw = new AppServer.Raw(206, type, java.util.Arrays.copyOfRange(bytes, from, to + 1));
+                    raw.headers.put("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+                    return raw;
+                }
                 return new AppServer.Raw(200, type, bytes);
             });
         }

@@ -3,6 +3,29 @@ package com.pelmelix.app.mainui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.pelmelix.app.ExerciseSummaryActivity
+import com.pelmelix.app.HistoryWeeklyActivity
+import com.pelmelix.app.LessMillsDetailActivity
+import com.pelmelix.app.MageFlavorBaseApplication
+import com.pelmelix.app.WeeklyReportDetailsActivity
+import com.pelmelix.app.WeeklyReportShareActivity
+import com.pelmelix.app.ui.courselesmills.LessMillsDetailFragment
+import com.pelmelix.app.ui.main.sport.RouteChallengeFragment
+import com.pelmelix.app.ui.main.sport.SportRouteViewModel
+import com.pelmelix.app.ui.routedetail.RouteDetailFragment
+import com.pelmelix.app.ui.share.WeeklyReportShareFragment
+import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsFragment
+import com.pelmelix.common.util.TimeUtils
+import com.pelmelix.common.util.VideoDownloader
+import com.pelmelix.repo.utils.AppConfig
+import com.pelmelix.repo.utils.BodyMetricsPicker
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDate
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -97,6 +120,17 @@ class MainScreensTest {
     private inline fun <reified F : Fragment> FragmentActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().single()
 
+    /** The list of the sport tab's page under the tag. */
+    private fun FragmentActivity.list(tag: String) = supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        .findViewById<RecyclerView>(R.id.recycleView)
+
+    /** The lists under this view. */
+    private fun View.lists(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).lists() }
+        else -> emptyList()
+    }
+
     /** Builds the activity of the type that the app started. */
     private fun <T : Activity> opened(type: Class<T>): T {
         var intent: Intent? = null
@@ -157,30 +191,32 @@ class MainScreensTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.llSport).performClick()
         settle()
-        fun list(tag: String) = main.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
-            .findViewById<RecyclerView>(R.id.recycleView)
-
-        list("PowerClassroomFragment").rowShowing("Beginner").performClick()
+        main.list("PowerClassroomFragment").rowShowing("Beginner").performClick()
         val courses = opened(CourseListActivity::class.java)
         courses.findViewById<RecyclerView>(R.id.recycleView).rowShowing("Easy Spin").performClick()
         val course = opened(ErgRidingBeforeActivity::class.java)
         assertTrue(waitFor { "Easy Spin" in course.window.decorView.texts() })
 
-        list("RouteChallengeFragment").rowShowing("Alpine Pass").performClick()
+        main.list("RouteChallengeFragment").rowShowing("Alpine Pass").performClick()
         val route = opened(RouteDetailActivity::class.java)
         assertTrue(waitFor { "Alpine Pass" in route.window.decorView.texts() })
     }
 
-    /** A free ride of the user at 150 then 250 W, saved to its FIT file and sent to the server. */
-    private fun ride(user: User): Sport {
-        repositories.devices.bindingDevice(Device().apply { id = "4060"; mac = "AA:BB:CC:DD:EE:3C"; name = "MG03" }).await()
+    /**
+     * A ride of the user (a free ride unless told) on its own bike at 150 then 250 W, saved to its
+     * FIT file and sent to the server.
+     */
+    private fun ride(user: User, bike: String = "4060", mac: String = "AA:BB:CC:DD:EE:3C",
+                     type: Sport.Type = Sport.Type.FreeRiding, exercise: Sport.() -> Unit = {}): Sport {
+        repositories.devices.bindingDevice(Device().apply { id = bike; this.mac = mac; name = "MG03" }).await()
         val sports = repositories.sports
-        val sport = sports.createSport(Sport.Type.FreeRiding, user.user_info, "AA:BB:CC:DD:EE:3C").await()
+        val sport = sports.createSport(type, user.user_info, mac).await()
         sports.saveInstantSportListToDatabase(mutableListOf(
             InstantSportEntity(sport.start_time * 1000, 80, 20f, 150, 10f, 3, 120, 1f),
             InstantSportEntity(sport.start_time * 1000 + 1000, 90, 30f, 250, 20f, 3, 130, 2f))).await()
         sport.sport_time = 600
         sport.calorie = 40
+        sport.exercise()
         val saved = sports.saveToFit(sport, true).await()
         return sports.uploadSportFit(saved).flatMap { sports.uploadSportData(it).background() }.await()
     }
@@ -241,5 +277,96 @@ class MainScreensTest {
         assertTrue(waitFor { report.isFinishing })
         val goal = repositories.sports.homePageGetWeekTarget().await().data!!
         assertEquals(3 to 60, goal.days to goal.minutes)
+    }
+
+    @Test
+    fun aVideoCourseOpensFromTheVideoListAndDownloadsItsCheckedVideo() {
+        signIn(repositories, "13800000005")
+        // the rider is on Wi-Fi, where the download starts without asking
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.llSport).performClick()
+        settle()
+        main.list("LessMillListFragment").rowShowing("Morning Ride").performClick()
+
+        val detail = opened(LessMillsDetailActivity::class.java).page<LessMillsDetailFragment>()
+        assertTrue(waitFor { detail.viewModel.downloader != null })
+        detail.dataBinding.btnStarTrain.performClick()
+        // the stand-in's video URL carries the size and MD5 that the finished file is checked by
+        assertTrue(waitFor { MageFlavorBaseApplication.getInstance().videoFileStatus[105] == true })
+        val video = File(AppConfig.videoCacheDir, "105.mp4")
+        assertEquals(64 * 1024L, video.length())
+        assertEquals(detail.getString(R.string.start_challenge), detail.dataBinding.btnStarTrain.text.toString())
+    }
+
+    @Test
+    fun routesAreSearchedByDistance() {
+        signIn(repositories, "13800000006")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.llSport).performClick()
+        settle()
+        val routes = main.supportFragmentManager.findFragmentByTag("RouteChallengeFragment") as RouteChallengeFragment
+        val list = main.list("RouteChallengeFragment")
+        list.rowShowing("Coastal Road")
+        // as the filter drawer's confirm does: the distance choice 10-20 km, then the search
+        (routes.viewModel as SportRouteViewModel).filterGroups = mutableListOf("\"10-20\"")
+        routes.restoreOrLoad()
+
+        assertTrue(waitFor { list.rows().none { "Coastal Road" in it.itemView.texts() } })
+        list.rowShowing("Lakeside Loop")
+        list.rowShowing("Alpine Pass")
+    }
+
+    @Test
+    fun aRiddenRouteIsInTheExerciseSummaryAndOnItsLeaderboard() {
+        val user = signIn(repositories, "13800000007")
+        ride(user, "4061", "AA:BB:CC:DD:EE:3D", Sport.Type.MapRiding) {
+            ex_id = 201
+            ex_category = "1"
+            ex_name = "Lakeside Loop"
+            finished = 1
+            sport_time = 777
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.llMy).performClick()
+        settle()
+        main.findViewById<View>(R.id.btnSportInformation).performClick()
+
+        val summary = opened(ExerciseSummaryActivity::class.java)
+        var row: View? = null
+        assertTrue(waitFor {
+            row = summary.window.decorView.lists().flatMap { it.rows() }.map { it.itemView }.firstOrNull { "Lakeside Loop" in it.texts() }
+            row != null
+        })
+        row!!.performClick()
+
+        val route = opened(RouteDetailActivity::class.java).page<RouteDetailFragment>()
+        // the rider's finished ride ranks on the route's board with its time
+        assertTrue(waitFor { route.dataBinding.listLeaderBoard.rows().any { TimeUtils.formatDuration(777) in it.itemView.texts() } })
+    }
+
+    @Test
+    fun theWeeksReportOpensFromTheWeeklyHistoryAndIsShared() {
+        signIn(repositories, "13800000008")
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        repositories.sports.addWeeklyGoals("102", 3, 90).await()
+        val history = Robolectric.buildActivity(HistoryWeeklyActivity::class.java).setup().get()
+        // the rider picks the month of this week's Monday on the calendar
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        BodyMetricsPicker.instance.showHistoryWeeklyPicker(history, monday.year, monday.monthValue)
+        BodyMetricsPicker.instance.showPicker()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_finish).performClick()
+        val weeks = history.findViewById<RecyclerView>(R.id.recycleView)
+        assertTrue(waitFor { weeks.rows().isNotEmpty() })
+        weeks.rows().first().itemView.performClick()
+
+        val details = opened(WeeklyReportDetailsActivity::class.java).page<WeeklyReportDetailsFragment>()
+        assertEquals(90, details.weekTarget!!.minutes)
+        assertTrue(details.dataBinding.i.text.startsWith("90"))
+        details.dataBinding.l.btnRight.performClick()
+        val share = opened(WeeklyReportShareActivity::class.java)
+        share.page<WeeklyReportShareFragment>().dataBinding.toolBar.btnRight.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
     }
 }
