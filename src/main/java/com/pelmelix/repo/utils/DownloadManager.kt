@@ -123,7 +123,7 @@ object DownloadManager {
         }
         val filterVideoList = arrayListOf<DownloadVideoBean> ()
         list.forEach { file ->
-            c.find { video -> file.localFileName == (video.url.split("?")[0].substring(video.url.split("?")[0].indexOf("/")+1)) }?.let {
+            c.find { video -> file.localFileName == (video.url.split("?")[0].substring(video.url.split("?")[0].lastIndexOf("/")+1)) }?.let {
                 file.name = it.name
                 file.url = it.url
                 filterVideoList.add(file)

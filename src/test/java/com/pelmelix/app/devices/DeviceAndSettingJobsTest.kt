@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
-import com.pelmelix.app.ui.managefamily.ManageFamilyViewModel2
 import com.pelmelix.app.ui.setting.UserSettingViewModel
 import com.pelmelix.app.ui.standardheartratedevicedetails.StandardHeartRateDeviceDetailsViewModel
 import com.pelmelix.app.ui.wifisettings.WifiSettingsViewModel
@@ -28,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The settings, family and device jobs still driven through their screens' view models, with the real
+ * The settings and device jobs still driven through their screens' view models, with the real
  * repositories against the server stand-in and the device stand-ins (the bike and the strap over
  * Robolectric's Bluetooth); the others are screen tests (DeviceAndSettingScreensTest).
  */
@@ -40,23 +39,6 @@ class DeviceAndSettingJobsTest {
     private val repositories = app.repositories
 
     private fun signIn(phone: String) = signIn(repositories, phone)
-
-    @Test
-    fun theFamilyManagerRemovesAMember() {
-        val member = signIn("13900000001").user_info
-        repositories.users.logout().await()
-        signIn("13900000002")
-        repositories.users.createTeamInfo("Family 2", "").await()
-        repositories.users.addTeamMember(member.phone).await()
-
-        val info = ManageFamilyViewModel2(repositories.users)
-        info.canManipulateLiveData.value = true
-        info.isMeLiveData.value = false
-        info.useridLiveData.value = member.user_id
-        info.kickMember()
-        assertEquals(true, info.kickSuccessLiveData.await())
-        assertEquals(listOf(false), repositories.users.checkTeamInfo().await().data.members.map { it.uid == member.user_id })
-    }
 
     @Test
     fun settingsCountTheCachedFilesAndClearThem() {

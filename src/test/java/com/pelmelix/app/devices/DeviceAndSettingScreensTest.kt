@@ -16,6 +16,51 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmelix.app.AddDeviceActivity
+import android.app.AlertDialog
+import android.widget.NumberPicker
+import com.bigkoo.pickerview.view.TimePickerView
+import com.pelmelix.repo.foundation.repository.user.entity.User
+import org.robolectric.shadows.ShadowAlertDialog
+import com.google.gson.JsonParser
+import com.pelmelix.app.HeartRateDescriptionActivity
+import com.pelmelix.app.HuaweiHealthActivity
+import com.pelmelix.app.ManageFamilyUserInfoActivity
+import com.pelmelix.app.ui.heartratedescription.HeartRateDescriptionFragment
+import com.pelmelix.app.ui.huaweihealth.HuaweiHealthFragment
+import com.pelmelix.app.ui.managefamily.UserInfoFragment
+import com.pelmelix.app.VideoCacheActivity
+import com.pelmelix.app.NotificationSettingsActivity
+import com.pelmelix.app.ui.notificationsettings.NotificationSettingsFragment
+import com.pelmelix.app.ui.setting.AboutMageFragment
+import com.pelmelix.app.ui.setting.CustomerServiceHotlineActivity
+import com.pelmelix.app.ui.setting.CustomerServiceHotlineFragment
+import com.pelmelix.app.ui.setting.HelpAndFeedbackFragment
+import com.pelmelix.app.ui.setting.OftenQuestionFragment
+import com.pelmelix.app.ui.setting.ProposalAndFeedbackFragment
+import com.pelmelix.app.ui.setting.UserManualFragment
+import com.pelmelix.repo.foundation.repository.course.entity.CourseList
+import com.pelmelix.repo.utils.AppConfig
+import com.pelmelix.repo.utils.BodyMetricsPicker
+import com.pelmelix.repo.utils.DownloadManager
+import com.pelmelix.repo.web.WebActivity
+import com.pelmelix.repo.utils.ServerUrls
+import com.pelmelix.app.view.dialog.AfterSaleDialogFragment
+import com.bigkoo.pickerview.view.OptionsPickerView
+import org.robolectric.shadows.ShadowDialog
+import com.pelmelix.app.BraceletDeviceManagementActivity
+import com.pelmelix.app.ui.braceletdevicemanagement.BraceletDeviceManagementFragment
+import com.example.wristband.WristbandManager
+import com.pelmelix.blebus.BleUuids
+import android.Manifest
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import java.util.UUID
+import com.pelmelix.app.AddEquipmentActivity
+import com.pelmelix.app.NotFoundDeviceActivity
+import com.pelmelix.app.ui.adddevice.AddDeviceFragment
+import com.pelmelix.app.ui.notfound.NotFoundDeviceFragment
+import com.pelmelix.modulescanbarcode.QRcodeActivity
 import com.pelmelix.app.DeviceDetailsActivity
 import com.pelmelix.app.DeviceManageActivity
 import com.pelmelix.app.DeviceManageListActivity
@@ -331,5 +376,229 @@ class DeviceAndSettingScreensTest {
         joined.answerDialog(R.id.btnPositive)
         waitForStart(MainActivity::class.java)
         assertNull(repositories.users.checkTeamInfo().await().data)
+    }
+
+    @Test
+    fun addingEquipmentFindsNothingShowsTheTipsThenBindsTheBikeWhoseQrCodeWasScanned() {
+        val userId = signIn(repositories, "13900000031").user_info.user_id.toString()
+        AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
+        SplashFragment.DeviceModelListObserver.onChanged(repositories.devices.querySupportDeviceModelList().await().data)
+        startDeviceService(app)
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(true)
+
+        val equipment = Robolectric.buildActivity(AddEquipmentActivity::class.java).setup().get()
+        equipment.findViewById<RecyclerView>(R.id.recycleView)
+            .rowWith(R.id.deviceNameTv, app.getString(R.string.nexgim_ai_power_stationary_bike)).performClick()
+        val activity = Robolectric.buildActivity(AddDeviceActivity::class.java, waitForStart(AddDeviceActivity::class.java)).setup().get()
+        // the 11-second search ends with nothing found: the tips screen, whose retry searches again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        val tips = Robolectric.buildActivity(NotFoundDeviceActivity::class.java, waitForStart(NotFoundDeviceActivity::class.java)).setup().get()
+        (tips.shown() as NotFoundDeviceFragment).dataBinding.titleText.performClick()
+        assertTrue(tips.isFinishing)
+        val add = activity.shown() as AddDeviceFragment
+        assertEquals(app.getString(R.string.searching), add.dataBinding.txtTitle.text)
+
+        add.dataBinding.statusText.performClick()
+        val scan = waitForStart(QRcodeActivity::class.java)
+        Robolectric.buildActivity(QRcodeActivity::class.java, scan).setup()
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "http://qr.vendor.example/8012"))
+
+        val bike = adapter.getRemoteDevice("AA:BB:CC:DD:EE:31")
+        shadowOf(bike).setName("MG03")
+        val advertisement = byteArrayOf(13, 0xFF.toByte(), 0xA4.toByte(), 0x07, 0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(),
+            0xDD.toByte(), 0xEE.toByte(), 0x31, 0x00, 0x00, 0x1F, 0x4C)
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advertisement) as ScanRecord
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(waitFor { scanner.scanCallbacks.isNotEmpty() })
+        scanner.scanCallbacks.forEach { it.onScanResult(1, ScanResult(bike, record, -50, 0)) }
+        // the scanned id is the found bike's: bound without a tap
+        assertTrue(waitFor { activity.isFinishing })
+        assertEquals(listOf("MG03_8012"), repositories.devices.queryBind(userId).await().data.bind_info.map { it.sn })
+    }
+
+    @Test
+    fun theWristbandManagementConnectsTheBandDisconnectsAndUnbindsIt() {
+        val mac = "AA:BB:CC:DD:EE:32"
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        WristbandManager.currentMac = mac
+        val activity = Robolectric.buildActivity(BraceletDeviceManagementActivity::class.java).setup().get()
+        val band = (activity.shown() as BraceletDeviceManagementFragment).dataBinding
+        assertEquals(app.getString(R.string.connect_device), band.btnConnectDevice.text)
+
+        band.btnConnectDevice.performClick()
+        // the band stand-in: its UART service over Robolectric's GATT
+        val gatt = shadowOf(app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(mac)).bluetoothGatts.single()
+        val tx = BluetoothGattCharacteristic(UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        tx.addDescriptor(BluetoothGattDescriptor(BleUuids.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(BluetoothGattService(UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E"),
+            BluetoothGattService.SERVICE_TYPE_PRIMARY).apply { addCharacteristic(tx) })
+        shadowOf(gatt).allowCharacteristicNotification(tx)
+        shadowOf(gatt).notifyConnection(mac)
+        assertTrue(waitFor { band.tvConnectStatus.text == app.getString(R.string.hand_ring_connected) })
+        assertEquals(app.getString(R.string.disconnect), band.btnConnectDevice.text)
+
+        band.btnConnectDevice.performClick()
+        assertTrue(waitFor { band.btnConnectDevice.text == app.getString(R.string.connect_device) })
+
+        band.titleBar.txtRight.performClick()
+        activity.answerDialog(R.id.btnPositive)
+        assertTrue(activity.isFinishing)
+        assertEquals("", WristbandManager.getCurrentMac())
+    }
+
+    @Test
+    fun settingsSwitchTheMileageUnitListAndRemoveACachedVideoAndShowGoogleFitNeedsSignIn() {
+        signIn(repositories, "13900000033")
+        // a downloaded course video, named as the downloader names it, and the course list it belongs to
+        DownloadManager.saveCourseList(CourseList().apply {
+            course_info = listOf(CourseList.CourseInfoBean().apply { name = "Hill climb"; video = AppServer.baseUrl() + "files/videos/hill.mp4?sign=1" })
+        })
+        val video = File(AppConfig.videoCacheDir, "hill.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2 * 1024 * 1024)) }
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val settings = (activity.shown() as SettingFragment).dataBinding
+
+        settings.layoutNotify.performClick()
+        // the wheel turned to the second unit, then saved
+        (BodyMetricsPicker::class.java.getDeclaredField("pickerBuilder").apply { isAccessible = true }
+            .get(BodyMetricsPicker.instance) as OptionsPickerView<*>).setSelectOptions(1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_finish).performClick()
+        assertEquals("mi", settings.txtNotify.text)
+
+        settings.layoutPrivacy.performClick()
+        val cache = Robolectric.buildActivity(VideoCacheActivity::class.java, waitForStart(VideoCacheActivity::class.java)).setup().get()
+        val videos = cache.findViewById<RecyclerView>(R.id.recycleView)
+        videos.rowWith(R.id.title, "Hill climb").performClick()
+        cache.answerDialog(R.id.btnNegative)
+        assertTrue(!video.exists())
+        assertEquals(1, videos.adapter!!.itemCount)  // the clear-all footer
+
+        settings.layoutFeedback.performClick()
+        val notifications = Robolectric.buildActivity(NotificationSettingsActivity::class.java,
+            waitForStart(NotificationSettingsActivity::class.java)).setup().get().shown() as NotificationSettingsFragment
+        // no Play services: the Google Fit row is hidden, and no signed-in account has authorized it
+        assertEquals(View.GONE, notifications.dataBinding.googleFitCl.visibility)
+        assertEquals(false, notifications.viewModel.googleFitAuthorized.await { it != null })
+    }
+
+    @Test
+    fun helpAndFeedbackSendsTextWithAPictureAndOpensTheFaqManualAboutAndHotline() {
+        signIn(repositories, "13900000034")
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        (activity.shown() as SettingFragment).dataBinding.layoutAbout.performClick()
+        fun help() = (activity.shown() as HelpAndFeedbackFragment).dataBinding
+
+        help().oftenQuestionItem.performClick()
+        val faq = (activity.shown() as OftenQuestionFragment).dataBinding
+        assertEquals(ServerUrls.baseUrl, shadowOf(faq.webView).lastLoadedUrl)
+        faq.toolBar.btnClose.performClick()
+        help().userManualItem.performClick()
+        (activity.shown() as UserManualFragment).dataBinding.toolBar.btnClose.performClick()
+
+        help().proposalItem.performClick()
+        val proposal = activity.shown() as ProposalAndFeedbackFragment
+        proposal.dataBinding.searchInput.setText("The saddle squeaks")
+        val picture = File(app.cacheDir, "squeak.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        proposal.onActivityResult(0, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        proposal.dataBinding.viewToolBar.txtRight.performClick()
+        assertTrue(waitFor { activity.shown() is HelpAndFeedbackFragment })
+        val state = AppServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(AppServer.instance())
+        val sent = state.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(state) as List<*>
+        val parts = JsonParser.parseString(sent.last() as String).asJsonArray.map { it.asJsonObject["data"].asString }
+        assertEquals("The saddle squeaks", parts[0])
+        assertTrue(parts[1], parts[1].startsWith(AppServer.baseUrl() + "files/"))
+
+        // the after-sale dialog in this edition; the hotline screen offers the numbers to dial
+        help().customerServiceItem.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is AfterSaleDialogFragment })
+        val hotline = Robolectric.buildActivity(CustomerServiceHotlineActivity::class.java).setup().get()
+        (hotline.shown() as CustomerServiceHotlineFragment).dataBinding.leftLayout.performClick()
+        hotline.answerDialog(R.id.btnPositive)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(app).nextStartedActivity.action)
+
+        help().toolBar.btnClose.performClick()
+        (activity.shown() as SettingFragment).dataBinding.layoutUnit.performClick()
+        (activity.shown() as AboutMageFragment).dataBinding.h5Link.performClick()
+        assertEquals(ServerUrls.h5Url, waitForStart(WebActivity::class.java).getStringExtra("url"))
+    }
+
+    @Test
+    fun theHeartRateDescriptionExplainsTheZonesAndHuaweiHealthOffersNoTestWithoutItsApp() {
+        signIn(repositories, "13900000035")
+        Robolectric.buildActivity(HeartRateZoneActivity::class.java).setup().get().findViewById<View>(R.id.maximumHeartRate).performClick()
+        val description = Robolectric.buildActivity(HeartRateDescriptionActivity::class.java,
+            waitForStart(HeartRateDescriptionActivity::class.java)).setup().get()
+        assertTrue((description.shown() as HeartRateDescriptionFragment).dataBinding.titleText.text
+            .contains(app.getString(R.string.heart_rate_scope_fat_burning)))
+
+        // Huawei Health is not installed: no guided test is offered, and asking for authorization changes nothing
+        val huawei = Robolectric.buildActivity(HuaweiHealthActivity::class.java).setup().get().shown() as HuaweiHealthFragment
+        assertEquals(false, huawei.viewModel.availabilityData.value)
+        assertTrue(app.getString(R.string.click_test) !in huawei.dataBinding.agreementText.text.toString())
+        huawei.dataBinding.travel.performClick()
+        huawei.dataBinding.checkMyHeartRateZone.performClick()
+        waitForStart(HeartRateZoneActivity::class.java)
+    }
+
+    @Test
+    fun theFamilyManagerRenamesAMemberAndRemovesThem() {
+        val member = signIn(repositories, "13900000036").user_info
+        repositories.users.logout().await()
+        signIn(repositories, "13900000037")
+        repositories.users.createTeamInfo("Family 37", "").await()
+        repositories.users.addTeamMember(member.phone).await()
+
+        val manage = Robolectric.buildActivity(ManageFamilyActivity::class.java).setup().get()
+        val members = (manage.shown() as ManageFamilyFragment).dataBinding.listMember
+        assertTrue(waitFor { members.adapter?.itemCount == 2 })
+        members.rowWith(R.id.txtRole, app.getString(R.string.role_member)).performClick()
+        val info = Robolectric.buildActivity(ManageFamilyUserInfoActivity::class.java,
+            waitForStart(ManageFamilyUserInfoActivity::class.java)).setup().get()
+        val edit = (info.shown() as UserInfoFragment).dataBinding
+        settle()
+        edit.edtMember.setText("Grandpa")
+        edit.includeToolBar.txtTitle.performClick()
+        assertTrue(waitFor { repositories.users.checkTeamInfo().await().data.members.any { it.uid == member.user_id && it.remarkName == "Grandpa" } })
+
+        edit.txtTitle.performClick()
+        // removing is the dialog's negative button
+        info.answerDialog(R.id.btnNegative)
+        assertTrue(waitFor { info.isFinishing })
+        assertTrue(repositories.users.checkTeamInfo().await().data.members.none { it.uid == member.user_id })
+    }
+
+    @Test
+    fun theUserInformationPickersSaveTheGenderHeightWeightAndBirthday() {
+        signIn(repositories, "13900000038")
+        val activity = Robolectric.buildActivity(UserInformationActivity::class.java).setup().get()
+        val info = (activity.shown() as UserInformationSettingFragment).dataBinding
+        settle()
+        fun picker(name: String) = BodyMetricsPicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(BodyMetricsPicker.instance)
+        fun View.wheel(): NumberPicker? = this as? NumberPicker
+            ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).wheel() } }
+
+        info.layoutGender.performClick()
+        val gender = ShadowAlertDialog.getLatestAlertDialog()
+        gender.window!!.decorView.wheel()!!.value = 1
+        gender.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // the wheels turned to 182 cm, then to 72.5 kg, each saved
+        info.layoutHeight.performClick()
+        (picker("pickerBuilder") as OptionsPickerView<*>).setSelectOptions(152, 0, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_finish).performClick()
+        info.layoutWeight.performClick()
+        (picker("pickerBuilder") as OptionsPickerView<*>).setSelectOptions(57, 5, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_finish).performClick()
+        info.layoutBirthday.performClick()
+        (picker("timePickerView") as TimePickerView).setDate(java.util.GregorianCalendar(1990, 4, 12))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_finish).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        info.toolbar.txtRight.performClick()
+
+        assertTrue(waitFor { activity.isFinishing })
+        val saved = repositories.users.getLoginedUserInfo().await().data.user_info
+        assertEquals(listOf(User.Gender.MALE.state, 182.0, 72.5, "1990-05-12"), listOf(saved.sex, saved.height, saved.weight, saved.birthday))
     }
 }
