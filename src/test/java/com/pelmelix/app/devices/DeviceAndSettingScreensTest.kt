@@ -595,6 +595,8 @@ class DeviceAndSettingScreensTest {
         (picker("timePickerView") as TimePickerView).setDate(java.util.GregorianCalendar(1990, 4, 12))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_finish).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.male_value), info.txtGender.text.toString())
+        info.txtName.setText("Rider 38")
         info.toolbar.txtRight.performClick()
 
         assertTrue(waitFor { activity.isFinishing })
