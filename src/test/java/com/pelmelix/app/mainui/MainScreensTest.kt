@@ -18,7 +18,6 @@ import com.pelmelix.app.ui.routedetail.RouteDetailFragment
 import com.pelmelix.app.ui.share.WeeklyReportShareFragment
 import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsFragment
 import com.pelmelix.common.util.TimeUtils
-import com.pelmelix.common.util.VideoDownloader
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.BodyMetricsPicker
 import org.robolectric.shadows.ShadowDialog
@@ -29,6 +28,7 @@ import java.time.LocalDate
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -94,7 +94,12 @@ class MainScreensTest {
     private val repositories by lazy { TestRepositories(app) }
 
     @Before
-    fun systemParts() = AppStart.startSystemParts()
+    fun systemParts() {
+        AppStart.startSystemParts()
+        // Each test's app has its own data folder: the share files' provider forgets the roots of the
+        // last test's folder, as a new process's would.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
 
     /** The texts that this view and the views under it show. */
     private fun View.texts(): List<String> = when (this) {
