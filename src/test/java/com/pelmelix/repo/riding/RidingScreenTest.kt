@@ -5,11 +5,16 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.RidingFinishActivity
 import com.pelmelix.app.binding.RidingFragmentBinding
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
+import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
+import com.pelmelix.repo.riding.erg.ErgRidingActivity
+import com.pelmelix.repo.riding.erg.ErgRidingViewModel
 import com.pelmelix.repo.riding.target.TargetRidingActivity
 import com.pelmelix.repo.riding.target.TargetRidingViewModel
 import com.pelmelix.repo.service.device.DeviceService
@@ -17,6 +22,7 @@ import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.repo.view.ridingcontroller.RidingControllerDialog
 import com.pelmelix.server.AppServer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -69,26 +75,21 @@ class RidingScreenTest {
         return service
     }
 
-    @Test
-    fun freeRidePausedFromTheNotificationAndStoppedOnTheScreenIsSavedAndShowsTheFinishScreen() {
-        rig.signIn("screen@example.com")
-        val service = deviceService()
-        val intent = Intent(app, TargetRidingActivity::class.java)
-            .putExtra(BundleKeys.targetValueKey, 999999).putExtra(BundleKeys.targetTypeKey, FreeRidingTargetType.Free.type)
-        val activity = Robolectric.buildActivity(TargetRidingActivity::class.java, intent).setup().get()
-        val vm = ViewModelProviders.of(activity).get(TargetRidingViewModel::class.java)
+    /** Starts a riding screen from its intent and lets it come to Ready; returns it with its view model. */
+    private fun <A : AppCompatActivity, VM : RidingViewModel> startRide(intent: Intent, vmClass: Class<VM>): Pair<A, VM> {
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+        val vm = ViewModelProviders.of(activity).get(vmClass)
         rig.settle()
         assertEquals("error ${vm.errorCode}", SportStatus.Ready, vm.status)
-
-        // The count-down runs to its end and the ride starts; the bike's data reaches the screen.
+        // The count-down runs to its end and the ride starts.
         rig.ride(5) { vm.status == SportStatus.Riding }
         assertEquals(SportStatus.Riding, vm.status)
-        rig.pedal(cadence = 90, power = 200)
-        rig.ride(75)
-        val screen = DataBindingUtil.getBinding<RidingFragmentBinding>(activity.supportFragmentManager.fragments.single().requireView())!!
-        assertEquals("200.0", screen.powerText.text.toString())
-        assertEquals("90", screen.cadenceText.text.toString())
+        return activity to vm
+    }
 
+    /** Pauses the ride from the notification, stops it on the pause dialog and returns the saved ride. */
+    private fun pauseStopAndSave(service: DeviceService, vm: RidingViewModel): Sport {
         // The notification's pause button reaches the service, which pauses the ride on the screen.
         service.onStartCommand(Intent(app, DeviceService::class.java).putExtra("code", 2), 0, 1)
         rig.settle()
@@ -103,9 +104,28 @@ class RidingScreenTest {
         assertEquals(SportStatus.Stoped, vm.status)
 
         val saved = rig.await(repos.sports.getSportsFromLocal()).single()
-        assertTrue(saved.sport_time >= 70)
         assertTrue(saved.uploaded)
         assertTrue(File(saved.fitFilePath).length() > 0)
+        return saved
+    }
+
+    @Test
+    fun freeRidePausedFromTheNotificationAndStoppedOnTheScreenIsSavedAndShowsTheFinishScreen() {
+        rig.signIn("screen@example.com")
+        val service = deviceService()
+        val intent = Intent(app, TargetRidingActivity::class.java)
+            .putExtra(BundleKeys.targetValueKey, 999999).putExtra(BundleKeys.targetTypeKey, FreeRidingTargetType.Free.type)
+        val (activity, vm) = startRide<TargetRidingActivity, TargetRidingViewModel>(intent, TargetRidingViewModel::class.java)
+
+        // The bike's data reaches the screen.
+        rig.pedal(cadence = 90, power = 200)
+        rig.ride(75)
+        val screen = DataBindingUtil.getBinding<RidingFragmentBinding>(activity.supportFragmentManager.fragments.single().requireView())!!
+        assertEquals("200.0", screen.powerText.text.toString())
+        assertEquals("90", screen.cadenceText.text.toString())
+
+        val saved = pauseStopAndSave(service, vm)
+        assertTrue(saved.sport_time >= 70)
         val remote = rig.await(repos.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
         assertEquals(saved.start_time, remote.start_time)
         val finish = shadowOf(app).nextStartedActivity
@@ -113,5 +133,28 @@ class RidingScreenTest {
         assertEquals(saved.id, finish.getIntExtra("id", 0))
         assertTrue(activity.isFinishing)
         Robolectric.buildActivity(RidingFinishActivity::class.java, finish).setup()
+    }
+
+    @Test
+    fun ergCourseRideSendsThePlansFirstResistanceAndIsSaved() {
+        rig.signIn("ergscreen@example.com")
+        // A rider who has seen the beginner's guide.
+        SPUtils.getInstance().put("ShowGuide", false)
+        val service = deviceService()
+        val course = rig.await(repos.courses.getCourseById("101")).data.course_info!!.single()
+        // What the course detail passes: the course and the rider's power.
+        val intent = Intent(app, ErgRidingActivity::class.java).putExtra(BundleKeys.courseInfo, course).putExtra(BundleKeys.power, 200f)
+        val (_, vm) = startRide<ErgRidingActivity, ErgRidingViewModel>(intent, ErgRidingViewModel::class.java)
+
+        rig.pedal(cadence = 90, power = 100)
+        rig.ride(3)
+        val first = course.script_info!!.script_point_info!!.first()
+        val level = Math.round(Math.round(200f * first.intensity / 100f) * 9.56f / 90 * 10)
+        assertArrayEquals(byteArrayOf(0x00, 0x25, (level shr 8).toByte(), level.toByte()), rig.lastCommand())
+
+        // Long enough to count (a minute and five calories).
+        rig.ride(70)
+        val saved = pauseStopAndSave(service, vm)
+        assertEquals(course.id, saved.ex_id)
     }
 }
