@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +61,8 @@ final class CatalogueRoutes {
         for (String[] component : FIRMWARE) {
             state.files.put("firmware/" + component[0] + "-" + component[1] + ".bin", firmwareImage(component[0], component[1]));
         }
-        for (Object[] row : COURSES) if ("video".equals(row[3])) state.files.put("course/" + row[0] + ".mp4", videoFile("course/" + row[0]));
-        for (Object[] row : ROUTES) if ("2".equals(row[2])) state.files.put("route/" + row[0] + ".mp4", videoFile("route/" + row[0]));
+        for (Object[] row : COURSES) if ("video".equals(row[3])) state.files.put("course/" + row[0] + ".mp4", videoFile("course/" + row[0], (int) row[5]));
+        for (Object[] row : ROUTES) if ("2".equals(row[2])) state.files.put("route/" + row[0] + ".mp4", videoFile("route/" + row[0], (int) row[3] / 5));
         server.own("GET", "/course/v1/category", "", this::categories);
         server.own("GET", "/api/course/categorys", "", r -> {
             JsonArray out = new JsonArray();
@@ -119,7 +120,7 @@ final class CatalogueRoutes {
         c.addProperty("is_new", (int) row[0] == 106 ? 1 : 0);
         c.addProperty("script_id", (int) row[0]);
         c.addProperty("content", row[1] + ", " + LEVELS[level] + ", " + (int) row[5] / 60 + " min");
-        c.addProperty("video", "video".equals(row[3]) ? video("course/" + row[0] + ".mp4") : "");
+        c.addProperty("video", "video".equals(row[3]) ? video("course/" + row[0] + ".mp4", (int) row[5]) : "");
         for (String empty : new String[]{"recommend_bg", "picture_bg", "picture_tv_bg", "audio", "effective", "index", "update_time", "language"}) {
             c.addProperty(empty, "");
         }
@@ -311,7 +312,7 @@ final class CatalogueRoutes {
         route.addProperty("audio", "");
         route.addProperty("picture_bg", "");
         boolean video = "2".equals(row[2]);
-        route.addProperty("video", video ? video("route/" + row[0] + ".mp4") : "");
+        route.addProperty("video", video ? video("route/" + row[0] + ".mp4", (int) row[3] / 5) : "");
         route.addProperty("video_duration", video ? String.valueOf((int) row[3] / 5) : "");
         route.addProperty("video_size", "");
         route.addProperty("is_new", 0);
@@ -384,17 +385,27 @@ final class CatalogueRoutes {
         return out;
     }
 
-    /** A video's bytes: 64 KiB derived from its name. */
-    private static byte[] videoFile(String name) {
-        StringBuilder out = new StringBuilder();
+    /**
+     * A video's bytes: an MP4 movie header (moov/mvhd) giving its length in seconds, then 64 KiB of
+     * data derived from its name.
+     */
+    private static byte[] videoFile(String name, int seconds) {
+        StringBuilder data = new StringBuilder();
         String block = name;
-        while (out.length() < 64 * 1024) out.append(block = State.sha256(block));
-        return out.substring(0, 64 * 1024).getBytes(StandardCharsets.US_ASCII);
+        while (data.length() < 64 * 1024) data.append(block = State.sha256(block));
+        ByteBuffer out = ByteBuffer.allocate(116 + 8 + 64 * 1024);
+        out.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII));
+        out.putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0);
+        out.putInt(1000).putInt(seconds * 1000).putInt(0x00010000).putShort((short) 0x0100);
+        out.position(116);
+        out.putInt(8 + 64 * 1024).put("mdat".getBytes(StandardCharsets.US_ASCII));
+        out.put(data.substring(0, 64 * 1024).getBytes(StandardCharsets.US_ASCII));
+        return out.array();
     }
 
     /** A video's download URL under the files store, with the size and MD5 the app checks it by. */
-    private static String video(String key) {
-        byte[] bytes = videoFile(key.substring(0, key.lastIndexOf('.')));
+    private static String video(String key, int seconds) {
+        byte[] bytes = videoFile(key.substring(0, key.lastIndexOf('.')), seconds);
         String md5;
         try {
             StringBuilder hex = new StringBuilder();

@@ -301,7 +301,7 @@ class MainScreensTest {
         // the stand-in's video URL carries the size and MD5 that the finished file is checked by
         assertTrue(waitFor { MageFlavorBaseApplication.getInstance().videoFileStatus[105] == true })
         val video = File(AppConfig.videoCacheDir, "105.mp4")
-        assertEquals(64 * 1024L, video.length())
+        assertEquals(124 + 64 * 1024L, video.length())
         assertEquals(detail.getString(R.string.start_challenge), detail.dataBinding.btnStarTrain.text.toString())
     }
 

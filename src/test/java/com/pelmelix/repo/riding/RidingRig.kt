@@ -115,6 +115,7 @@ class RidingRig(val app: Application, val repos: RidingRepositories) {
     val clock = TestScheduler()
     lateinit var gatt: BluetoothGatt
     private lateinit var characteristic: BluetoothGattCharacteristic
+    private val values = mutableListOf<ByteArray>()
     val mac = "AA:BB:CC:DD:EE:07"
 
     init {
@@ -164,9 +165,15 @@ class RidingRig(val app: Application, val repos: RidingRepositories) {
         service.connectBle("4007", mac)
         val remote = app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(mac)
         gatt = shadowOf(remote).bluetoothGatts.single()
-        characteristic = BluetoothGattCharacteristic(AbstractBleDevice.getCharacteristicUuid(),
+        characteristic = object : BluetoothGattCharacteristic(AbstractBleDevice.getCharacteristicUuid(),
             BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
-            BluetoothGattCharacteristic.PERMISSION_WRITE)
+            BluetoothGattCharacteristic.PERMISSION_WRITE) {
+            // Every frame the app writes (and the rig notifies) passes through here.
+            override fun setValue(value: ByteArray?): Boolean {
+                value?.let { values.add(it) }
+                return super.setValue(value)
+            }
+        }
         characteristic.addDescriptor(BluetoothGattDescriptor(BleUuids.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
         shadowOf(gatt).addDiscoverableService(BluetoothGattService(AbstractBleDevice.getMainServiceUuid(),
             BluetoothGattService.SERVICE_TYPE_PRIMARY).apply { addCharacteristic(characteristic) })
@@ -198,11 +205,12 @@ class RidingRig(val app: Application, val repos: RidingRepositories) {
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
     }
 
-    /** The last command frame written to the bike (command, sub-command, parameters). */
-    fun lastCommand(): ByteArray {
+    /** The last command frame written to the bike (command, sub-command, parameters), or the last of one sub-command. */
+    fun lastCommand(subCommand: Int? = null): ByteArray {
         val written = mutableListOf<ByteArray>()
-        SlipCodec { _, decoded -> written.add(decoded) }.feed(shadowOf(gatt).latestWrittenBytes)
-        return written.last().let { it.copyOfRange(0, it.size - 2) }
+        val codec = SlipCodec { _, decoded -> written.add(decoded) }
+        if (subCommand == null) codec.feed(shadowOf(gatt).latestWrittenBytes) else values.forEach { codec.feed(it) }
+        return written.last { subCommand == null || it[1].toInt() == subCommand }.let { it.copyOfRange(0, it.size - 2) }
     }
 
     /** Lets the ride run for the given seconds, one second at a time, or until done() holds. */

@@ -8,8 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.SPUtils
+import com.pelmelix.blesdk.component.RideParams
 import com.pelmelix.app.RidingFinishActivity
 import com.pelmelix.app.binding.RidingFragmentBinding
+import com.pelmelix.app.binding.VideoPlaybackBinding
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
@@ -17,6 +19,8 @@ import com.pelmelix.repo.riding.erg.ErgRidingActivity
 import com.pelmelix.repo.riding.erg.ErgRidingViewModel
 import com.pelmelix.repo.riding.target.TargetRidingActivity
 import com.pelmelix.repo.riding.target.TargetRidingViewModel
+import com.pelmelix.repo.riding.videoroute.VideoRouteActivity
+import com.pelmelix.repo.riding.videoroute.VideoRouteViewModel
 import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.repo.view.ridingcontroller.RidingControllerDialog
@@ -80,7 +84,8 @@ class RidingScreenTest {
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
         val vm = ViewModelProviders.of(activity).get(vmClass)
-        rig.settle()
+        // The screen's data loads (a video route's points come after its route).
+        rig.ride(3) { vm.status == SportStatus.Ready }
         assertEquals("error ${vm.errorCode}", SportStatus.Ready, vm.status)
         // The count-down runs to its end and the ride starts.
         rig.ride(5) { vm.status == SportStatus.Riding }
@@ -156,5 +161,25 @@ class RidingScreenTest {
         rig.ride(70)
         val saved = pauseStopAndSave(service, vm)
         assertEquals(course.id, saved.ex_id)
+    }
+
+    @Test
+    fun videoRouteRideSetsTheRouteSlopePlaysTheVideoAndIsSaved() {
+        rig.signIn("videoroute@example.com")
+        val service = deviceService()
+        val intent = Intent(app, VideoRouteActivity::class.java).putExtra(BundleKeys.routeIdKey, 203)
+        val (activity, vm) = startRide<VideoRouteActivity, VideoRouteViewModel>(intent, VideoRouteViewModel::class.java)
+
+        rig.pedal(cadence = 80, power = 180)
+        rig.ride(70)
+        // The video plays on, and its place on the route sets the bike's slope: route 203 climbs
+        // 640 m in 18 km, a 3.6 % slope, atan(0.036) = 2.06 degrees.
+        val player = DataBindingUtil.getBinding<VideoPlaybackBinding>(activity.supportFragmentManager.fragments.single().requireView())!!.viewVideoPlayer
+        assertTrue(player.dataBinding.viewVideo.currentPosition > 10_000)
+        val sent = rig.lastCommand(0x20)
+        assertEquals(2.06, RideParams.decode(sent.copyOfRange(2, sent.size))!!.angle, 0.01)
+
+        val saved = pauseStopAndSave(service, vm)
+        assertEquals(203, saved.ex_id)
     }
 }
