@@ -2,6 +2,8 @@ package com.pelmelix.repo.riding
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Handler
+import android.os.HandlerThread
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
@@ -42,6 +44,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import android.view.View
+import com.pelmelix.app.MainActivity
+import com.renpho.aigym.R
+import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
+import com.pelmelix.repo.service.SaveSportIntentService
+import org.junit.Assert.assertFalse
 
 /**
  * The riding screens in the running app (the manifest's application and its graph), with the bike
@@ -181,5 +191,43 @@ class RidingScreenTest {
 
         val saved = pauseStopAndSave(service, vm)
         assertEquals(203, saved.ex_id)
+    }
+
+    @Test
+    fun aRideSavedButNotSentIsSentFromTheMyTabsBanner() {
+        val user = rig.signIn("unsent@example.com")
+        val sport = rig.await(repos.sports.createSport(Sport.Type.FreeRiding, user.user_info, rig.mac))
+        rig.await(repos.sports.saveInstantSportListToDatabase(mutableListOf(
+            InstantSportEntity(1000, 80, 20f, 150, 10f, 3, 120, 1f), InstantSportEntity(2000, 90, 30f, 250, 20f, 3, 130, 2f))))
+        sport.sport_time = 600
+        sport.calorie = 40
+        val unsent = rig.await(repos.sports.saveToFit(sport, true))
+        assertFalse(unsent.uploaded)
+
+        deviceService()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.llMy).performClick()
+        rig.settle()
+        // The banner tells of the unsent ride once the rider's records are counted.
+        val banner = main.findViewById<View>(R.id.llUnUploadSport)
+        rig.ride(10) { banner.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, banner.visibility)
+        banner.performClick()
+        // The service the banner starts, run as the system runs it, on its worker thread.
+        var started: Intent? = null
+        rig.ride(5) { started = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == SaveSportIntentService::class.java.name }; started != null }
+        val intent = started!!
+        val service = Robolectric.buildIntentService(SaveSportIntentService::class.java, intent).create().get()
+        val worker = HandlerThread("SaveSportIntentService").apply { start() }
+        Handler(worker.looper).post {
+            ReflectionHelpers.callInstanceMethod<Unit>(service, "onHandleIntent", ClassParameter.from(Intent::class.java, intent))
+        }
+        rig.ride(25) { rig.await(repos.sports.getSportFromLocalById(unsent.id)).uploaded }
+        worker.quitSafely()
+        assertTrue(rig.await(repos.sports.getSportFromLocalById(unsent.id)).uploaded)
+        val remote = rig.await(repos.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
+        assertEquals(unsent.start_time, remote.start_time)
+        rig.settle()
+        assertEquals(View.GONE, banner.visibility)
     }
 }
