@@ -15,6 +15,7 @@ import com.pelmelix.blesdk.codec.Crc16
 import com.pelmelix.blesdk.component.KeyAction
 import com.pelmelix.blesdk.device.AbstractBleDevice
 import com.pelmelix.blesdk.device.BleDevice2
+import com.pelmelix.blesdk.gatt.HeartRateUuids
 import com.pelmelix.blesdk.slip.SlipCodec
 import com.pelmelix.repo.foundation.di.module.RepositoryLocalModule
 import com.pelmelix.repo.foundation.di.module.RepositoryRemoteModule
@@ -116,6 +117,8 @@ class RidingRig(val app: Application, val repos: RidingRepositories) {
     lateinit var gatt: BluetoothGatt
     private lateinit var characteristic: BluetoothGattCharacteristic
     private val values = mutableListOf<ByteArray>()
+    private lateinit var strapGatt: BluetoothGatt
+    private lateinit var measurement: BluetoothGattCharacteristic
     val mac = "AA:BB:CC:DD:EE:07"
 
     init {
@@ -180,6 +183,24 @@ class RidingRig(val app: Application, val repos: RidingRepositories) {
         shadowOf(gatt).allowCharacteristicNotification(characteristic)
         shadowOf(gatt).notifyConnection(mac)
         return service.device.value!!
+    }
+
+    /** A standard heart-rate strap (service 0x180D) connected through DeviceService, as the add-device screen connects it. */
+    fun connectStrapOf(service: DeviceService, strapMac: String = "AA:BB:CC:DD:EE:0D") {
+        service.connectDevice(Device().apply { name = "HRM"; mac = strapMac })
+        strapGatt = shadowOf(app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(strapMac)).bluetoothGatts.single()
+        measurement = BluetoothGattCharacteristic(HeartRateUuids.measurementUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        measurement.addDescriptor(BluetoothGattDescriptor(BleUuids.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
+        shadowOf(strapGatt).addDiscoverableService(BluetoothGattService(HeartRateUuids.serviceUuid,
+            BluetoothGattService.SERVICE_TYPE_PRIMARY).apply { addCharacteristic(measurement) })
+        shadowOf(strapGatt).allowCharacteristicNotification(measurement)
+        shadowOf(strapGatt).notifyConnection(strapMac)
+    }
+
+    /** The strap's heart-rate measurement (0x2A37): flags 0 (an 8-bit value), then the bpm. */
+    fun heartbeat(bpm: Int) {
+        measurement.value = byteArrayOf(0, bpm.toByte())
+        shadowOf(strapGatt).gattCallback.onCharacteristicChanged(strapGatt, measurement)
     }
 
     /** The bike's instant-data notification: cadence (rpm) and power (W). */

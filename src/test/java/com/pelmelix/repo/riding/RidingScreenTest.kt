@@ -1,9 +1,12 @@
 package com.pelmelix.repo.riding
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
@@ -12,6 +15,7 @@ import com.pelmelix.blesdk.component.RideParams
 import com.pelmelix.app.RidingFinishActivity
 import com.pelmelix.app.binding.RidingFragmentBinding
 import com.pelmelix.app.binding.VideoPlaybackBinding
+import com.pelmelix.repo.TransitActivity
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
@@ -25,6 +29,7 @@ import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.repo.view.ridingcontroller.RidingControllerDialog
 import com.pelmelix.server.AppServer
+import com.renpho.aigym.R
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -93,6 +98,10 @@ class RidingScreenTest {
         return activity to vm
     }
 
+    /** The free ride as the home screen starts it. */
+    private fun freeRide() = Intent(app, TargetRidingActivity::class.java)
+            .putExtra(BundleKeys.targetValueKey, 999999).putExtra(BundleKeys.targetTypeKey, FreeRidingTargetType.Free.type)
+
     /** Pauses the ride from the notification, stops it on the pause dialog and returns the saved ride. */
     private fun pauseStopAndSave(service: DeviceService, vm: RidingViewModel): Sport {
         // The notification's pause button reaches the service, which pauses the ride on the screen.
@@ -118,9 +127,7 @@ class RidingScreenTest {
     fun freeRidePausedFromTheNotificationAndStoppedOnTheScreenIsSavedAndShowsTheFinishScreen() {
         rig.signIn("screen@example.com")
         val service = deviceService()
-        val intent = Intent(app, TargetRidingActivity::class.java)
-            .putExtra(BundleKeys.targetValueKey, 999999).putExtra(BundleKeys.targetTypeKey, FreeRidingTargetType.Free.type)
-        val (activity, vm) = startRide<TargetRidingActivity, TargetRidingViewModel>(intent, TargetRidingViewModel::class.java)
+        val (activity, vm) = startRide<TargetRidingActivity, TargetRidingViewModel>(freeRide(), TargetRidingViewModel::class.java)
 
         // The bike's data reaches the screen.
         rig.pedal(cadence = 90, power = 200)
@@ -181,5 +188,43 @@ class RidingScreenTest {
 
         val saved = pauseStopAndSave(service, vm)
         assertEquals(203, saved.ex_id)
+    }
+
+    @Test
+    fun heartRateFromTheStrapShowsOnTheFreeRide() {
+        rig.signIn("strap@example.com")
+        val service = deviceService()
+        rig.connectStrapOf(service)
+        val (activity, _) = startRide<TargetRidingActivity, TargetRidingViewModel>(freeRide(), TargetRidingViewModel::class.java)
+
+        rig.heartbeat(72)
+        rig.ride(1)
+        val screen = DataBindingUtil.getBinding<RidingFragmentBinding>(activity.supportFragmentManager.fragments.single().requireView())!!
+        assertEquals("72", screen.heartRateInputText.text.toString())
+    }
+
+    @Test
+    fun rideNotificationsCloseButtonAndCompletionNoticeWork() {
+        rig.signIn("notify@example.com")
+        val service = deviceService()
+        val (_, vm) = startRide<TargetRidingActivity, TargetRidingViewModel>(freeRide(), TargetRidingViewModel::class.java)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        // The ongoing notification's close button reaches the service, which takes the notification away; the ride goes on.
+        shadowOf(app).clearStartedServices()
+        notifications.allNotifications.single().contentView.apply(app, FrameLayout(app)).findViewById<View>(R.id.close).performClick()
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertEquals(SportStatus.Riding, vm.status)
+
+        rig.pedal(cadence = 90, power = 200)
+        rig.ride(70)
+        pauseStopAndSave(service, vm)
+        // A tap on the completion notice goes through the service to the transit screen, which closes as the main screen exists.
+        notifications.allNotifications.single().contentIntent.send()
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
+        val transit = shadowOf(app).nextStartedActivity
+        assertEquals(TransitActivity::class.java.name, transit.component?.className)
+        assertTrue(Robolectric.buildActivity(TransitActivity::class.java, transit).setup().get().isFinishing)
     }
 }
