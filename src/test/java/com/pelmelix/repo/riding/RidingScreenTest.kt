@@ -1,5 +1,6 @@
 package com.pelmelix.repo.riding
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.SystemClock
@@ -11,6 +12,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.blesdk.component.RideParams
 import com.pelmelix.app.RidingFinishActivity
 import com.pelmelix.app.binding.RidingFragmentBinding
+import com.pelmelix.app.binding.CourseErgBinding
+import com.pelmelix.app.binding.VideoCourseBinding2
 import com.pelmelix.app.binding.VideoPlaybackBinding
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
@@ -19,10 +22,16 @@ import com.pelmelix.repo.riding.erg.ErgRidingActivity
 import com.pelmelix.repo.riding.erg.ErgRidingViewModel
 import com.pelmelix.repo.riding.target.TargetRidingActivity
 import com.pelmelix.repo.riding.target.TargetRidingViewModel
+import com.pelmelix.repo.riding.videocourse.CourseErgRidingViewModel
+import com.pelmelix.repo.riding.videocourse.CourseLesMillsActivity
+import com.pelmelix.repo.riding.videocourse.CourseLesMillsErgActivity
+import com.pelmelix.repo.riding.videocourse.CourseRidingViewModel
 import com.pelmelix.repo.riding.videoroute.VideoRouteActivity
 import com.pelmelix.repo.riding.videoroute.VideoRouteViewModel
 import com.pelmelix.repo.service.device.DeviceService
+import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.BundleKeys
+import com.pelmelix.repo.utils.FtpLevels
 import com.pelmelix.repo.view.ridingcontroller.RidingControllerDialog
 import com.pelmelix.server.AppServer
 import org.junit.After
@@ -41,6 +50,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -181,5 +191,51 @@ class RidingScreenTest {
 
         val saved = pauseStopAndSave(service, vm)
         assertEquals(203, saved.ex_id)
+    }
+
+    @Test
+    fun videoCourseFromItsStartPlaysTheCachedVideoSetsTheSegmentsTorqueAndIsSaved() {
+        rig.signIn("videocourse@example.com")
+        val service = deviceService()
+        // The course detail starts the course, from its activity, once the video is in the cache.
+        val course = rig.await(repos.courses.getCourseById("105")).data.course_info!!.single()
+        val cached = File(AppConfig.videoCacheDir, "105.mp4").apply { parentFile!!.mkdirs(); writeBytes(URL(course.video).readBytes()) }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CourseLesMillsActivity.startCourse(host, 105)
+        val (activity, vm) = startRide<CourseLesMillsActivity, CourseRidingViewModel>(shadowOf(host).nextStartedActivity, CourseRidingViewModel::class.java)
+
+        rig.pedal(cadence = 85, power = 150)
+        rig.ride(70)
+        // The video plays with the ride, and the bike holds the first segment's torque.
+        val player = DataBindingUtil.getBinding<VideoCourseBinding2>(activity.supportFragmentManager.fragments.single().requireView())!!.viewVideoPlayer
+        assertEquals(cached.path, player.videoSource)
+        assertEquals(vm.elapsedMillis.toDouble(), player.dataBinding.viewVideo.currentPosition.toDouble(), 5000.0)
+        val first = course.script_info!!.script_point_info!!.first()
+        assertArrayEquals(byteArrayOf(0x00, 0x23, (first.torque * 2).toByte()), rig.lastCommand(0x23))
+
+        val saved = pauseStopAndSave(service, vm)
+        assertEquals(105, saved.ex_id)
+        assertEquals(RidingFinishActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun ergVideoCourseFromItsStartStreamsTheVideoSendsTheSegmentsPowerAndIsSaved() {
+        val rider = rig.signIn("ergvideo@example.com")
+        val service = deviceService()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CourseLesMillsErgActivity.startCourse(host, 106)
+        val (activity, vm) = startRide<CourseLesMillsErgActivity, CourseErgRidingViewModel>(shadowOf(host).nextStartedActivity, CourseErgRidingViewModel::class.java)
+
+        rig.pedal(cadence = 90, power = 150)
+        rig.ride(70)
+        val player = DataBindingUtil.getBinding<CourseErgBinding>(activity.supportFragmentManager.fragments.single().requireView())!!.viewVideoPlayer
+        assertEquals(vm.elapsedMillis.toDouble(), player.dataBinding.viewVideo.currentPosition.toDouble(), 5000.0)
+        // Target power is the rider's FTP times the first segment's intensity, sent as power for the cadence.
+        val first = rig.await(repos.courses.getCourseById("106")).data.course_info!!.single().script_info!!.script_point_info!!.first()
+        val power = Math.round(Math.round(FtpLevels.getFtpOrDefault(rider) * first.intensity / 100f) * 9.56f / 90 * 10)
+        assertArrayEquals(byteArrayOf(0x00, 0x24, (power shr 8).toByte(), power.toByte()), rig.lastCommand(0x24))
+
+        val saved = pauseStopAndSave(service, vm)
+        assertEquals(106, saved.ex_id)
     }
 }
