@@ -28,7 +28,7 @@ final class CatalogueRoutes {
             {104, "Sprint Ladder", "4", "watt", 3, 1500, 300, "MG03,QB-C01"},
             {105, "Morning Ride", "5", "video", 1, 1200, 180, "MG03,R-Q002"},
             {106, "Peak Climb", "5", "video", 3, 2400, 420, "MG03,R-Q002"},
-            {115, "FTP Test", "15", "watt", 3, 1200, 250, "MG03,QB-C01,R-Q002"},
+            {115, "FTP Test", "15", "watt", 3, 480, 100, "MG03,QB-C01,R-Q002"},
     };
     /** id, name, is_video. */
     private static final Object[][] CATEGORIES = {
@@ -135,6 +135,11 @@ final class CatalogueRoutes {
         int length = (int) row[5];
         int level = (int) row[4];
         int[][] parts = {{0, length / 5, 40, 70}, {length / 5, length * 4 / 5, 55 + 15 * level, 80 + 5 * level}, {length * 4 / 5, length, 40, 65}};
+        if ("15".equals(row[2])) {
+            // The FTP test: a ramp of one-minute stages, each 10 % of the base FTP harder.
+            parts = new int[length / 60][];
+            for (int i = 0; i < parts.length; i++) parts[i] = new int[]{60 * i, 60 * i + 60, 50 + 10 * i, 80};
+        }
         JsonArray points = new JsonArray();
         for (int[] part : parts) {
             JsonObject p = new JsonObject();

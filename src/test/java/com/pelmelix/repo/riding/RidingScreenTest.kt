@@ -4,12 +4,16 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.blesdk.component.RideParams
+import com.pelmelix.app.R
 import com.pelmelix.app.RidingFinishActivity
+import com.pelmelix.app.binding.FtpTestBinding
 import com.pelmelix.app.binding.RidingFragmentBinding
 import com.pelmelix.app.binding.VideoPlaybackBinding
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
@@ -17,6 +21,8 @@ import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
 import com.pelmelix.repo.riding.erg.ErgRidingActivity
 import com.pelmelix.repo.riding.erg.ErgRidingViewModel
+import com.pelmelix.repo.riding.ftptest.FtpTestActivity
+import com.pelmelix.repo.riding.ftptest.FtpTestViewModel
 import com.pelmelix.repo.riding.target.TargetRidingActivity
 import com.pelmelix.repo.riding.target.TargetRidingViewModel
 import com.pelmelix.repo.riding.videoroute.VideoRouteActivity
@@ -80,9 +86,10 @@ class RidingScreenTest {
     }
 
     /** Starts a riding screen from its intent and lets it come to Ready; returns it with its view model. */
-    private fun <A : AppCompatActivity, VM : RidingViewModel> startRide(intent: Intent, vmClass: Class<VM>): Pair<A, VM> {
+    private fun <A : AppCompatActivity, VM : RidingViewModel> startRide(intent: Intent, vmClass: Class<VM>, onScreen: (A) -> Unit = {}): Pair<A, VM> {
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+        onScreen(activity)
         val vm = ViewModelProviders.of(activity).get(vmClass)
         // The screen's data loads (a video route's points come after its route).
         rig.ride(3) { vm.status == SportStatus.Ready }
@@ -181,5 +188,58 @@ class RidingScreenTest {
 
         val saved = pauseStopAndSave(service, vm)
         assertEquals(203, saved.ex_id)
+    }
+
+    @Test
+    fun ftpTestFromItsTipsToItsResultSavesTheNewFtpToTheProfileAndTheRide() {
+        rig.signIn("ftpscreen@example.com")
+        deviceService()
+        lateinit var screen: FtpTestBinding
+        val (activity, vm) = startRide<FtpTestActivity, FtpTestViewModel>(Intent(app, FtpTestActivity::class.java), FtpTestViewModel::class.java) {
+            screen = DataBindingUtil.getBinding(it.supportFragmentManager.fragments.single().requireView())!!
+            // The three pages before the test: Next, Next, then Start test.
+            val next = screen.ftpTips.findViewById<TextView>(R.id.btnNext)
+            repeat(2) { next.performClick() }
+            assertEquals(app.getString(R.string.tips_start_test), next.text.toString())
+            next.performClick()
+        }
+
+        // Course 115 is a ramp of eight one-minute stages from 50 % of the base FTP (the women's
+        // 70 W, as the rider gave no sex), 10 % more each.
+        rig.pedal(cadence = 90, power = 150)
+        rig.ride(62)
+        // Stage 2: 60 % of 70 W sent to the bike; the coach's tip.
+        val level = Math.round(Math.round(70f * 60 / 100) * 9.56f / 90 * 10)
+        assertArrayEquals(byteArrayOf(0x00, 0x25, (level shr 8).toByte(), level.toByte()), rig.lastCommand())
+        assertEquals(View.VISIBLE, screen.ftpPhaseTips.visibility)
+        assertEquals("Stage 2", screen.ftpPhaseTips.findViewById<TextView>(R.id.txtTitle).text.toString())
+        // Three seconds more than 10 W under the target raise the low-power tip.
+        rig.pedal(cadence = 90, power = 20)
+        rig.ride(3)
+        assertEquals(View.VISIBLE, screen.tvPowerTip.visibility)
+
+        // The test ends with its last stage; the result is 75 % of the power reached in it (77 -> 84 W).
+        rig.pedal(cadence = 90, power = 150)
+        rig.ride(480) { vm.status == SportStatus.Stoped }
+        assertEquals(SportStatus.Stoped, vm.status)
+        val ftp = vm.ftpResult
+        assertTrue("ftp $ftp", ftp in 57..63)
+        // The result page, then the new FTP against the old one, saved.
+        assertEquals(View.VISIBLE, screen.ftpFinishTips.visibility)
+        assertTrue(screen.ftpFinishTips.findViewById<TextView>(R.id.txtContent).text.startsWith("You finished 8 stages"))
+        screen.ftpFinishTips.findViewById<View>(R.id.btnFinish).performClick()
+        assertEquals(View.VISIBLE, screen.ftpSaveOrNotTips.visibility)
+        assertTrue(screen.ftpSaveOrNotTips.findViewById<TextView>(R.id.txtContent).text.startsWith("Your new FTP is $ftp W"))
+        screen.ftpSaveOrNotTips.findViewById<View>(R.id.btnNext).performClick()
+        rig.settle()
+        assertEquals(ftp, rig.await(repos.users.getLoginedUserInfo()).data.user_info.ftp)
+
+        val saved = rig.await(repos.sports.getSportsFromLocal()).single()
+        assertEquals(115, saved.ex_id)
+        assertTrue(saved.uploaded)
+        assertTrue(File(saved.fitFilePath).length() > 0)
+        assertEquals(saved.start_time, rig.await(repos.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single().start_time)
+        assertEquals(RidingFinishActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -84,6 +84,8 @@ class FtpTestFragment : RidingFragment<FtpTestViewModel, FtpTestBinding>(), Tips
             dataBinding.progressView.progress = it.toInt()
         })
         LiveEventObserver.observe(viewModel.powerLiveData, viewLifecycleOwner, Observer { power ->
+            // The charts draw the cursor once the course is plotted on them.
+            if (!courseApplied) return@Observer
             val elapsed = viewModel.elapsedSeconds.toFloat()
             dataBinding.lineChart.updateCursor(elapsed, power)
             dataBinding.lineChartColor.updateCursor(elapsed, power, true)
