@@ -215,7 +215,7 @@ class RidingScreenTest {
 
     @Test
     fun aRideSavedButNotSentIsSentFromTheMyTabsBanner() {
-        val user = rig.signIn("unsent@example.com")
+        val user = rig.signIn("banner@example.com")
         val sport = rig.await(repos.sports.createSport(Sport.Type.FreeRiding, user.user_info, rig.mac))
         rig.await(repos.sports.saveInstantSportListToDatabase(mutableListOf(
             InstantSportEntity(1000, 80, 20f, 150, 10f, 3, 120, 1f), InstantSportEntity(2000, 90, 30f, 250, 20f, 3, 130, 2f))))
