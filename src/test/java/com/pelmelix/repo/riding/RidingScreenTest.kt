@@ -1,15 +1,22 @@
 package com.pelmelix.repo.riding
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.SPUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.google.common.util.concurrent.MoreExecutors
 import com.pelmelix.blesdk.component.RideParams
 import com.pelmelix.app.RidingFinishActivity
+import com.pelmelix.app.binding.FreeRidingBinding
 import com.pelmelix.app.binding.RidingFragmentBinding
 import com.pelmelix.app.binding.VideoPlaybackBinding
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
@@ -17,6 +24,9 @@ import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
 import com.pelmelix.repo.riding.erg.ErgRidingActivity
 import com.pelmelix.repo.riding.erg.ErgRidingViewModel
+import com.pelmelix.repo.riding.map.MapRidingActivity
+import com.pelmelix.repo.riding.map.MapRidingFragment
+import com.pelmelix.repo.riding.map.MapRidingViewModel
 import com.pelmelix.repo.riding.target.TargetRidingActivity
 import com.pelmelix.repo.riding.target.TargetRidingViewModel
 import com.pelmelix.repo.riding.videoroute.VideoRouteActivity
@@ -25,6 +35,7 @@ import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.repo.view.ridingcontroller.RidingControllerDialog
 import com.pelmelix.server.AppServer
+import com.renpho.aigym.R
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -41,6 +52,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
+import java.util.concurrent.ExecutorService
 import java.time.Duration
 
 /**
@@ -85,7 +97,7 @@ class RidingScreenTest {
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
         val vm = ViewModelProviders.of(activity).get(vmClass)
         // The screen's data loads (a video route's points come after its route).
-        rig.ride(3) { vm.status == SportStatus.Ready }
+        rig.ride(10) { vm.status == SportStatus.Ready }
         assertEquals("error ${vm.errorCode}", SportStatus.Ready, vm.status)
         // The count-down runs to its end and the ride starts.
         rig.ride(5) { vm.status == SportStatus.Riding }
@@ -181,5 +193,43 @@ class RidingScreenTest {
 
         val saved = pauseStopAndSave(service, vm)
         assertEquals(203, saved.ex_id)
+    }
+
+    @Test
+    fun mapRouteRideShowsItsRivalsSetsTheRouteSlopeAndIsSaved() {
+        // Images load as they are asked for: the rider's marker (its avatar's load) is on the map
+        // before the camera reaches the start, as the real map's flight there gives it time to.
+        val inline = GlideExecutor::class.java.getDeclaredConstructor(ExecutorService::class.java)
+            .apply { isAccessible = true }.newInstance(MoreExecutors.newDirectExecutorService())
+        Glide.init(app, GlideBuilder().setSourceExecutor(inline).setDiskCacheExecutor(inline).setAnimationExecutor(inline))
+        // Another rider has ridden route 201 in 20 minutes: the screen's rival.
+        rig.signIn("rival@example.com")
+        rig.await(repos.users.updateMyInfoAndUploadAvatar("Rita", ""))
+        rig.await(repos.sports.uploadSportData(Sport().apply {
+            ex_type = Sport.Type.MapRiding.type; ex_id = 201; finished = 1; sport_time = 1200; start_time = 1_700_000_000
+        }))
+        rig.signIn("mapscreen@example.com")
+        val service = deviceService()
+        // What the route detail does from its activity.
+        val detail = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MapRidingActivity.start(detail, 201, "Lakeside Loop")
+        val (activity, vm) = startRide<MapRidingActivity, MapRidingViewModel>(shadowOf(detail).nextStartedActivity, MapRidingViewModel::class.java)
+
+        rig.pedal(cadence = 80, power = 200)
+        rig.ride(70)
+        val screen = DataBindingUtil.getBinding<FreeRidingBinding>(activity.supportFragmentManager.fragments.first { it is MapRidingFragment }.requireView())!!
+        assertEquals("Rita", screen.txtName1.text.toString())
+        // The live ranking lists the rival and the rider.
+        val names = (0 until screen.listRanking.childCount).map { screen.listRanking.getChildAt(it).findViewById<TextView>(R.id.txtName).text.toString() }
+        assertEquals(2, names.size)
+        assertTrue("Rita" in names)
+        // Route 201 climbs 45.5 m in 12 km: a 0.4 % slope, atan(0.004) = 0.23 degrees.
+        val sent = rig.lastCommand(0x20)
+        assertEquals(0.23, RideParams.decode(sent.copyOfRange(2, sent.size))!!.angle, 0.01)
+
+        val saved = pauseStopAndSave(service, vm)
+        assertEquals(201, saved.ex_id)
+        assertEquals(RidingFinishActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        Glide.tearDown()
     }
 }

@@ -116,6 +116,8 @@ class  MapRidingViewModel(
     }
 
     override fun readyIfPossible() {
+        // The bike may connect before the route, the rider and the matching are done.
+        if (!isReadyToRide()) return
         device?.sendParam(ParamType.ToothRatio)
         device?.setSwitch(SwitchState.Enable)
         // routeRanking must already hold a value, or the !! throws. isReadyToRide() does not check
