@@ -4,8 +4,6 @@ import com.pelmelix.repo.foundation.repository.course.entity.CourseList
 import com.pelmelix.repo.foundation.repository.course.entity.CourseScriptPoint
 import android.content.Intent
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
-import com.pelmelix.repo.foundation.repository.sport.entity.Sport
-import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
 import com.pelmelix.repo.service.SaveSportIntentService
 import com.pelmelix.repo.service.SaveSportIntentService.ServiceEvent
 import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
@@ -21,7 +19,6 @@ import com.pelmelix.repo.riding.target.TargetRidingViewModel
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -169,14 +166,7 @@ class RidingJobsTest {
 
     @Test
     fun saveServiceSendsARideThatWasSavedButNotSent() {
-        val user = rig.signIn("unsent@example.com")
-        val sport = rig.await(repos.sports.createSport(Sport.Type.FreeRiding, user.user_info, rig.mac))
-        rig.await(repos.sports.saveInstantSportListToDatabase(mutableListOf(
-            InstantSportEntity(1000, 80, 20f, 150, 10f, 3, 120, 1f), InstantSportEntity(2000, 90, 30f, 250, 20f, 3, 130, 2f))))
-        sport.sport_time = 600
-        sport.calorie = 40
-        val unsent = rig.await(repos.sports.saveToFit(sport, true))
-        assertFalse(unsent.uploaded)
+        val unsent = rig.saveUnsentRide(rig.signIn("unsent@example.com"))
 
         // As the "My" tab starts it; the service's worker thread waits for the upload.
         val events = mutableListOf<ServiceEvent>()

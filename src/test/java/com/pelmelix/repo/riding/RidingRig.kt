@@ -26,6 +26,8 @@ import com.pelmelix.repo.foundation.repository.remote.AccountServiceHeaderInterc
 import com.pelmelix.repo.foundation.repository.remote.AppServiceHeaderIntercepter
 import com.pelmelix.repo.foundation.repository.route.RouteRepository
 import com.pelmelix.repo.foundation.repository.sport.SportRepository
+import com.pelmelix.repo.foundation.repository.sport.entity.Sport
+import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
@@ -44,6 +46,7 @@ import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
+import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -201,6 +204,16 @@ class RidingRig(val app: Application, val repos: RidingRepositories) {
     fun heartbeat(bpm: Int) {
         measurement.value = byteArrayOf(0, bpm.toByte())
         shadowOf(strapGatt).gattCallback.onCharacteristicChanged(strapGatt, measurement)
+    }
+
+    /** A ten-minute ride of the user's, saved on the phone (database row, FIT file) but not sent. */
+    fun saveUnsentRide(user: User): Sport {
+        val sport = await(repos.sports.createSport(Sport.Type.FreeRiding, user.user_info, mac))
+        await(repos.sports.saveInstantSportListToDatabase(mutableListOf(
+            InstantSportEntity(1000, 80, 20f, 150, 10f, 3, 120, 1f), InstantSportEntity(2000, 90, 30f, 250, 20f, 3, 130, 2f))))
+        sport.sport_time = 600
+        sport.calorie = 40
+        return await(repos.sports.saveToFit(sport, true)).also { assertFalse(it.uploaded) }
     }
 
     /** The bike's instant-data notification: cadence (rpm) and power (W). */

@@ -11,22 +11,23 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.google.common.util.concurrent.MoreExecutors
-import com.pelmelix.blesdk.component.RideParams
+import com.pelmelix.app.MainActivity
 import com.pelmelix.app.RidingFinishActivity
-import com.pelmelix.app.binding.FtpTestBinding
-import com.pelmelix.app.binding.FreeRidingBinding
-import com.pelmelix.app.binding.RidingFragmentBinding
 import com.pelmelix.app.binding.CourseErgBinding
+import com.pelmelix.app.binding.FreeRidingBinding
+import com.pelmelix.app.binding.FtpTestBinding
+import com.pelmelix.app.binding.RidingFragmentBinding
 import com.pelmelix.app.binding.VideoCourseBinding2
 import com.pelmelix.app.binding.VideoPlaybackBinding
+import com.pelmelix.blesdk.component.RideParams
 import com.pelmelix.repo.TransitActivity
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
@@ -46,6 +47,7 @@ import com.pelmelix.repo.riding.videocourse.CourseLesMillsErgActivity
 import com.pelmelix.repo.riding.videocourse.CourseRidingViewModel
 import com.pelmelix.repo.riding.videoroute.VideoRouteActivity
 import com.pelmelix.repo.riding.videoroute.VideoRouteViewModel
+import com.pelmelix.repo.service.SaveSportIntentService
 import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.BundleKeys
@@ -68,16 +70,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import java.io.File
-import java.net.URL
-import java.util.concurrent.ExecutorService
-import java.time.Duration
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-import com.pelmelix.app.MainActivity
-import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
-import com.pelmelix.repo.service.SaveSportIntentService
-import org.junit.Assert.assertFalse
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import java.util.concurrent.ExecutorService
 
 /**
  * The riding screens in the running app (the manifest's application and its graph), with the bike
@@ -224,14 +222,7 @@ class RidingScreenTest {
 
     @Test
     fun aRideSavedButNotSentIsSentFromTheMyTabsBanner() {
-        val user = rig.signIn("banner@example.com")
-        val sport = rig.await(repos.sports.createSport(Sport.Type.FreeRiding, user.user_info, rig.mac))
-        rig.await(repos.sports.saveInstantSportListToDatabase(mutableListOf(
-            InstantSportEntity(1000, 80, 20f, 150, 10f, 3, 120, 1f), InstantSportEntity(2000, 90, 30f, 250, 20f, 3, 130, 2f))))
-        sport.sport_time = 600
-        sport.calorie = 40
-        val unsent = rig.await(repos.sports.saveToFit(sport, true))
-        assertFalse(unsent.uploaded)
+        val unsent = rig.saveUnsentRide(rig.signIn("banner@example.com"))
 
         deviceService()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
