@@ -1,6 +1,7 @@
 package com.pelmelix.app.devices
 
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
@@ -163,6 +164,19 @@ class DeviceAndSettingScreensTest {
     private fun ViewGroup.hasEditText(): Boolean =
         (0 until childCount).any { getChildAt(it) is EditText || (getChildAt(it) as? ViewGroup)?.hasEditText() == true }
 
+    /**
+     * A bike "MG03" at AA:BB:CC:DD:EE:<macEnd> as a scan finds it: it advertises its name and, in the
+     * maker's data (company 1956), its MAC and id.
+     */
+    private fun bikeScan(adapter: BluetoothAdapter, macEnd: Int, id: Int): ScanResult {
+        val bike = adapter.getRemoteDevice("AA:BB:CC:DD:EE:%02X".format(macEnd))
+        shadowOf(bike).setName("MG03")
+        val advertisement = byteArrayOf(13, 0xFF.toByte(), 0xA4.toByte(), 0x07, 0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(),
+            0xDD.toByte(), 0xEE.toByte(), macEnd.toByte(), 0x00, 0x00, (id shr 8).toByte(), id.toByte())
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advertisement) as ScanRecord
+        return ScanResult(bike, record, -50, 0)
+    }
+
     class CityPicks {
         val picked = mutableListOf<CityInfo>()
 
@@ -239,15 +253,10 @@ class DeviceAndSettingScreensTest {
         val activity = Robolectric.buildActivity(AddDeviceActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        // the bike advertises its name and, in the maker's data (company 1956), its MAC and id 0x1F4B
-        val bike = adapter.getRemoteDevice("AA:BB:CC:DD:EE:09")
-        shadowOf(bike).setName("MG03")
-        val advertisement = byteArrayOf(13, 0xFF.toByte(), 0xA4.toByte(), 0x07, 0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(),
-            0xDD.toByte(), 0xEE.toByte(), 0x09, 0x00, 0x00, 0x1F, 0x4B)
-        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advertisement) as ScanRecord
+        val bike = bikeScan(adapter, 0x09, 0x1F4B)
         val scanner = shadowOf(adapter.bluetoothLeScanner)
         assertTrue(waitFor { scanner.scanCallbacks.isNotEmpty() })
-        scanner.scanCallbacks.single().onScanResult(1, ScanResult(bike, record, -50, 0))
+        scanner.scanCallbacks.single().onScanResult(1, bike)
 
         val found = activity.findViewById<RecyclerView>(R.id.recycleViewDevice)
         assertTrue(waitFor { found.adapter?.itemCount == 1 })
@@ -404,15 +413,11 @@ class DeviceAndSettingScreensTest {
         Robolectric.buildActivity(QRcodeActivity::class.java, scan).setup()
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "http://qr.vendor.example/8012"))
 
-        val bike = adapter.getRemoteDevice("AA:BB:CC:DD:EE:31")
-        shadowOf(bike).setName("MG03")
-        val advertisement = byteArrayOf(13, 0xFF.toByte(), 0xA4.toByte(), 0x07, 0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(),
-            0xDD.toByte(), 0xEE.toByte(), 0x31, 0x00, 0x00, 0x1F, 0x4C)
-        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advertisement) as ScanRecord
+        val bike = bikeScan(adapter, 0x31, 0x1F4C)
         val scanner = shadowOf(adapter.bluetoothLeScanner)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(waitFor { scanner.scanCallbacks.isNotEmpty() })
-        scanner.scanCallbacks.forEach { it.onScanResult(1, ScanResult(bike, record, -50, 0)) }
+        scanner.scanCallbacks.forEach { it.onScanResult(1, bike) }
         // the scanned id is the found bike's: bound without a tap
         assertTrue(waitFor { activity.isFinishing })
         assertEquals(listOf("MG03_8012"), repositories.devices.queryBind(userId).await().data.bind_info.map { it.sn })
