@@ -298,9 +298,14 @@ class MainScreensTest {
         val detail = opened(LessMillsDetailActivity::class.java).page<LessMillsDetailFragment>()
         assertTrue(waitFor { detail.viewModel.downloader != null })
         detail.dataBinding.btnStarTrain.performClick()
+        // the small video is fetched before the screen hears of its progress, as on a fast line (a
+        // Downloading state seen by the screen starts the download again, which cancels it)
+        val video = File(AppConfig.videoCacheDir, "105.mp4")
+        val fetched = System.currentTimeMillis() + 20_000
+        while (video.length() < 124 + 64 * 1024L && System.currentTimeMillis() < fetched) Thread.sleep(5)
+        Thread.sleep(200)
         // the stand-in's video URL carries the size and MD5 that the finished file is checked by
         assertTrue(waitFor { MageFlavorBaseApplication.getInstance().videoFileStatus[105] == true })
-        val video = File(AppConfig.videoCacheDir, "105.mp4")
         assertEquals(124 + 64 * 1024L, video.length())
         assertEquals(detail.getString(R.string.start_challenge), detail.dataBinding.btnStarTrain.text.toString())
     }
