@@ -3,7 +3,7 @@
 
 Maven puts no AAR on a class path, so each AAR that copy-dependencies left in target/aar is unpacked here:
 its classes.jar (and libs/*.jar) into target/classes, its res/ and manifest package kept for aapt.
-Then Debian's aapt makes R (the app's package, the extra packages of build/r-packages.txt and every AAR's)
+Then Debian's aapt makes R (the manifest's package, the extra packages of build/r-packages.txt and every AAR's)
 and the resource package target/resources.ap_, and Robolectric's test_config.properties points at them.
 """
 import io, os, re, shutil, subprocess, sys, zipfile
@@ -63,4 +63,4 @@ with open(os.path.join(config, 'test_config.properties'), 'w') as f:
     f.write('android_resource_apk=%s\n' % os.path.join(target, 'resources.ap_'))
     f.write('android_merged_manifest=%s\n' % os.path.join(base, 'src/main/AndroidManifest.xml'))
     f.write('android_merged_assets=%s\n' % assets)
-    f.write('android_custom_package=com.pelmelix.app\n')
+    f.write('android_custom_package=com.renpho.aigym\n')

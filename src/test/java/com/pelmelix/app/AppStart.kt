@@ -52,8 +52,9 @@ object AppStart {
      * device service gets the service created and its binder.
      */
     fun startSystemParts() {
-        Robolectric.setupContentProvider(OkDownloadProvider::class.java, "com.pelmelix.app.com.liulishuo.okdownload")
-        startDeviceService(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java, app.packageName + ".com.liulishuo.okdownload")
+        startDeviceService(app)
     }
 
     /**

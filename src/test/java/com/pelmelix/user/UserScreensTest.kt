@@ -3,6 +3,8 @@ package com.pelmelix.user
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -43,7 +45,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * The user screens in the running app (the manifest's application and its dependency graph),
@@ -170,13 +174,32 @@ class UserScreensTest {
         form.dataBinding.btnConfirm.performClick()
 
         val profile = next(UserProfileActivity::class.java)
-        profile.shown<UserProfileFirstFragment>().dataBinding.apply {
-            inputEdit.setText("Annie")
-            nameText.performClick()
+        profile.shown<UserProfileFirstFragment>().apply {
+            // the album's answer: a picture, which the crop step squares before it becomes the avatar
+            val picture = File(app.cacheDir, "new-face.png")
+            picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            onActivityResult(0, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            settle()
+            dataBinding.inputEdit.setText("Annie")
+            dataBinding.nameText.performClick()
         }
-        profile.shown<UserProfileSecondFragment>().dataBinding.btnConfirm.performClick()
+        // height, weight and birthday as their pickers first offer them
+        profile.shown<UserProfileSecondFragment>().dataBinding.apply {
+            for (field in listOf(txtHeight, txtWeight, txtBirthday)) {
+                field.performClick()
+                ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_finish).performClick()
+            }
+            settle()
+            btnConfirm.performClick()
+        }
         next(QuestionnaireActivity::class.java)
-        assertEquals("Annie", repositories.users.getLoginUser().await().user_info.nick_name)
+        val own = repositories.users.getLoginUser().await().user_info
+        assertEquals("Annie", own.nick_name)
+        // the partner cloud's profile holds them too, and the picture
+        val partner = repositories.renpho.loginUser("screen-new@example.com", "secret1").await().list!!.single()
+        assertTrue(own.height > 0 && own.weight > 0 && own.birthday.isNotEmpty())
+        assertEquals(listOf(own.height, own.weight, own.birthday), listOf(partner.height, partner.weight, partner.birthday))
+        assertTrue(partner.avatar, partner.avatar.startsWith(AppServer.baseUrl() + "files/"))
     }
 
     @Test

@@ -45,7 +45,7 @@ import com.pelmelix.repo.utils.BodyMetricsPicker
 import com.pelmelix.repo.utils.DownloadManager
 import com.pelmelix.repo.web.WebActivity
 import com.pelmelix.repo.utils.ServerUrls
-import com.pelmelix.app.view.dialog.AfterSaleDialogFragment
+import com.pelmelix.repo.utils.UserPrefs
 import com.bigkoo.pickerview.view.OptionsPickerView
 import org.robolectric.shadows.ShadowDialog
 import com.pelmelix.app.BraceletDeviceManagementActivity
@@ -81,6 +81,7 @@ import com.pelmelix.app.ui.userInformation.UserInformationSettingFragment
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
 import com.pelmelix.repo.foundation.repository.device.entity.Device
 import com.pelmelix.repo.utils.AppPreferences
+import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.repo.utils.BundleKeys.MainJumpType
 import com.pelmelix.repo.dialog.NormalDialog
 import cn.ittiger.indexlist.IndexStickyView
@@ -94,7 +95,6 @@ import com.renpho.aigym.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -221,9 +221,15 @@ class DeviceAndSettingScreensTest {
         zones.rowWith(R.id.scope, "108~126 bpm")
     }
 
+    /** Signs up in the partner cloud, then in as its log-in screen does: the partner's user id authorizes the account. */
+    private fun partnerSignIn(email: String) {
+        val id = repositories.renpho.renphoRegisterUser(email, "secret1", true).await().list!!.single().id
+        repositories.users.userAuthorization(id.toString(), "", "", "", "", BundleKeys.authTypeAccount()).await()
+    }
+
     @Test
-    fun deletingTheAccountInTheSettingsUnsubscribesAndReturnsToLogIn() {
-        val user = signIn(repositories, "13900000012").user_info
+    fun deletingTheAccountInTheSettingsDeletesThePartnerAccountAndReturnsToLogIn() {
+        partnerSignIn("settings-gone@example.com")
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.deleteAccount).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -237,7 +243,7 @@ class DeviceAndSettingScreensTest {
             "com.pelmelix.user.LoginActivity" in started
         }
         assertTrue(started.toString(), "com.pelmelix.user.LoginActivity" in started)
-        assertNotEquals(user.user_id, signIn(repositories, "13900000012").user_info.user_id)
+        assertEquals(40401, repositories.renpho.loginUser("settings-gone@example.com", "secret1").await().code)
     }
 
     @Test
@@ -325,14 +331,19 @@ class DeviceAndSettingScreensTest {
     }
 
     @Test
-    fun loggingOutInTheSettingsEndsTheSessionAndReturnsToLogIn() {
-        signIn(repositories, "13900000023")
+    fun loggingOutInTheSettingsEndsBothSessionsAndReturnsToLogIn() {
+        partnerSignIn("settings-out@example.com")
+        val partnerToken = UserPrefs.getToken()
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         (activity.shown() as SettingFragment).dataBinding.txtVersion.performClick()
         // the log-out dialog's positive button logs out
         activity.answerDialog(R.id.btnPositive)
         waitForStart(LoginActivity::class.java)
         assertTrue(runCatching { repositories.users.getLoginUser().await() }.isFailure)
+        // the partner cloud answered the log-out (the app forgets its token then), and the token signs in no more
+        assertTrue(waitFor { UserPrefs.getToken().isEmpty() })
+        UserPrefs.saveToken(partnerToken)
+        assertEquals(40101, repositories.renpho.getFBUserInfo().await().code)
     }
 
     @Test
@@ -515,11 +526,10 @@ class DeviceAndSettingScreensTest {
         assertEquals("The saddle squeaks", parts[0])
         assertTrue(parts[1], parts[1].startsWith(AppServer.baseUrl() + "files/"))
 
-        // the after-sale dialog in this edition; the hotline screen offers the numbers to dial
+        // the hotline screen in this edition, which offers the numbers to dial
         help().customerServiceItem.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.fragments.any { it is AfterSaleDialogFragment })
-        val hotline = Robolectric.buildActivity(CustomerServiceHotlineActivity::class.java).setup().get()
+        val hotline = Robolectric.buildActivity(CustomerServiceHotlineActivity::class.java,
+            waitForStart(CustomerServiceHotlineActivity::class.java)).setup().get()
         (hotline.shown() as CustomerServiceHotlineFragment).dataBinding.leftLayout.performClick()
         hotline.answerDialog(R.id.btnPositive)
         assertEquals(Intent.ACTION_DIAL, shadowOf(app).nextStartedActivity.action)

@@ -2,6 +2,7 @@ package com.pelmelix.app.mainui
 
 import android.app.Activity
 import android.content.Intent
+import android.view.Gravity
 import android.view.View
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -12,8 +13,6 @@ import com.pelmelix.app.MageFlavorBaseApplication
 import com.pelmelix.app.WeeklyReportDetailsActivity
 import com.pelmelix.app.WeeklyReportShareActivity
 import com.pelmelix.app.ui.courselesmills.LessMillsDetailFragment
-import com.pelmelix.app.ui.main.sport.RouteChallengeFragment
-import com.pelmelix.app.ui.main.sport.SportRouteViewModel
 import com.pelmelix.app.ui.routedetail.RouteDetailFragment
 import com.pelmelix.app.ui.share.WeeklyReportShareFragment
 import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsFragment
@@ -24,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.LocalDate
 import android.view.ViewGroup
 import android.widget.RadioGroup
@@ -311,17 +311,27 @@ class MainScreensTest {
     }
 
     @Test
-    fun routesAreSearchedByDistance() {
+    fun routesAreFilteredByDistanceInTheFilterDrawer() {
         signIn(repositories, "13800000006")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.llSport).performClick()
         settle()
-        val routes = main.supportFragmentManager.findFragmentByTag("RouteChallengeFragment") as RouteChallengeFragment
         val list = main.list("RouteChallengeFragment")
         list.rowShowing("Coastal Road")
-        // as the filter drawer's confirm does: the distance choice 10-20 km, then the search
-        (routes.viewModel as SportRouteViewModel).filterGroups = mutableListOf("\"10-20\"")
-        routes.restoreOrLoad()
+        // the routes' tab, the drawer, its distance choice 10-20 km, then its confirm (the title)
+        val sport = main.page<MainSportFragment>().dataBinding
+        sport.tabLayout.getTabAt(2)!!.select()
+        sport.ivSportChoice.performClick()
+        // it slides in over the frames that the screen draws
+        assertTrue(waitFor {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            sport.drawerLayout.computeScroll()
+            sport.drawerLayout.isDrawerOpen(Gravity.END)
+        })
+        val choice = app.resources.getStringArray(R.array.sport_choice_distance_km)[1]
+        sport.rightRecycleView.rowShowing(choice).lists().single().rowShowing(choice)
+            .findViewById<View>(R.id.item_choice).performClick()
+        sport.titleText.performClick()
 
         assertTrue(waitFor { list.rows().none { "Coastal Road" in it.itemView.texts() } })
         list.rowShowing("Lakeside Loop")
