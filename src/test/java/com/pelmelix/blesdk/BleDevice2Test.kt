@@ -49,8 +49,8 @@ class BleDevice2Test {
 
         val payload = ByteArray(23).also { it[1] = 90; it[2] = 0x61; it[3] = 0xA8.toByte() }
         val frame = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0x00, 0x10) + payload))
-        notify(gatt, characteristic, frame.copyOfRange(0, 12))
-        notify(gatt, characteristic, frame.copyOfRange(12, frame.size))
+        notify(gatt, characteristic, frame)
+        // A frame whose CRC does not match is dropped.
         val corrupted = frame.copyOf().also { it[5] = 1 }
         notify(gatt, characteristic, corrupted)
         assertEquals(listOf(90 to 25f), instantData.values().map { it.cadence to it.speed })

@@ -25,6 +25,9 @@ data class InstantData constructor(
 
     var appHeartRate: Int = 0
 ) {
+    /** The status word carries the torque switch that BleDevice2.setSwitch sets (SwitchState.Enable = 1). */
+    val isTorqueEnabled: Boolean get() = status == SwitchState.Enable.value.toInt()
+
     companion object InstantDataDecoder {
         fun decode(data : ByteArray): InstantData {
             val cadence = data.getUnsignedShort(0)

@@ -7,12 +7,9 @@ import androidx.fragment.app.Fragment
 import com.pelmelix.common.R
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.Setting
 
 class PermissionRequester(private val onCheckPermissionsListener: PermissionCallback) {
-
-    companion object {
-        private const val REQUEST_CODE_SETTING = 0x5E7
-    }
 
     interface PermissionCallback {
         fun onGranted()
@@ -43,12 +40,17 @@ class PermissionRequester(private val onCheckPermissionsListener: PermissionCall
     }
 
     private fun requestWithSettings(context: Context, vararg permission: String) {
-        // This AndPermission version reports no return from the settings page, so the request is
-        // not run again on return; the caller's next request reports the new result.
-        AndPermission.with(context)
+        val setting = AndPermission.with(context)
             .runtime()
             .setting()
-            .start(REQUEST_CODE_SETTING)
+        setting.onComeback(object : Setting.Action {
+            override fun onAction() {
+                // After returning from settings, the full request runs again, so a callback
+                // reports the new result.
+                requestPermissions(context, *permission)
+            }
+        })
+        setting.start()
     }
 
     fun requestPermissionsFromFragment(fragment: Fragment, vararg permission: String) {

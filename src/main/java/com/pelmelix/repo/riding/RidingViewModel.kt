@@ -1,11 +1,13 @@
 package com.pelmelix.repo.riding
 
 import android.annotation.SuppressLint
+import cc.ralnenex.fit.Athlete
 import androidx.annotation.CallSuper
 import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.SPUtils
 import com.example.wristband.WristbandManager
+import com.pelmelix.common.util.TimeUtils
 import com.pelmelix.blesdk.component.InstantData
 import com.pelmelix.blesdk.component.KeyAction
 import com.pelmelix.blesdk.component.RegionEvent
@@ -368,6 +370,10 @@ abstract class RidingViewModel(
 
     private fun applyWeight(user: User) {
         metrics.kg = user.user_info.weight.toDouble()
+        // The ride's FIT user profile, W/kg and the zones read the rider from Athlete (height in m).
+        val info = user.user_info
+        val age = if (info.birthday.isEmpty()) 0 else -TimeUtils.monthsFromNow(TimeUtils.parseTimestamp(info.birthday, "yyyy-MM-dd")) / 12
+        Athlete.getProfile().update(info.weight.toFloat(), (info.height / 100).toFloat(), age, info.ftp)
     }
 
     fun sendStart() {

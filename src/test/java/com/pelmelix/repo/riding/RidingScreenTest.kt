@@ -14,10 +14,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
+import cc.ralnenex.fit.Athlete
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.garmin.fit.Decode
+import com.garmin.fit.MesgNum
+import com.garmin.fit.UserProfileMesg
 import com.google.common.util.concurrent.MoreExecutors
 import com.pelmelix.app.MainActivity
 import com.pelmelix.app.RidingFinishActivity
@@ -75,6 +79,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import java.time.LocalDate
 import java.util.concurrent.ExecutorService
 
 /**
@@ -155,7 +160,11 @@ class RidingScreenTest {
 
     @Test
     fun freeRidePausedFromTheNotificationAndStoppedOnTheScreenIsSavedAndShowsTheFinishScreen() {
-        rig.signIn("screen@example.com")
+        val info = rig.signIn("screen@example.com").user_info
+        // The rider's profile: 70 kg, 175 cm, 30 years old, FTP 210 W.
+        val birthday = LocalDate.now().minusYears(30).minusMonths(6).toString()
+        rig.await(repos.users.updateMyInfoAndUploadAvatar(info.user_type, info.user_name, info.phone, info.email,
+            info.create_time, info.nick_name, info.sex, info.avatar, 175.0, 70.0, 210, birthday, 0))
         val service = deviceService()
         val (activity, vm) = startRide<TargetRidingActivity, TargetRidingViewModel>(freeRide(), TargetRidingViewModel::class.java)
 
@@ -168,6 +177,11 @@ class RidingScreenTest {
 
         val saved = pauseStopAndSave(service, vm)
         assertTrue(saved.sport_time >= 70)
+        // The ride's FIT user profile holds the rider; the power zones read the FTP.
+        var profile: UserProfileMesg? = null
+        File(saved.fitFilePath).inputStream().use { input -> Decode().read(input) { if (it.num == MesgNum.USER_PROFILE) profile = UserProfileMesg(it) } }
+        assertEquals(listOf(70f, 1.75f, 30.toShort()), listOf(profile!!.weight, profile!!.height, profile!!.age))
+        assertEquals(210, Athlete.getProfile().ftp)
         val remote = rig.await(repos.sports.userRecords("all", "", 1, 20)).data.userSummaryInfo.single()
         assertEquals(saved.start_time, remote.start_time)
         val finish = shadowOf(app).nextStartedActivity
@@ -178,7 +192,7 @@ class RidingScreenTest {
     }
 
     @Test
-    fun ergCourseRideSendsThePlansFirstResistanceAndIsSaved() {
+    fun ergCourseRideSetsTheBikesTorqueModeSendsNoLevelOfItsOwnAndIsSaved() {
         rig.signIn("ergscreen@example.com")
         // A rider who has seen the beginner's guide.
         SPUtils.getInstance().put("ShowGuide", false)
@@ -190,9 +204,10 @@ class RidingScreenTest {
 
         rig.pedal(cadence = 90, power = 100)
         rig.ride(3)
-        val first = course.script_info!!.script_point_info!!.first()
-        val level = Math.round(Math.round(200f * first.intensity / 100f) * 9.56f / 90 * 10)
-        assertArrayEquals(byteArrayOf(0x00, 0x25, (level shr 8).toByte(), level.toByte()), rig.lastCommand())
+        // The bike holds the course's power in torque mode; the ride's records send it no level.
+        assertArrayEquals(byteArrayOf(0x00, 0x21, 0x00), rig.lastCommand(0x21))
+        assertArrayEquals(byteArrayOf(0x00, 0x22, 0x01), rig.lastCommand(0x22))
+        assertTrue(runCatching { rig.lastCommand(0x25) }.isFailure)
 
         // Long enough to count (a minute and five calories).
         rig.ride(70)

@@ -141,7 +141,7 @@ class ErgRidingViewModel(
     }
 
     override fun updateRecordData(instantData: InstantData) {
-        sendPowerLevel(instantData.cadence)
+        setTorqueEnabled(instantData.isTorqueEnabled)
     }
 
     fun setTorqueEnabled(enabled: Boolean) {

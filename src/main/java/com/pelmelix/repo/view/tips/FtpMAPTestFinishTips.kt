@@ -63,7 +63,7 @@ class FtpMAPTestFinishTips @JvmOverloads constructor(
             spanUtils.setForegroundColor(resources.getColor(R.color.title_normal))
             spanUtils.setBold()
             spanUtils.setFontSize(20, true)
-            spanUtils.setLineHeight(txtContent.lineHeight, SpanUtils.ALIGN_TOP)
+            spanUtils.setLineHeight(txtContent.lineHeight, SpanUtils.ALIGN_BOTTOM)
             spanUtils.append("W")
             txtContent.text = spanUtils.create()
         }
