@@ -36,7 +36,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
   protected UserProfileViewModel userProfile;
 
   protected ProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarView, TextView nameText, ImageView clearView, EditText inputEdit,
+      ImageView clearView, TextView nameText, ImageView avatarView, EditText inputEdit,
       ToolBarLayout toolBar) {
     // The subclass supplies the local field count, which sizes its observed-field slots.
     super(_bindingComponent, _root, _localFieldCount);

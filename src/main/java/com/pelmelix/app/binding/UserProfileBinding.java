@@ -168,7 +168,7 @@ public class UserProfileBinding extends ProfileEditBinding implements com.pelmel
         // model does not attach them again.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.avatarView.setOnClickListener(saveClickListener);
+            this.clearView.setOnClickListener(saveClickListener);
             this.nameText.setOnClickListener(backClickListener);
             // Only the inverse listener is passed, so every text change in inputEdit is written
             // back into userName.
@@ -176,7 +176,7 @@ public class UserProfileBinding extends ProfileEditBinding implements com.pelmel
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.avatarView, viewModelUserNameNotEmpty);
+            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.clearView, viewModelUserNameNotEmpty);
             // This setText skips the update when the text already matches. That stops the
             // write-back from looping through setValue, onNameChanged and another rebind.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModelUserNameGetValue);
