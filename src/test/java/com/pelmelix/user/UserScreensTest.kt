@@ -3,6 +3,9 @@ package com.pelmelix.user
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -43,6 +46,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -105,13 +110,31 @@ class UserScreensTest {
     private fun findText(group: android.view.ViewGroup): String? = (0 until group.childCount).map { group.getChildAt(it) }
         .firstNotNullOfOrNull { (it as? TextView)?.text?.toString() ?: (it as? android.view.ViewGroup)?.let(::findText) }
 
+    /** Taps the view as a finger does: scrolled into sight, then a touch at its middle through its window. */
+    private fun tap(view: View) {
+        assertTrue("$view is not on the screen", waitFor { view.isShown && view.width > 0 && view.height > 0 })
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        settle()
+    }
+
+    /** Taps the view that opens a picker, then the picker's confirm button. */
+    private fun pick(view: View) {
+        tap(view)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish))
+    }
+
     private fun logIn(email: String, password: String): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.shown<RenphoLoginFragment>().dataBinding.apply {
             codeInput.setEditTextContent(email)
             phoneInput.setEditTextContent(password)
             settle()
-            btnLogin.performClick()
+            tap(btnLogin)
         }
         return login
     }
@@ -133,10 +156,9 @@ class UserScreensTest {
     @Test
     fun guestModeEntersTheMainScreen() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.shown<RenphoLoginFragment>().dataBinding.timerText.performClick()
-        settle()
+        tap(login.shown<RenphoLoginFragment>().dataBinding.timerText)
         // the dialog's confirm button is its negative one
-        login.shown<NormalDialog>().root!!.findViewById<View>(R.id.btnNegative).performClick()
+        tap(login.shown<NormalDialog>().root!!.findViewById<TextView>(R.id.btnNegative).also { assertEquals("Confirm", it.text) })
         serveDeviceService()
         next(MainActivity::class.java)
     }
@@ -144,7 +166,7 @@ class UserScreensTest {
     @Test
     fun signUpWithEmailAndCityThenTheProfileStepsLeadToTheQuestionnaire() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.shown<RenphoLoginFragment>().dataBinding.tipText.performClick()
+        tap(login.shown<RenphoLoginFragment>().dataBinding.tipText)
         val form = login.shown<RenphoRegisterFragment>()
         form.dataBinding.apply {
             etFirstName.setEditTextContent("Ann")
@@ -152,47 +174,64 @@ class UserScreensTest {
             etEmail.setEditTextContent("screen-new@example.com")
             etPassword.setEditTextContent("secret1")
             settle()
-            etCode.getRightTv().performClick()
+            tap(etCode.getRightTv())
             assertTrue(waitFor { AppServer.instance().lastCode("screen-new@example.com") != null })
             etCode.setEditTextContent(AppServer.instance().lastCode("screen-new@example.com"))
-            cbAgree.isChecked = true
-            viewSelectCity.performClick()
+            tap(cbAgree)
+            tap(tvSelectCity)
         }
         val cities = next(SelectCityActivity::class.java)
         val list = cities.findViewById<IndexStickyView>(R.id.indexStickyView).recyclerView
-        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-            .first { it.findViewById<TextView?>(R.id.tv_city_name)?.text == "United Kingdom" }.performClick()
-        settle()
+        var country: View? = null
+        assertTrue(waitFor { country = (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView?>(R.id.tv_city_name)?.text == "United Kingdom" }; country != null })
+        tap(country!!)
         assertEquals("United Kingdom", form.dataBinding.tvSelectCity.text.toString())
-        form.dataBinding.btnConfirm.performClick()
+        tap(form.dataBinding.btnConfirm)
 
         val profile = next(UserProfileActivity::class.java)
         profile.shown<UserProfileFirstFragment>().dataBinding.apply {
             inputEdit.setText("Annie")
-            nameText.performClick()
+            tap(nameText)
         }
-        profile.shown<UserProfileSecondFragment>().dataBinding.btnConfirm.performClick()
+        profile.shown<UserProfileSecondFragment>().dataBinding.apply {
+            tap(maleButton)
+            pick(txtHeight)
+            pick(txtWeight)
+            pick(txtBirthday)
+            tap(btnConfirm)
+        }
         next(QuestionnaireActivity::class.java)
         assertEquals("Annie", repositories.users.getLoginUser().await().user_info.nick_name)
+    }
+
+    @Test
+    fun theAvatarOpensThePhotoMenuAndKeepsTheTypedName() {
+        signIn(repositories, "13900000102")
+        val step = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+            .shown<UserProfileFirstFragment>().dataBinding
+        step.inputEdit.setText("Zofia")
+        tap(step.avatarView)
+        assertEquals("Zofia", step.inputEdit.text.toString())
+        assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing)
+        // the button beside the name clears it
+        tap(step.clearView)
+        assertEquals("", step.inputEdit.text.toString())
     }
 
     @Test
     fun retrieveThePasswordByTheMailedCodeThenChangeIt() {
         assertEquals(101, repositories.renpho.renphoRegisterUser("screen-forgot@example.com", "old-secret", true).await().code)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.shown<RenphoLoginFragment>().dataBinding.sendText.performClick()
+        tap(login.shown<RenphoLoginFragment>().dataBinding.sendText)
         login.shown<RenphoRetrievePasswordFragment>().dataBinding.apply {
             passwordEdit.setEditTextContent("screen-forgot@example.com")
             settle()
-            accountEdit.getRightTv().performClick()
+            tap(accountEdit.getRightTv())
             assertTrue(waitFor { AppServer.instance().lastCode("screen-forgot@example.com") != null })
             accountEdit.setEditTextContent(AppServer.instance().lastCode("screen-forgot@example.com"))
             codeEdit.setEditTextContent("new-secret")
             settle()
-            btnConfirm.performClick()
+            tap(btnConfirm)
         }
         // back on the log-in screen, where the new password holds
         login.shown<RenphoLoginFragment>()
@@ -207,7 +246,7 @@ class UserScreensTest {
             etNewPassword.setEditTextContent("newer-secret")
             etConfirmPassword.setEditTextContent("newer-secret")
             settle()
-            btnConfirm.performClick()
+            tap(btnConfirm)
         }
         assertTrue(waitFor { change.isFinishing })
         assertEquals(101, repositories.renpho.loginUser("screen-forgot@example.com", "newer-secret").await().code)
@@ -221,12 +260,11 @@ class UserScreensTest {
             profile.create_time, profile.nick_name, User.Gender.MALE.state, profile.avatar, 180.0, 80.0, 0,
             "1990-1-1", 0).await()
         val welcome = Robolectric.buildActivity(QuestionnaireActivity::class.java).setup().get()
-        welcome.shown<QuestionnaireWelcomeFragment>().dataBinding.title.performClick()
+        tap(welcome.shown<QuestionnaireWelcomeFragment>().dataBinding.title)
         val questions = next(QnrAbilityActivity::class.java).shown<QnrAbilityFragment>().dataBinding
         // exercise amount 1, endurance 2, goal 0
         listOf(1, 2, 0).forEach { answer ->
-            questions.btnChoices.findViewById<RadioButton>(answer).performClick()
-            settle()
+            tap(questions.btnChoices.findViewById<RadioButton>(answer))
         }
         serveDeviceService()
         val level = next(FtpLevelActivity::class.java).shown<FtpLevelFragment>().dataBinding
@@ -243,17 +281,15 @@ class UserScreensTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val renphoLogin = login.shown<RenphoLoginFragment>()
         // Facebook: the sign-in ends cancelled and the log-in screen stays
-        renphoLogin.dataBinding.arrowIcon.performClick()
-        settle()
+        tap(renphoLogin.dataBinding.arrowIcon)
         assertEquals(null, shadowOf(app).nextStartedActivity)
 
         // the phone log-in screen (its place in the graph): WeChat is not installed, Xiaomi is cancelled
         login.nextFragment(renphoLogin, LoginFirstFragment())
         val phone = login.shown<LoginFirstFragment>().dataBinding
-        phone.thirdPartyLogin.btnWeixin.performClick()
+        tap(phone.thirdPartyLogin.btnWeixin)
         assertEquals(app.getString(R.string.weixin_uninstall), toast())
-        phone.thirdPartyLogin.btnXiaomi.performClick()
-        settle()
+        tap(phone.thirdPartyLogin.btnXiaomi)
         assertEquals(app.getString(R.string.xiaomi_login_cancel), toast())
     }
 }
