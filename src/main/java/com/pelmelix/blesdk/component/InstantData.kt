@@ -28,6 +28,9 @@ data class InstantData constructor(
     /** The status word carries the torque switch that BleDevice2.setSwitch sets (SwitchState.Enable = 1). */
     val isTorqueEnabled: Boolean get() = status == SwitchState.Enable.value.toInt()
 
+    /** The bike's running count: the distance counter that each instant-data frame carries. */
+    fun getCount() = distance
+
     companion object InstantDataDecoder {
         fun decode(data : ByteArray): InstantData {
             val cadence = data.getUnsignedShort(0)

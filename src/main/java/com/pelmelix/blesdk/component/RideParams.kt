@@ -58,6 +58,19 @@ class RideParams(
 
 
     /**
+     * The terms of the speed model (BleDevice2.calculate), in SpeedTracker's model: windResistance
+     * is ½·ρ·Cd·A, the drag coefficient taken per square metre of frontal area; a stationary bike,
+     * indoors, moves only the rider's mass and meets no wind.
+     */
+    fun getRollingResistance() = frictionalResistance
+    fun getAirDensity() = 1.225
+    fun getFrontalArea() = 1.0
+    fun getDragCoefficient() = 2 * windResistance / (getAirDensity() * getFrontalArea())
+    fun getBikeWeight() = 0.0
+    fun getGradient() = angle
+    fun getWindSpeed() = 0.0
+
+    /**
      * The tooth counts are copied as Ints. Later changes to toothRatio do not reach this object.
      */
     fun setGearRatio(toothRatio: GearRatio, virtualGear: Int) {

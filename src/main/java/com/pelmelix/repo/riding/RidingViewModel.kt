@@ -145,14 +145,14 @@ abstract class RidingViewModel(
             latestInstantData?.power ?: BleDevice2.lastPower
         val speed = device
             ?.calculate(
-                metrics.frictionalResistance,
-                2 * metrics.windResistance,
-                1.0,
-                1.0,
-                0.0,
+                metrics.getRollingResistance(),
+                metrics.getAirDensity(),
+                metrics.getDragCoefficient(),
+                metrics.getFrontalArea(),
+                metrics.getBikeWeight(),
                 metrics.kg,
-                metrics.angle,
-                0.0,
+                metrics.getGradient(),
+                metrics.getWindSpeed(),
                 SpeedTracker.getSpeed() * 3.6f,
                 distance, 0.5f
             )
@@ -328,9 +328,9 @@ abstract class RidingViewModel(
         this.lastTickTime = currentTime
 
         if (this.lastCount < 0) {
-            this.lastCount = instantData.distance
+            this.lastCount = instantData.getCount()
         }
-        this.currentCount = instantData.distance
+        this.currentCount = instantData.getCount()
 
         val delta = currentCount - lastCount
         if (delta in 1..100) {

@@ -2,6 +2,7 @@ package com.pelmelix.repo.utils
 
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 
 /**
@@ -63,6 +64,21 @@ class AppRoutes {
         fun navigateToUserInfo() {
             ARouter.getInstance()
                 .build("/app/userinfo").navigation()
+        }
+
+        /** The user info screen; it takes neither flag. */
+        fun openUserInfo(isTemp: Boolean, isFtpTestSkip: Boolean) = navigateToUserInfo()
+
+        /** Log-in, where an account is signed in or set up. */
+        fun openAccountSetup() = navigateToLogin()
+
+        /** The FTP information screen starts the test once the rider is loaded. */
+        fun startFtpTest(isFtpTest: Boolean, isOneTimeRecord: Boolean) =
+            navigateToCompleteFtp(isFtpTest, isOneTimeRecord)
+
+        /** Back, as the system Back button on the screen on top (which a running ride ignores). */
+        fun goBack() {
+            ActivityUtils.getTopActivity()?.onBackPressed()
         }
 
         /**

@@ -151,11 +151,11 @@ class ProfileGate {
 
             override fun onCancel(positive: String) {
                 // A complete profile goes straight to a one-time FTP test. Otherwise the user info
-                // screen opens.
+                // screen opens, and allowSkip is passed on.
                 if (isUserInfoComplete(user)) {
-                    AppRoutes.navigator.navigateToCompleteFtp(true, fromEditLevel = true)
+                    AppRoutes.navigator.startFtpTest(true, isOneTimeRecord = true)
                 } else {
-                    AppRoutes.navigator.navigateToUserInfo()
+                    AppRoutes.navigator.openUserInfo(isTemp = false, isFtpTestSkip =  allowSkip)
                 }
             }
         }
@@ -163,7 +163,7 @@ class ProfileGate {
         class SkipDialogCallback: MessageDialog.DialogCallback {
 
             override fun onCancel(positive: String) {
-                AppRoutes.navigator.navigateToLogin()
+                AppRoutes.navigator.openAccountSetup()
             }
 
             override fun onConfirm(negative: String) {

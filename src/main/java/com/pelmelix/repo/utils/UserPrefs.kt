@@ -69,6 +69,11 @@ object UserPrefs {
         SPUtils.getInstance().put(headerTokenKey, getToken())
     }
 
+    /**
+     * After the partner's articles, fetched under the access token, the local requests start again
+     * under the login token (the same as useLoginTokenAsHeader).
+     */
+    fun restartLocalArticles() = useLoginTokenAsHeader()
 
     fun saveToken(token:String){
         Logger.i("在哪里     Acme用户Token")

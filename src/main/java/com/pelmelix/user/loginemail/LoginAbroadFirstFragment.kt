@@ -184,7 +184,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
     private fun checkAutoLogin() {
         arguments?.let { arguments ->
             if (arguments.getBoolean(BundleKeys.BundleKeyNames.autoLoginKey())) {
-                viewModel.logout6()
+                viewModel.autoLogin()
             }
         }
     }

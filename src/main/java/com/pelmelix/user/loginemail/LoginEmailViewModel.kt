@@ -25,6 +25,16 @@ class LoginEmailViewModel(val userRepository: UserRepository) : BaseViewModel() 
     }
 
     /**
+     * Logs in again after the session ended: a tourist of this device with the unique id that its
+     * last log-in stored; the result reaches loginResult. Any other rider chooses how to log in.
+     */
+    fun autoLogin() {
+        if (AppPreferences.isVisitorsLogin && AppPreferences.userId.isNotEmpty()) {
+            loginWithPsuId(AppPreferences.userId)
+        }
+    }
+
+    /**
      * A null or empty token returns without posting loginEvent, so observers get no result.
      */
     fun loginWithGoogle(token: String?) {

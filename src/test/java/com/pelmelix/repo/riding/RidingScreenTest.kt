@@ -434,6 +434,11 @@ class RidingScreenTest {
         // Route 201 climbs 45.5 m in 12 km: a 0.4 % slope, atan(0.004) = 0.23 degrees.
         val sent = rig.lastCommand(0x20)
         assertEquals(0.23, RideParams.decode(sent.copyOfRange(2, sent.size))!!.angle, 0.01)
+        // A tap on the map puts the bike back to the default slope, flat.
+        screen.mapView.performClick()
+        rig.settle()
+        val flat = rig.lastCommand(0x20)
+        assertEquals(0.0, RideParams.decode(flat.copyOfRange(2, flat.size))!!.angle, 0.0)
 
         val saved = pauseStopAndSave(service, vm)
         assertEquals(201, saved.ex_id)

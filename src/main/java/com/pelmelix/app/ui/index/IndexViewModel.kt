@@ -189,10 +189,10 @@ class IndexViewModel constructor(
                                     ?.run {
                                         // Here `articles` is the view-model LiveData, not the
                                         // local list built in the block above. The list is posted
-                                        // and the header token restored only when the response
+                                        // and the local articles reset only when the response
                                         // carried a list.
                                         articles.postValue(this)
-                                        UserPrefs.useLoginTokenAsHeader()
+                                        UserPrefs.restartLocalArticles()
                                     }
                         }
                     }

@@ -440,7 +440,7 @@ abstract class MapRidingBaseFragment :
         mapObject.onCreate(savedInstanceState)
         mapObject.initMap(object : OnMapClick {
             override fun onMapClick() {
-                viewModel.notifyRidingEvent()
+                viewModel.applyDefaultSlope()
             }
         })
         val bundle = arguments

@@ -208,8 +208,18 @@ class  MapRidingViewModel(
 
     fun notifyRidingEvent() {
         if (status == SportStatus.Riding) {
-            pauseRiding(1)
+            onRidingEvent(1)
         }
+    }
+
+    /** A riding event, numbered as the reasons that pauseRiding takes, pauses the ride. */
+    private fun onRidingEvent(event: Int) = pauseRiding(event)
+
+    /** Back to the default slope of the ride parameters, flat (0 %): shown and sent to the bike. */
+    fun applyDefaultSlope() {
+        applySlopeAngle(0.0)
+        slopeText.postValue(String.format("%.1f", 0.0) + "%")
+        pushSlopeToDevice()
     }
 
     fun updateDistanceText(distance: Int, total: Int) {

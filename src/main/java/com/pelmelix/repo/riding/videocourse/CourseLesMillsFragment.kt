@@ -226,7 +226,7 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
         }
         dataBinding.titleText.setOnClickListener {
             this.setHeartRatePanelVisible(false)
-            AppRoutes.navigateToHuaweiHealth()
+            AppRoutes.navigator.goBack()
         }
     }
 
