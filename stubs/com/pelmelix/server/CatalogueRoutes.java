@@ -158,6 +158,8 @@ final class CatalogueRoutes {
         script.addProperty("id", String.valueOf(row[0]));
         script.addProperty("name", (String) row[1]);
         script.addProperty("intensity_max", String.valueOf(55 + 15 * level));
+        // Course 105's script sets the bike's torque (a torque-mode video course); the others set power.
+        if ((int) row[0] == 105) script.addProperty("resistance_type", "torque");
         script.add("script_point_info", points);
         return script;
     }

@@ -482,7 +482,8 @@ public class RidingTargetBinding extends RidingFragmentBinding {
         }
 
         // Each view is written only under the same mask that computed its value above. Otherwise
-        // it would receive the null or 0 defaults.
+        // it would receive the null or 0 defaults. The targeted quantity (primary) is the middle
+        // value, whose label the fragment sets to the target type; secondary is left, tertiary right.
         if ((dirtyFlags & 0x608L) != 0) {
             progressView.setProgress(targetTargetProgressLiveDataGetValue);
         }
@@ -505,13 +506,13 @@ public class RidingTargetBinding extends RidingFragmentBinding {
             TextViewBindingAdapter.setText(powerText, stringFormatValPower);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextViewBindingAdapter.setText(secondaryValueText, targetSecondaryValueLiveDataGetValue);
+            TextViewBindingAdapter.setText(txtLeftValue, targetSecondaryValueLiveDataGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.setText(txtLeftValue, targetPrimaryValueLiveDataGetValue);
+            TextViewBindingAdapter.setText(txtMidleValue, targetPrimaryValueLiveDataGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindingAdapter.setText(txtMidleValue, targetTertiaryValueLiveDataGetValue);
+            TextViewBindingAdapter.setText(secondaryValueText, targetTertiaryValueLiveDataGetValue);
         }
     }
 

@@ -83,7 +83,7 @@ public class VideoCourseBinding extends CourseErgBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        return vBottomBar.setVariable(variableId, variable);
     }
 
     @Override

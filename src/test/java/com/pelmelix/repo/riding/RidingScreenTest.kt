@@ -19,6 +19,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.google.common.util.concurrent.MoreExecutors
+import com.pelmelix.app.AppStart
+import com.pelmelix.app.LessMillsDetailActivity
 import com.pelmelix.app.MainActivity
 import com.pelmelix.app.RidingFinishActivity
 import com.pelmelix.app.binding.CourseErgBinding
@@ -27,6 +29,7 @@ import com.pelmelix.app.binding.FtpTestBinding
 import com.pelmelix.app.binding.RidingFragmentBinding
 import com.pelmelix.app.binding.VideoCourseBinding2
 import com.pelmelix.app.binding.VideoPlaybackBinding
+import com.pelmelix.app.devices.waitFor
 import com.pelmelix.blesdk.component.RideParams
 import com.pelmelix.repo.TransitActivity
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
@@ -165,6 +168,9 @@ class RidingScreenTest {
         val screen = DataBindingUtil.getBinding<RidingFragmentBinding>(activity.supportFragmentManager.fragments.single().requireView())!!
         assertEquals("200.0", screen.powerText.text.toString())
         assertEquals("90", screen.cadenceText.text.toString())
+        // The middle value is the targeted quantity, labelled by the target type: the free ride's time.
+        assertEquals(app.getString(R.string.time_des), screen.txtMidleDes.text.toString())
+        assertTrue(screen.txtMidleValue.text.matches(Regex("01:1\\d")))
 
         val saved = pauseStopAndSave(service, vm)
         assertTrue(saved.sport_time >= 70)
@@ -290,15 +296,20 @@ class RidingScreenTest {
     }
 
     @Test
-    fun videoCourseFromItsStartPlaysTheCachedVideoSetsTheSegmentsTorqueAndIsSaved() {
+    fun torqueVideoCourseFromItsDetailPlaysTheCachedVideoSetsTheSegmentsTorqueAndIsSaved() {
+        // The course detail, as the main screens run it (on the app's own threads, before the
+        // ride's test clock): course 105's script is in torque, so its chart is in torque and its
+        // Start opens the torque-mode player.
+        AppStart.startSystemParts()
+        val detail = Robolectric.buildActivity(LessMillsDetailActivity::class.java, Intent(app, LessMillsDetailActivity::class.java).putExtra("courseId", 105)).setup().get()
+        assertTrue(waitFor { detail.fragment.dataBinding.axisLeftName.text == app.getString(R.string.chart_label_torque) })
+        val course = detail.fragment.viewModel.courseInfo.value!!
         rig.signIn("videocourse@example.com")
         val service = deviceService()
-        // The course detail starts the course, from its activity, once the video is in the cache.
-        val course = rig.await(repos.courses.getCourseById("105")).data.course_info!!.single()
+        // The detail starts the course, from its activity, once the video is in the cache.
         val cached = File(AppConfig.videoCacheDir, "105.mp4").apply { parentFile!!.mkdirs(); writeBytes(URL(course.video).readBytes()) }
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CourseLesMillsActivity.startCourse(host, 105)
-        val (activity, vm) = startRide<CourseLesMillsActivity, CourseRidingViewModel>(shadowOf(host).nextStartedActivity, CourseRidingViewModel::class.java)
+        CourseLesMillsActivity.startCourse(detail, 105)
+        val (activity, vm) = startRide<CourseLesMillsActivity, CourseRidingViewModel>(shadowOf(detail).nextStartedActivity, CourseRidingViewModel::class.java)
 
         rig.pedal(cadence = 85, power = 150)
         rig.ride(70)
@@ -324,12 +335,16 @@ class RidingScreenTest {
 
         rig.pedal(cadence = 90, power = 150)
         rig.ride(70)
-        val player = DataBindingUtil.getBinding<CourseErgBinding>(activity.supportFragmentManager.fragments.single().requireView())!!.viewVideoPlayer
-        assertEquals(vm.elapsedMillis.toDouble(), player.dataBinding.viewVideo.currentPosition.toDouble(), 5000.0)
+        val screen = DataBindingUtil.getBinding<CourseErgBinding>(activity.supportFragmentManager.fragments.single().requireView())!!
+        assertEquals(vm.elapsedMillis.toDouble(), screen.viewVideoPlayer.dataBinding.viewVideo.currentPosition.toDouble(), 5000.0)
         // Target power is the rider's FTP times the first segment's intensity, sent as power for the cadence.
         val first = rig.await(repos.courses.getCourseById("106")).data.course_info!!.single().script_info!!.script_point_info!!.first()
-        val power = Math.round(Math.round(FtpLevels.getFtpOrDefault(rider) * first.intensity / 100f) * 9.56f / 90 * 10)
+        val target = Math.round(FtpLevels.getFtpOrDefault(rider) * first.intensity / 100f)
+        val power = Math.round(target * 9.56f / 90 * 10)
         assertArrayEquals(byteArrayOf(0x00, 0x24, (power shr 8).toByte(), power.toByte()), rig.lastCommand(0x24))
+        // The data panel shows the bike's cadence and power beside the target power.
+        val panel = screen.vBottomBar
+        assertEquals(listOf("90", "150", "$target"), listOf(panel.rpmView, panel.averageView, panel.targetPowerView).map { it.text.toString() })
 
         val saved = pauseStopAndSave(service, vm)
         assertEquals(106, saved.ex_id)

@@ -160,6 +160,8 @@ class CourseErgRidingViewModel(
         Logger.e("Program error,CourseLesMillsErgmodeVM,videoError(),errorCode=$errorCode")
     }
 
+    // The power level sent to the bike; the base's powerLiveData keeps the bike's own power, which the data panel shows.
+    private val powerLive = MutableLiveData<Float>()
     override fun onDeviceBound(device: BleDevice2) {
         //do nothing
     }
@@ -191,7 +193,7 @@ class CourseErgRidingViewModel(
         // Power is recomputed from the current threshold and cadence on every sample, then sent to
         // the device.
         currentPower = calculateStrideSpeed(threshold, instantData.cadence)
-        powerLiveData.postValue(currentPower)
+        powerLive.postValue(currentPower)
         device?.setPower(currentPower)
     }
 
