@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmelix.user.password.ResetPasswordViewModel;
+import com.pelmelix.user.login.PhoneLoginViewModel;
 import com.renpho.aigym.R;
 
 /**
@@ -83,7 +83,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding  {
         // 32 is accepted and forwarded to setViewModel, which keeps nothing. Any other id returns
         // false.
         if (32 == variableId) {
-            setViewModel((ResetPasswordViewModel) variable);
+            setViewModel((PhoneLoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable ResetPasswordViewModel ViewModel) {
+    public void setViewModel(@Nullable PhoneLoginViewModel ViewModel) {
         // the layout binds no expressions to the view model
     }
 

@@ -10,6 +10,9 @@ import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.repo.foundation.utils.request
 import com.orhanobut.logger.Logger
 
+/** The name that the password screens of this package give this view model (the binding of set_password_fragment takes it). */
+typealias ResetPasswordViewModel = PhoneLoginViewModel
+
 class PhoneLoginViewModel constructor(val userRepository: UserRepository) : BaseViewModel() {
     val phone: MutableLiveData<String?> = MutableLiveData()
     val password: MutableLiveData<String?> = MutableLiveData()

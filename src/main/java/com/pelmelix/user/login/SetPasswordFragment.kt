@@ -12,7 +12,7 @@ import com.pelmelix.repo.view.ToastHelper
 import com.renpho.aigym.R
 import com.orhanobut.logger.Logger
 
-class SetPasswordFragment : BaseFragment<PhoneLoginViewModel, ForgetPasswordBinding>(), View.OnClickListener {
+class SetPasswordFragment : BaseFragment<ResetPasswordViewModel, ForgetPasswordBinding>(), View.OnClickListener {
 
     private var loginMode = false
     private var resumed = false
@@ -182,8 +182,8 @@ class SetPasswordFragment : BaseFragment<PhoneLoginViewModel, ForgetPasswordBind
         resumed = true
     }
 
-    override fun viewModelClass(): Class<PhoneLoginViewModel> {
-        return PhoneLoginViewModel::class.java
+    override fun viewModelClass(): Class<ResetPasswordViewModel> {
+        return ResetPasswordViewModel::class.java
     }
 
     override fun layoutResource(): Int {

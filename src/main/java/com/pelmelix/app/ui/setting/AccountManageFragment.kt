@@ -70,11 +70,12 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
             dialog.setNegative(getString(R.string.no_connect))
             dialog.setPositive(getString(R.string.to_modify))
             dialog.setOnClickListener(object : MessageDialog.DialogCallback {
-                override fun onConfirm(positive: String) {
+                // NormalDialog hands the positive button ("to modify") to onCancel
+                override fun onCancel(positive: String) {
                     nextFragment(SetPasswordFragment.createInstance(true))
                 }
 
-                override fun onCancel(negative: String) {
+                override fun onConfirm(negative: String) {
 
                 }
 
@@ -142,14 +143,15 @@ class AccountManageFragment : BaseFragment<AccountBindViewModel, SettingsBinding
             dialog.setNegative(getString(R.string.no_connect))
             dialog.setPositive(getString(R.string.to_modify))
             dialog.setOnClickListener(object : MessageDialog.DialogCallback {
-                override fun onConfirm(positive: String) {
+                // NormalDialog hands the positive button ("to modify") to onCancel
+                override fun onCancel(positive: String) {
                     DomesticMailboxForgetPasswordActivity.launch(
                         requireActivity(),
                         DomesticMailboxForgetPasswordActivity.getModifyPasswordType()
                     )
                 }
 
-                override fun onCancel(negative: String) {
+                override fun onConfirm(negative: String) {
 
                 }
 
