@@ -6,12 +6,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renpho.aigym.R;
 
 /**
- * Binding of bind_new_phone_fragment.
+ * Binding of bind_new_phone_fragment: the new phone (nameInput) and its code (valueInput) are written
+ * into the view model's phone and verificationCode as they are typed; txtGetVcode sends the code to the
+ * new phone and nameLabel confirms the change.
  */
 public class SettingFragmentBinding extends SettingEditBinding {
     @Nullable
@@ -29,6 +33,13 @@ public class SettingFragmentBinding extends SettingEditBinding {
     private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
+
+    private final InverseBindingListener phoneWatcher = () -> {
+        if (settingItem != null) settingItem.getPhone().setValue(TextViewBindingAdapter.getTextString(nameInput));
+    };
+    private final InverseBindingListener codeWatcher = () -> {
+        if (settingItem != null) settingItem.getVerificationCode().setValue(TextViewBindingAdapter.getTextString(valueInput));
+    };
 
     public SettingFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -88,8 +99,20 @@ public class SettingFragmentBinding extends SettingEditBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.txtGetVcode.setOnClickListener(v -> {
+                if (settingItem != null) settingItem.sendVerificationCode();
+            });
+            this.nameLabel.setOnClickListener(v -> {
+                if (settingItem != null) settingItem.updatePhone();
+            });
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, codeWatcher);
         }
     }
 }

@@ -169,7 +169,8 @@ class DeviceInformationViewModel(
     private fun loadDeviceInformation() {
         device.value?.let {
             disposeAfterUpdate("DeviceInformation.getDeviceInformation") {
-                deviceRepository.queryBind(it.id)
+                // the bindings are the signed-in user's: asked for by the user's id, as the API names it
+                userRepository.getLoginUser().flatMap { user -> deviceRepository.queryBind(user.user_info.user_id.toString()) }
                     .background()
                     .subscribe({
                         // Only the first bind entry is used. A null or empty bind_info throws
