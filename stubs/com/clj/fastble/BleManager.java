@@ -298,6 +298,7 @@ public class BleManager {
         final ArrayDeque<Runnable> queue = new ArrayDeque<>();
         BluetoothGatt gatt;
         boolean connected;
+        boolean closed;
         boolean busy;
         BleNotifyCallback pendingNotify;
         PendingWrite pendingWrite;
@@ -335,6 +336,7 @@ public class BleManager {
         void close(boolean active) {
             boolean wasConnected = connected;
             connected = false;
+            closed = true;
             queue.clear();
             if (gatt != null) {
                 gatt.disconnect();
@@ -348,6 +350,10 @@ public class BleManager {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             handler.post(() -> {
+                if (closed) {
+                    // the link was closed on request: close() has told the callback already
+                    return;
+                }
                 if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
                     gatt.discoverServices();
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {

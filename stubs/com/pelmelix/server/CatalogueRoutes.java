@@ -422,6 +422,14 @@ final class CatalogueRoutes {
         return AppServer.baseUrl() + "files/" + key + "?size=" + bytes.length + "&md5=" + md5;
     }
 
+    private static String md5(byte[] bytes) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static byte[] firmwareImage(String component, String version) {
         StringBuilder out = new StringBuilder();
         String block = component + version;
@@ -516,7 +524,8 @@ final class CatalogueRoutes {
                     bean.addProperty("name", newer ? name : "");
                     bean.addProperty("url", newer ? server.url() + "files/firmware/" + name : "");
                     bean.addProperty("notes", newer ? "Firmware " + latest[1] : "");
-                    bean.addProperty("sign", newer ? State.sha256(new String(state.files.get("firmware/" + name), StandardCharsets.US_ASCII)) : "");
+                    // the MD5 of the image, which the firmware dialog checks the download by
+                    bean.addProperty("sign", newer ? md5(state.files.get("firmware/" + name)) : "");
                     out.add("new_" + latest[0] + "_version", bean);
                 }
                 return out;
