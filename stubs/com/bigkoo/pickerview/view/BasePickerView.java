@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 
@@ -43,6 +45,36 @@ public abstract class BasePickerView {
             dialog = null;
             dialogContainerLayout.setLayoutParams(new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+    }
+
+    /**
+     * A wheel in the custom layout's container named by the library's id (optionspicker, timepicker):
+     * the values shown, the one selected, and what a turn of it reports.
+     */
+    protected NumberPicker addWheel(String containerId, String[] values, int selected, boolean cyclic,
+            NumberPicker.OnValueChangeListener listener) {
+        ViewGroup container = dialogContainerLayout.findViewById(
+                context.getResources().getIdentifier(containerId, "id", context.getPackageName()));
+        if (container == null || values.length == 0) {
+            return null;
+        }
+        NumberPicker wheel = new NumberPicker(context);
+        wheel.setMinValue(0);
+        wheel.setMaxValue(values.length - 1);
+        wheel.setDisplayedValues(values);
+        wheel.setValue(selected);
+        wheel.setWrapSelectorWheel(cyclic);
+        wheel.setOnValueChangedListener(listener);
+        container.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+        return wheel;
+    }
+
+    protected void removeWheels(String containerId) {
+        ViewGroup container = dialogContainerLayout.findViewById(
+                context.getResources().getIdentifier(containerId, "id", context.getPackageName()));
+        if (container != null) {
+            container.removeAllViews();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
+import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
@@ -12,8 +13,8 @@ import java.util.List;
 
 /**
  * Stand-in for Android-PickerView (not on Maven Central): up to three option wheels. It keeps each
- * wheel's items and selected index; a selection out of a wheel's range is clamped to it, and
- * returnData hands the selection to the select listener.
+ * wheel's items and selected index, shown as a wheel in the layout's optionspicker; a selection out
+ * of a wheel's range is clamped to it, and returnData hands the selection to the select listener.
  */
 public class OptionsPickerView<T> extends BasePickerView {
     private final OnOptionsSelectListener selectListener;
@@ -21,6 +22,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private final boolean[] cyclic;
     private final List<List<T>> wheels = new ArrayList<>(Collections.nCopies(3, (List<T>) null));
     private final int[] selected = new int[3];
+    private final NumberPicker[] shown = new NumberPicker[3];
 
     public OptionsPickerView(Context context, int layoutRes, CustomListener customListener, boolean isDialog,
             boolean outSideCancelable, OnOptionsSelectListener selectListener,
@@ -43,6 +45,21 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheels.set(1, options2Items);
         wheels.set(2, options3Items);
         setSelectOptions(selected[0], selected[1], selected[2]);
+        removeWheels("optionspicker");
+        for (int i = 0; i < 3; i++) {
+            List<T> items = wheels.get(i);
+            String[] labels = new String[items == null ? 0 : items.size()];
+            for (int k = 0; k < labels.length; k++) {
+                labels[k] = String.valueOf(items.get(k));
+            }
+            final int wheel = i;
+            shown[i] = addWheel("optionspicker", labels, selected[i], cyclic != null && cyclic.length > i && cyclic[i],
+                    (picker, old, value) -> {
+                        int[] options = selected.clone();
+                        options[wheel] = value;
+                        setSelectOptions(options[0], options[1], options[2]);
+                    });
+        }
     }
 
     public void setSelectOptions(int option1) {
@@ -57,6 +74,9 @@ public class OptionsPickerView<T> extends BasePickerView {
             int value = items == null || items.isEmpty() ? 0 : Math.max(0, Math.min(options[i], items.size() - 1));
             changed |= value != selected[i];
             selected[i] = value;
+            if (shown[i] != null) {
+                shown[i].setValue(value);
+            }
         }
         if (changed && changeListener != null) {
             changeListener.onOptionsSelectChanged(selected[0], selected[1], selected[2]);
