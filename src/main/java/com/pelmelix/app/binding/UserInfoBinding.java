@@ -165,6 +165,10 @@ public class UserInfoBinding extends UserInformationBindingBase {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtName, null, null, null, txtNameandroidTextAttrChanged);
+            // the included toolbar: the screen's title and its Save action
+            this.toolbar.setSubtitle(getRoot().getResources().getString(com.renpho.aigym.R.string.devices_user_information));
+            this.toolbar.setTitle(getRoot().getResources().getString(com.renpho.aigym.R.string.save));
+            this.toolbar.setChecked(true);
         }
         executeBindingsOn(toolbar);
     }
