@@ -2,6 +2,17 @@ package com.pelmelix.app.devices
 
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.os.Handler
+import android.os.HandlerThread
+import com.pelmelix.app.dfu.DfuService
+import com.pelmelix.app.firmware.FirmwareUpdateDialog
+import com.pelmelix.app.firmware.UpgradePromptDialog
+import com.pelmelix.blesdk.codec.Crc16
+import com.pelmelix.blesdk.slip.SlipCodec
+import com.pelmelix.repo.foundation.ui.BaseDialogFragment
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
@@ -33,6 +44,10 @@ import com.pelmelix.app.VideoCacheActivity
 import com.pelmelix.app.NotificationSettingsActivity
 import com.pelmelix.app.ui.notificationsettings.NotificationSettingsFragment
 import com.pelmelix.app.ui.setting.AboutMageFragment
+import com.pelmelix.app.ui.setting.AccountManageFragment
+import com.pelmelix.app.ui.setting.BindNewPhoneFragment
+import com.pelmelix.app.ui.setting.CheckOldPhoneFragment
+import com.pelmelix.user.login.SetPasswordFragment
 import com.pelmelix.app.ui.setting.CustomerServiceHotlineActivity
 import com.pelmelix.app.ui.setting.CustomerServiceHotlineFragment
 import com.pelmelix.app.ui.setting.HelpAndFeedbackFragment
@@ -72,6 +87,15 @@ import com.pelmelix.app.ManageFamilyActivity
 import com.pelmelix.app.SettingActivity
 import com.pelmelix.app.UserInformationActivity
 import com.pelmelix.app.ui.devicedetails.DeviceDetailsFragment
+import com.pelmelix.app.StandardHeartRateDeviceDetailsActivity
+import com.pelmelix.app.WifiSettingsActivity
+import com.pelmelix.app.ui.devicemanage.DeviceInformationFragment
+import com.pelmelix.app.ui.devicemanage.DeviceManageFragment
+import com.pelmelix.app.ui.standardheartratedevicedetails.StandardHeartRateDeviceDetailsFragment
+import com.pelmelix.app.ui.wifisettings.WifiSettingsFragment
+import com.pelmelix.blesdk.gatt.HeartRateUuids
+import com.pelmelix.repo.foundation.repository.StandardHeartRateBean
+import com.pelmelix.repo.utils.StandardHeartRateStore
 import com.pelmelix.app.ui.deviceselection.DeviceSelectionFragment
 import com.pelmelix.app.ui.managefamily.AddMemberFragment
 import com.pelmelix.app.ui.managefamily.ManageFamilyFragment
@@ -81,6 +105,7 @@ import com.pelmelix.app.ui.userInformation.UserInformationSettingFragment
 import com.pelmelix.repo.foundation.repository.course.entity.DeviceType
 import com.pelmelix.repo.foundation.repository.device.entity.Device
 import com.pelmelix.repo.utils.AppPreferences
+import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.BundleKeys.MainJumpType
 import com.pelmelix.repo.dialog.NormalDialog
 import cn.ittiger.indexlist.IndexStickyView
@@ -156,6 +181,32 @@ class DeviceAndSettingScreensTest {
             ?: throw AssertionError("${type.simpleName} was not started; started: ${started.map { it.component?.shortClassName }}")
     }
 
+    private fun gatts(mac: String) = shadowOf(app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(mac)).bluetoothGatts
+
+    /** The device's latest GATT link with the services and characteristics (each notifies and takes writes), connected. */
+    private fun serve(mac: String, vararg characteristics: Pair<String, String>): BluetoothGatt {
+        val gatt = gatts(mac).last()
+        for ((service, uuids) in characteristics.groupBy({ it.first }, { it.second })) {
+            shadowOf(gatt).addDiscoverableService(BluetoothGattService(UUID.fromString(service), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+                uuids.forEach { uuid ->
+                    addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(uuid), BluetoothGattCharacteristic.PROPERTY_NOTIFY or
+                        BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE).also {
+                        it.addDescriptor(BluetoothGattDescriptor(BleUuids.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
+                        shadowOf(gatt).allowCharacteristicNotification(it)
+                    })
+                }
+            })
+        }
+        shadowOf(gatt).notifyConnection(mac)
+        return gatt
+    }
+
+    private fun notify(gatt: BluetoothGatt, characteristic: String, value: ByteArray) {
+        val found = gatt.services.firstNotNullOf { it.getCharacteristic(UUID.fromString(characteristic)) }
+        found.value = value
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, found)
+    }
+
     private fun View.editText(): EditText =
         this as? EditText ?: (0 until (this as ViewGroup).childCount).firstNotNullOf { i ->
             getChildAt(i).let { if (it is EditText || it is ViewGroup && it.hasEditText()) it.editText() else null }
@@ -176,6 +227,19 @@ class DeviceAndSettingScreensTest {
         val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advertisement) as ScanRecord
         return ScanResult(bike, record, -50, 0)
     }
+
+    /**
+     * The device advertises, again and again as a device does, until what it should lead to is found: a
+     * search registers its scan callback before it takes results (the screens' search on a worker
+     * thread), so one advertisement may come too early.
+     */
+    private fun advertiseUntil(adapter: BluetoothAdapter, device: ScanResult, found: () -> Boolean) = waitFor {
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.toList().forEach { it.onScanResult(1, device) }
+        found()
+    }
+
+    private fun advertiseUntilListed(adapter: BluetoothAdapter, bike: ScanResult, list: RecyclerView) =
+        advertiseUntil(adapter, bike) { (list.adapter?.itemCount ?: 0) > 0 }
 
     class CityPicks {
         val picked = mutableListOf<CityInfo>()
@@ -241,6 +305,51 @@ class DeviceAndSettingScreensTest {
     }
 
     @Test
+    fun theAccountPageChangesThePasswordWithTheCodeSentToThePhone() {
+        val phone = "13900000041"
+        signIn(repositories, phone)
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        (activity.shown() as SettingFragment).dataBinding.llAccountManage.performClick()
+        (activity.shown() as AccountManageFragment).dataBinding.llChangePassword.performClick()
+        activity.answerDialog(R.id.btnPositive)
+        val page = (activity.shown() as SetPasswordFragment).dataBinding
+        // the page sends a code to the account's phone as it opens
+        assertTrue(waitFor { AppServer.instance().lastCode(phone) != null })
+        page.captchaEditText.getEditText().setText(AppServer.instance().lastCode(phone))
+        page.setPasswordEditText.getEditText().setText("ride4ever")
+        page.confirmPasswordEditText.getEditText().setText("ride4ever")
+        shadowOf(Looper.getMainLooper()).idle()
+        page.confirmBtn.performClick()
+        assertTrue(waitFor { activity.isFinishing })
+        repositories.users.userAuthorization(phone, "ride4ever", "", "", "", "password").await()
+    }
+
+    @Test
+    fun theAccountPageMovesTheAccountToANewPhoneWithItsCode() {
+        val user = signIn(repositories, "13900000042").user_info
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        (activity.shown() as SettingFragment).dataBinding.llAccountManage.performClick()
+        (activity.shown() as AccountManageFragment).dataBinding.llChangePhone.performClick()
+        val old = (activity.shown() as CheckOldPhoneFragment).dataBinding
+        settle()
+        old.txtGetVcode.performClick()
+        assertTrue(waitFor { AppServer.instance().lastCode(user.phone) != null })
+        old.inputField.setText(AppServer.instance().lastCode(user.phone))
+        old.labelView.performClick()
+        assertTrue(waitFor { activity.shown() is BindNewPhoneFragment })
+
+        val new = (activity.shown() as BindNewPhoneFragment).dataBinding
+        new.nameInput.setText("13900000043")
+        new.txtGetVcode.performClick()
+        assertTrue(waitFor { AppServer.instance().lastCode("13900000043") != null })
+        new.valueInput.setText(AppServer.instance().lastCode("13900000043"))
+        new.nameLabel.performClick()
+        // the session ends on the new phone: back to log in, where the new phone finds the account
+        waitForStart(LoginActivity::class.java)
+        assertEquals(user.user_id, signIn(repositories, "13900000043").user_info.user_id)
+    }
+
+    @Test
     fun addingADeviceByScanBindsTheFoundBikeAndConnectsIt() {
         val userId = signIn(repositories, "13900000021").user_info.user_id.toString()
         AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
@@ -253,13 +362,8 @@ class DeviceAndSettingScreensTest {
         val activity = Robolectric.buildActivity(AddDeviceActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        val bike = bikeScan(adapter, 0x09, 0x1F4B)
-        val scanner = shadowOf(adapter.bluetoothLeScanner)
-        assertTrue(waitFor { scanner.scanCallbacks.isNotEmpty() })
-        scanner.scanCallbacks.single().onScanResult(1, bike)
-
         val found = activity.findViewById<RecyclerView>(R.id.recycleViewDevice)
-        assertTrue(waitFor { found.adapter?.itemCount == 1 })
+        assertTrue(advertiseUntilListed(adapter, bikeScan(adapter, 0x09, 0x1F4B), found))
         found.rowWith(R.id.txtDevice, "MG03_EE:09").findViewById<View>(R.id.btnBind).performClick()
         // bound on the server, then the service connects to it and the screen closes with OK
         assertTrue(waitFor { activity.isFinishing })
@@ -277,6 +381,8 @@ class DeviceAndSettingScreensTest {
             Device().apply { id = "7"; name = "MG03"; mac = "AA:BB:CC:DD:EE:07" }).await()
         AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
         val service = startDeviceService(app)
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(true)
         service.connectBle("7", "AA:BB:CC:DD:EE:07")
         val bike = BikeStandIn(app, "AA:BB:CC:DD:EE:07")
         bike.connect()
@@ -302,10 +408,117 @@ class DeviceAndSettingScreensTest {
         bike.answer(0x31, component(0x04, "DB01", 0x11, 0, 0) + component(0x13, "MC01", 2, 1, 0))
         assertTrue(waitFor { details.newFirmwareVersion.visibility == View.VISIBLE })
 
+        // the update: the battery is asked for first, then the dialog offers it and its prompt starts it
+        details.newFirmwareVersionLl.performClick()
+        assertTrue(waitFor { bike.lastCommand()[0].toInt() == 0x32 })
+        bike.answer(0x32, byteArrayOf(1, 40, 25, 0, 0, 0, 0, 0))
+        fun dialog(type: Class<out BaseDialogFragment>) = activity.supportFragmentManager.fragments.lastOrNull { type.isInstance(it) && it.isAdded } as BaseDialogFragment?
+        assertTrue(waitFor { dialog(FirmwareUpdateDialog::class.java) != null })
+        dialog(FirmwareUpdateDialog::class.java)!!.root!!.findViewById<View>(R.id.btnUpdate).performClick()
+        assertTrue(waitFor { dialog(UpgradePromptDialog::class.java) != null })
+        dialog(UpgradePromptDialog::class.java)!!.root!!.findViewById<View>(R.id.warmPromptLlBtn).performClick()
+        // the dialog finds the bike again over FastBle, shakes hands (its key, the server's credentials) and sends
+        // it into its DFU mode, where it comes back as MageDfuTarg
+        assertTrue(advertiseUntil(adapter, bikeScan(adapter, 0x07, 7)) { gatts("AA:BB:CC:DD:EE:07").size == 2 })
+        val link = serve("AA:BB:CC:DD:EE:07", "00000001-21a4-11e8-8812-000c2920efff" to "00000002-21a4-11e8-8812-000c2920efff",
+            "0000fe59-0000-1000-8000-00805f9b34fb" to "8ec90003-f315-4f60-9fb8-838830daea50")
+        val keyRequest = SlipCodec.encode(Crc16.appendCrc(byteArrayOf(0, 0xA0.toByte())))
+        assertTrue(waitFor { shadowOf(link).latestWrittenBytes?.contentEquals(keyRequest) == true })
+        notify(link, "00000002-21a4-11e8-8812-000c2920efff", byteArrayOf(0, 0xA0.toByte()) + ByteArray(10) { it.toByte() })
+        assertTrue(waitFor { shadowOf(link).latestWrittenBytes?.contentEquals(keyRequest) == false })
+        notify(link, "00000002-21a4-11e8-8812-000c2920efff", byteArrayOf(0, 0xA1.toByte(), 1))
+        assertTrue(waitFor { shadowOf(link).latestWrittenBytes?.contentEquals(byteArrayOf(1)) == true })
+        val target = adapter.getRemoteDevice("AA:BB:CC:DD:EE:17").also { shadowOf(it).setName("MageDfuTarg") }
+        assertTrue(advertiseUntil(adapter, ScanResult(target, null, -50, 0)) { gatts(target.address).size == 1 })
+        // the bike in DFU mode: the DFU service with its packet characteristic
+        val dfuPacket = "0000fe59-0000-1000-8000-00805f9b34fb" to "8ec90002-f315-4f60-9fb8-838830daea50"
+        serve(target.address, dfuPacket)
+        // the DFU service, run as the system runs it (on its worker thread), writes the image to the packet characteristic
+        val started = mutableListOf<Intent>()
+        assertTrue(waitFor { generateSequence { shadowOf(app).nextStartedService }.forEach { started += it }; started.any { it.component?.className == DfuService::class.java.name } })
+        val intent = started.single { it.component?.className == DfuService::class.java.name }
+        val dfu = Robolectric.buildIntentService(DfuService::class.java, intent).create().get()
+        val worker = HandlerThread("DfuService").apply { start() }
+        Handler(worker.looper).post { ReflectionHelpers.callInstanceMethod<Unit>(dfu, "onHandleIntent", ClassParameter.from(Intent::class.java, intent)) }
+        assertTrue(waitFor { gatts(target.address).size == 2 })
+        val packets = serve(target.address, dfuPacket)
+        assertTrue(waitFor { activity.supportFragmentManager.fragments.any { it is NormalDialog && it.root?.findViewById<TextView>(R.id.txtMessage)?.text == app.getString(R.string.upgrade_complete) } })
+        worker.quitSafely()
+        val image = File(AppConfig.dfuDir, "db-1.2.0.bin").readBytes()
+        assertTrue(shadowOf(packets).latestWrittenBytes!!.contentEquals(image.copyOfRange((image.size - 1) / 20 * 20, image.size)))
+        activity.answerDialog(R.id.btnPositive)
+        // the updated bike is looked for again and comes back
+        assertTrue(waitFor { gatts("AA:BB:CC:DD:EE:07").size == 3 })
+        BikeStandIn(app, "AA:BB:CC:DD:EE:07").connect()
+        assertTrue(waitFor { details.connectionButton.text == app.getString(R.string.disconnect) })
+
         details.unbind.performClick()
         activity.answerDialog(R.id.btnPositive)
         assertTrue(waitFor { activity.isFinishing })
         assertEquals(listOf("MG03_11"), repositories.devices.queryBind(userId).await().data.bind_info.map { it.sn })
+    }
+
+    @Test
+    fun theDeviceInformationPageSetsTheBikesWifiFromTheNetworksItSees() {
+        val userId = signIn(repositories, "13900000044").user_info.user_id.toString()
+        val bind = repositories.devices.bindUserDevice(userId, "MG03_8").await()
+        repositories.devices.bindingDevice(bind.data.bind_info,
+            Device().apply { id = "8"; name = "MG03"; mac = "AA:BB:CC:DD:EE:08" }).await()
+        AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)
+        startDeviceService(app).connectBle("8", "AA:BB:CC:DD:EE:08")
+        val bike = BikeStandIn(app, "AA:BB:CC:DD:EE:08")
+        bike.connect()
+
+        val manage = Robolectric.buildActivity(DeviceManageActivity::class.java).setup().get()
+        val device = (manage.shown() as DeviceManageFragment).dataBinding
+        assertTrue(waitFor { device.btnConnectDevice.text == app.getString(R.string.disconnect) })
+        device.clDeviceInfo.performClick()
+        (manage.shown() as DeviceInformationFragment).dataBinding.container.performClick()
+        val activity = Robolectric.buildActivity(WifiSettingsActivity::class.java, waitForStart(WifiSettingsActivity::class.java)).setup().get()
+        val wifi = (activity.shown() as WifiSettingsFragment).dataBinding
+        // the screen asks the bike for the networks it sees: a locked "Home" and an open "Guest"
+        assertTrue(waitFor { bike.lastCommand()[0].toInt() == 0x40 })
+        bike.answer(0x40, byteArrayOf(1, 4) + "Home".toByteArray() + byteArrayOf(0, 5) + "Guest".toByteArray())
+        assertTrue(waitFor { wifi.spinnerWifi.adapter.count == 3 })
+        wifi.txtPwd.setText("secret-1")
+        assertTrue(wifi.btnNext.isEnabled)
+        wifi.btnNext.performClick()
+        assertTrue(waitFor { wifi.layoutWifiResult.visibility == View.VISIBLE })
+        assertEquals("A" + String(byteArrayOf(0)) + "secret-1", String(bike.lastCommand()))
+        bike.answer(0x41, byteArrayOf(0))
+        assertTrue(waitFor { wifi.message.text == app.getString(R.string.wifi_connected, DeviceDisplayHelper.getDeviceTitle()) })
+        wifi.btnFinish.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theDeviceListOpensTheConnectedStrapWhoseDetailsForgetIt() {
+        signIn(repositories, "13900000045")
+        val mac = "AA:BB:CC:DD:EE:21"
+        StandardHeartRateStore.registerDevice(startDeviceService(app), StandardHeartRateBean("HRM-Dual", mac))
+        // the strap: the standard heart-rate service with its measurement notifications
+        val gatt = shadowOf(app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(mac)).bluetoothGatts.single()
+        val measurement = BluetoothGattCharacteristic(HeartRateUuids.measurementUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        measurement.addDescriptor(BluetoothGattDescriptor(BleUuids.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(BluetoothGattService(HeartRateUuids.serviceUuid,
+            BluetoothGattService.SERVICE_TYPE_PRIMARY).apply { addCharacteristic(measurement) })
+        shadowOf(gatt).allowCharacteristicNotification(measurement)
+        shadowOf(gatt).notifyConnection(mac)
+        StandardHeartRateStore.connectState.await { it == StandardHeartRateStore.ConnectState.Connected }
+
+        val list = Robolectric.buildActivity(DeviceManageListActivity::class.java).setup().get()
+            .findViewById<RecyclerView>(R.id.recycleView)
+        assertTrue(waitFor { runCatching { list.rowWith(R.id.mac, mac) }.isSuccess })
+        list.rowWith(R.id.mac, mac).performClick()
+        val activity = Robolectric.buildActivity(StandardHeartRateDeviceDetailsActivity::class.java,
+            waitForStart(StandardHeartRateDeviceDetailsActivity::class.java)).setup().get()
+        val strap = (activity.shown() as StandardHeartRateDeviceDetailsFragment).dataBinding
+        assertTrue(waitFor { strap.connectStatusText.text == app.getString(R.string.connected) })
+        assertEquals(listOf("HRM-Dual", mac), listOf(strap.deviceNameText.text, strap.macText.text))
+
+        strap.removeBinding.performClick()
+        assertTrue(activity.isFinishing)
+        assertTrue(StandardHeartRateStore.getDeviceList().none { it.mac == mac })
     }
 
     @Test
@@ -413,11 +626,8 @@ class DeviceAndSettingScreensTest {
         Robolectric.buildActivity(QRcodeActivity::class.java, scan).setup()
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "http://qr.vendor.example/8012"))
 
-        val bike = bikeScan(adapter, 0x31, 0x1F4C)
-        val scanner = shadowOf(adapter.bluetoothLeScanner)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(waitFor { scanner.scanCallbacks.isNotEmpty() })
-        scanner.scanCallbacks.forEach { it.onScanResult(1, bike) }
+        assertTrue(advertiseUntilListed(adapter, bikeScan(adapter, 0x31, 0x1F4C), add.dataBinding.recycleViewDevice))
         // the scanned id is the found bike's: bound without a tap
         assertTrue(waitFor { activity.isFinishing })
         assertEquals(listOf("MG03_8012"), repositories.devices.queryBind(userId).await().data.bind_info.map { it.sn })
