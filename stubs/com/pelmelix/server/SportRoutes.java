@@ -462,7 +462,9 @@ final class SportRoutes {
                 ZoneId zone = zone(r);
                 LocalDate monday = today(r, zone).with(DayOfWeek.MONDAY);
                 int userId = r.user().id;
-                return target(userId, plan(userId, monday, true), monday, zone);
+                State.WeekPlan plan = plan(userId, monday, true);
+                // no goal set: no data, which the home card shows as its set-up prompt
+                return plan == null ? null : target(userId, plan, monday, zone);
             });
             server.own("GET", "/sport/v1/weekplan", "report", r -> {
                 ZoneId zone = zone(r);

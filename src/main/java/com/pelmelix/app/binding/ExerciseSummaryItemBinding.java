@@ -155,8 +155,8 @@ public class ExerciseSummaryItemBinding extends ExerciseSummaryItemBaseBinding  
             this.txtFreeride.setVisibility(isCalorieIntegerNeg8IntegerNeg4);
             this.txtDesFreeride.setVisibility(isCalorieIntegerNeg8IntegerNeg4);
             com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.txtName, isDistance);
-            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.txtTotalSpan, isCalorie1);
-            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.txtTotalLength, isTime);
+            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.txtTotalSpan, isTime);
+            com.pelmelix.repo.foundation.utils.BindAdaptersKt.setVisibility(this.txtTotalLength, isCalorie1);
         }
     }
     // dirty flag

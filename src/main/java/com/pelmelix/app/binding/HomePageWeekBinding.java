@@ -20,8 +20,8 @@ import com.pelmelix.repo.view.WeekView;
 import com.pelmelix.repo.view.weeklyGoal.WeeklyGoalProgress;
 
 /**
- * Shows hasMovementTime when the view model's weekTarget holds a value, and shows
- * worseMovementTime when it does not.
+ * Shows hasCustom (the goal) when the view model's weekTarget holds a value, and shows
+ * notCustom (the set-up prompt) when it does not.
  */
 public class HomePageWeekBinding extends HomePageWeekBaseBinding  {
 
@@ -73,10 +73,10 @@ public class HomePageWeekBinding extends HomePageWeekBaseBinding  {
                 , (ConstraintLayout) bindings[13]
                 , (TextView) bindings[9]
         );
-        this.finishedMinutes.setTag(null);
+        this.notCustom.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.remainedMinutes.setTag(null);
+        this.hasCustom.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -216,11 +216,11 @@ public class HomePageWeekBinding extends HomePageWeekBaseBinding  {
         }
 
         // A null view model, a null LiveData and a null value all count as null here. In each case
-        // hasMovementTime is GONE and worseMovementTime is VISIBLE.
+        // hasCustom is GONE and notCustom is VISIBLE.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.finishedMinutes.setVisibility(viewModelWeekTargetVISIBLEViewGONE1);
-            this.remainedMinutes.setVisibility(viewModelWeekTargetVISIBLEViewGONE);
+            this.hasCustom.setVisibility(viewModelWeekTargetVISIBLEViewGONE1);
+            this.notCustom.setVisibility(viewModelWeekTargetVISIBLEViewGONE);
         }
     }
     /* flag mapping

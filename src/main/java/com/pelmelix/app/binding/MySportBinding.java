@@ -430,16 +430,16 @@ public class MySportBinding extends MainMyBaseFragmentBinding  {
         // invalidateAll, since nothing observed changes them.
         if ((dirtyFlags & 0x400L) != 0) {
             this.summaryBinding.setValue(getRoot().getResources().getString(R.string.total_mileage));
-            this.summaryBinding.setTitle(getRoot().getResources().getString(R.string.total_frequency));
+            this.summaryBinding.setLabel(getRoot().getResources().getString(R.string.total_frequency));
             this.summaryBinding.setSubtitle(getRoot().getResources().getString(R.string.zero_length_string));
-            this.summaryBinding.setStatus(getRoot().getResources().getString(R.string.total_consumption));
-            this.summaryBinding.setNote(getRoot().getResources().getString(R.string.calorie_unit_leadingspace));
+            this.summaryBinding.setTitle(getRoot().getResources().getString(R.string.total_consumption));
+            this.summaryBinding.setStatus(getRoot().getResources().getString(R.string.calorie_unit_leadingspace));
         }
         if ((dirtyFlags & 0x601L) != 0) {
             TextViewBindingAdapter.setText(this.nickNameView, viewModelNickNameValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            this.summaryBinding.setLabel(viewModelUnitLabelValue);
+            this.summaryBinding.setNote(viewModelUnitLabelValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             this.summaryBinding.setUnit(viewModelTotalTimesValue);

@@ -20,6 +20,7 @@ import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsFragment
 import com.pelmelix.common.util.TimeUtils
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.BodyMetricsPicker
+import com.pelmelix.repo.utils.UnitFormatter
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
@@ -53,14 +54,15 @@ import com.pelmelix.app.ui.main.sport.MainSportFragment
 import com.pelmelix.app.ui.share.SharePicFragment
 import com.pelmelix.app.ui.sportdetail.SportDetailFragment
 import com.pelmelix.app.ui.sportrecord.SportRecordFragment
+import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireFragment
 import com.pelmelix.app.ui.weeklygoalreport.WeeklyGoalReportFragment
+import com.pelmelix.app.view.indexcard.WeeklyGoalCard
 import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.device.entity.Device
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
 import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.foundation.utils.background
-import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.server.AppServer
 import com.renpho.aigym.R
 import org.junit.Assert.assertEquals
@@ -102,9 +104,10 @@ class MainScreensTest {
     }
 
     /** The texts that this view and the views under it show. */
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    private fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
 
@@ -150,24 +153,22 @@ class MainScreensTest {
     fun homeShowsItsCardsTheTabsSwitchAndBackTwiceLeaves() {
         signIn(repositories, "13800000001")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
         val tabs = activity.supportFragmentManager.fragments
             .filter { it is IndexFragment || it is MainSportFragment || it is MainMyFragment }
         fun shown() = tabs.filter { !it.isHidden }.map { it.javaClass.simpleName }
 
         assertEquals(listOf("IndexFragment"), shown())
         val cards = tabs.first { it is IndexFragment }.requireView().findViewById<ViewGroup>(R.id.layoutCardBox)
-        val cardTypes = (0 until cards.childCount).map { cards.getChildAt(it).javaClass.simpleName }
-        assertTrue(cardTypes.toString(), cardTypes.containsAll(listOf("DeviceBindingGuideCard", "WeeklyGoalCard",
+        fun cardTypes() = (0 until cards.childCount).map { cards.getChildAt(it).javaClass.simpleName }
+        // the explore and article cards come once their contents arrive from the server
+        assertTrue(cardTypes().toString(), waitFor { cardTypes().containsAll(listOf("DeviceBindingGuideCard", "WeeklyGoalCard",
             "TargetRidingCard", "FreeRidingCard", "UserSummaryCard", "FamilySummaryCard", "CapabilityAssessmentCard",
-            "ContentListCard", "ArticleListCard")))
+            "ContentListCard", "ArticleListCard")) })
 
         activity.findViewById<View>(R.id.llSport).performClick()
-        settle()
-        assertEquals(listOf("MainSportFragment"), shown())
+        assertTrue(waitFor { shown() == listOf("MainSportFragment") })
         activity.findViewById<View>(R.id.llMy).performClick()
-        settle()
-        assertEquals(listOf("MainMyFragment"), shown())
+        assertTrue(waitFor { shown() == listOf("MainMyFragment") })
 
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
@@ -195,7 +196,6 @@ class MainScreensTest {
         signIn(repositories, "13800000002")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.llSport).performClick()
-        settle()
         main.list("PowerClassroomFragment").rowShowing("Beginner").performClick()
         val courses = opened(CourseListActivity::class.java)
         courses.findViewById<RecyclerView>(R.id.recycleView).rowShowing("Easy Spin").performClick()
@@ -209,13 +209,13 @@ class MainScreensTest {
 
     /**
      * A ride of the user (a free ride unless told) on its own bike at 150 then 250 W, saved to its
-     * FIT file and sent to the server.
+     * FIT file and sent to the server; one started the given seconds earlier is another ride.
      */
     private fun ride(user: User, bike: String = "4060", mac: String = "AA:BB:CC:DD:EE:3C",
-                     type: Sport.Type = Sport.Type.FreeRiding, exercise: Sport.() -> Unit = {}): Sport {
+                     type: Sport.Type = Sport.Type.FreeRiding, earlier: Long = 0, exercise: Sport.() -> Unit = {}): Sport {
         repositories.devices.bindingDevice(Device().apply { id = bike; this.mac = mac; name = "MG03" }).await()
         val sports = repositories.sports
-        val sport = sports.createSport(type, user.user_info, mac).await()
+        val sport = sports.createSport(type, user.user_info, mac).await().apply { start_time -= earlier }
         sports.saveInstantSportListToDatabase(mutableListOf(
             InstantSportEntity(sport.start_time * 1000, 80, 20f, 150, 10f, 3, 120, 1f),
             InstantSportEntity(sport.start_time * 1000 + 1000, 90, 30f, 250, 20f, 3, 130, 2f))).await()
@@ -258,30 +258,57 @@ class MainScreensTest {
             shadowOf(android.os.Looper.getMainLooper()).idle()
         }
         assertTrue(waitFor { repositories.sports.userRecords("all", "", 1, 20).await().data.userSummaryInfo.isEmpty() })
+        // the screen starts again without the ride: in the day, week and month lists alike
+        assertTrue(waitFor {
+            records.supportFragmentManager.fragments.filterIsInstance<SportRecordFragment>().let { it.size == 1 && it[0].dataBinding.listRecords !== list }
+        })
+        val fresh = records.page<SportRecordFragment>().dataBinding
+        for (mode in listOf(0, 2, 1)) {
+            fresh.tabLayout.getTabAt(mode)!!.select()
+            assertTrue("mode $mode", waitFor { fresh.listRecords.rows().isEmpty() && fresh.txtEmpty.isShown })
+        }
     }
 
     @Test
-    fun questionnaireAnswersGiveTheRecommendedWeeklyGoalWhichIsSaved() {
+    fun theHomeGoalCardSetsUpAWeeklyGoalThroughTheQuestionnaireAndThenShowsIt() {
         signIn(repositories, "13800000004")
-        val intent = Intent(app, WeeklyGoalQuestionnaireActivity::class.java)
-            .putExtra(BundleKeys.BundleKeyNames.questionnaireFlag, true)
-        val questionnaire = Robolectric.buildActivity(WeeklyGoalQuestionnaireActivity::class.java, intent).setup().get()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val card = home.get().supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
+            .requireView().findViewById<ViewGroup>(R.id.layoutCardBox).let { box ->
+                (0 until box.childCount).map { box.getChildAt(it) }.single { it is WeeklyGoalCard }
+            }
+        val start = card.findViewById<TextView>(R.id.button)
+        // no goal yet: the card offers to set one up
+        assertTrue(waitFor { start.isShown && start.text == app.getString(R.string.start) })
+        (start.parent as View).performClick()
+        home.pause().stop()
+
+        val questionnaire = opened(WeeklyGoalQuestionnaireActivity::class.java)
+        val page = questionnaire.page<WeeklyGoalQuestionnaireFragment>().dataBinding
         val choices = questionnaire.findViewById<RadioGroup>(R.id.btnChoices)
-        // the goal; the last half year (its first option asks next how the rider performs); that
-        for (option in listOf(1, 0, 2)) {
+        // the goal; the close button goes back a step to it rather than closing the questionnaire
+        choices.getChildAt(1).performClick()
+        page.toolbar.btnClose.performClick()
+        assertFalse(questionnaire.isFinishing)
+        assertEquals(app.getString(R.string.your_target_movement), page.title.text.toString())
+        // the goal; the last half year (its third option asks next how much time there is); that
+        for (option in listOf(1, 2, 1)) {
             choices.getChildAt(option).performClick()
         }
 
         val report = opened(WeeklyGoalReportActivity::class.java)
-        val page = report.page<WeeklyGoalReportFragment>()
+        val goal = report.page<WeeklyGoalReportFragment>().dataBinding
         // the server stand-in recommends 2 + the first answer days of 20 + 10 × the second answer minutes
-        assertEquals(2, page.dataBinding.dayProgress.progress)
-        assertEquals(60, page.dataBinding.minutesProgress.progress)
-        page.dataBinding.labelView.performClick()
-
+        assertEquals(2, goal.dayProgress.progress)
+        assertEquals(120, goal.minutesProgress.progress)
+        goal.labelView.performClick()
         assertTrue(waitFor { report.isFinishing })
-        val goal = repositories.sports.homePageGetWeekTarget().await().data!!
-        assertEquals(3 to 60, goal.days to goal.minutes)
+
+        // back on the home screen the card shows the saved goal instead of the set-up prompt
+        home.restart().resume()
+        val minutes = card.findViewById<TextView>(R.id.goalsNumber)
+        assertTrue(waitFor { minutes.isShown && minutes.text == app.getString(R.string.target_motion_time, 120) })
+        assertFalse(start.isShown)
     }
 
     @Test
@@ -292,7 +319,6 @@ class MainScreensTest {
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.llSport).performClick()
-        settle()
         main.list("LessMillListFragment").rowShowing("Morning Ride").performClick()
 
         val detail = opened(LessMillsDetailActivity::class.java).page<LessMillsDetailFragment>()
@@ -315,7 +341,6 @@ class MainScreensTest {
         signIn(repositories, "13800000006")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.llSport).performClick()
-        settle()
         val routes = main.supportFragmentManager.findFragmentByTag("RouteChallengeFragment") as RouteChallengeFragment
         val list = main.list("RouteChallengeFragment")
         list.rowShowing("Coastal Road")
@@ -338,18 +363,21 @@ class MainScreensTest {
             finished = 1
             sport_time = 777
         }
+        ride(user, "4062", "AA:BB:CC:DD:EE:3E", Sport.Type.ErgRiding, earlier = 3600) {
+            ex_id = 101
+            ex_category = "0"
+            finished = 1
+        }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.llMy).performClick()
-        settle()
         main.findViewById<View>(R.id.btnSportInformation).performClick()
 
         val summary = opened(ExerciseSummaryActivity::class.java)
-        var row: View? = null
-        assertTrue(waitFor {
-            row = summary.window.decorView.lists().flatMap { it.rows() }.map { it.itemView }.firstOrNull { "Lakeside Loop" in it.texts() }
-            row != null
-        })
-        row!!.performClick()
+        fun row(name: String) = summary.window.decorView.lists().flatMap { it.rows() }.map { it.itemView }.firstOrNull { name in it.texts() }
+        // each row shows its numbers: the route's distance, the course's length
+        assertTrue(waitFor { row("Lakeside Loop")?.texts()?.contains(UnitFormatter.formatDistanceWithUnit(12.0)) == true })
+        assertTrue(waitFor { row("Easy Spin")?.texts()?.contains(TimeUtils.formatDuration(1200)) == true })
+        row("Lakeside Loop")!!.performClick()
 
         val route = opened(RouteDetailActivity::class.java).page<RouteDetailFragment>()
         // the rider's finished ride ranks on the route's board with its time

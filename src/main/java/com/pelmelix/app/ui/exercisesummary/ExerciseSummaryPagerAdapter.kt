@@ -32,6 +32,9 @@ class ExerciseSummaryPagerAdapter(private val context: Context, private val list
 
     private val dataBindings = HashMap<Int, RecyclerContainerBinding>()
 
+    /** The last list submitted for each position, handed to its page when the page is built. */
+    private val pagedLists = HashMap<Int, PagedList<UserExerciseSummaryInfo>>()
+
     private fun setupRecyclerView(dataBinding: RecyclerContainerBinding, position: Int) {
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         dataBinding.listExercises.layoutManager = linearLayoutManager
@@ -46,6 +49,7 @@ class ExerciseSummaryPagerAdapter(private val context: Context, private val list
         dataBinding.listExercises.adapter = adapter
         adapters[position] = adapter
         dataBindings[position] = dataBinding
+        pagedLists[position]?.let { submitPage(position, it) }
     }
 
     override fun getCount(): Int = 3
@@ -73,10 +77,11 @@ class ExerciseSummaryPagerAdapter(private val context: Context, private val list
     }
 
     /**
-     * Does nothing for a page that has not been instantiated yet. INVISIBLE keeps the empty text's
+     * A page not instantiated yet gets the list when it is built. INVISIBLE keeps the empty text's
      * layout space.
      */
     fun submitPage(position: Int, pagedList: PagedList<UserExerciseSummaryInfo>) {
+        pagedLists[position] = pagedList
         adapters[position]?.let { adapter ->
             adapter.submitList(pagedList)
             if (adapter.itemCount > 0) {

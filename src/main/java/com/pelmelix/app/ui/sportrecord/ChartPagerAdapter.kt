@@ -31,6 +31,9 @@ class ChartPagerAdapter(private val context: Context, private val listener: Stat
      */
     private val chartViews = HashMap<String, BarChartRecyclerView>()
 
+    /** The last list submitted for each mode, handed to its chart when the chart is built. */
+    private val pagedLists = HashMap<String, PagedList<UserSummaryInfo>>()
+
     override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
         // The page object is the root view returned by instantiateItem, as isViewFromObject
         // expects.
@@ -66,10 +69,11 @@ class ChartPagerAdapter(private val context: Context, private val listener: Stat
     }
 
     /**
-     * Does nothing when the chart for this mode is not instantiated or its adapter is not a
+     * A chart not instantiated yet gets the list when it is built. Does nothing when its adapter is not a
      * StatisticBarAdapter; the list is then not shown.
      */
     fun submitChartList(mode: String, pagedList: PagedList<UserSummaryInfo>) {
+        pagedLists[mode] = pagedList
         val chart = chartViews[mode]
         chart?.run {
             val adapter = this.adapter
@@ -96,6 +100,7 @@ class ChartPagerAdapter(private val context: Context, private val listener: Stat
     private fun registerChart(view: BarChartRecyclerView, position: Int) {
         val mode = view.setupChart(position, listener)
         chartViews[mode] = view
+        pagedLists[mode]?.let { submitChartList(mode, it) }
     }
 
     /**
