@@ -44,9 +44,11 @@ import com.pelmelix.app.SportRecordActivity
 import com.pelmelix.app.WeeklyGoalQuestionnaireActivity
 import com.pelmelix.app.WeeklyGoalReportActivity
 import com.pelmelix.app.devices.TestRepositories
+import com.pelmelix.app.devices.BikeStandIn
 import com.pelmelix.app.devices.await
 import com.pelmelix.app.devices.settle
 import com.pelmelix.app.devices.signIn
+import com.pelmelix.app.devices.startDeviceService
 import com.pelmelix.app.devices.waitFor
 import com.pelmelix.app.ui.index.IndexFragment
 import com.pelmelix.app.ui.main.my.MainMyFragment
@@ -58,6 +60,8 @@ import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireFragme
 import com.pelmelix.app.ui.weeklygoalreport.WeeklyGoalReportFragment
 import com.pelmelix.app.view.indexcard.WeeklyGoalCard
 import com.pelmelix.repo.dialog.NormalDialog
+import com.pelmelix.repo.riding.videocourse.CourseLesMillsActivity
+import com.pelmelix.repo.riding.videocourse.CourseLesMillsErgActivity
 import com.pelmelix.repo.foundation.repository.device.entity.Device
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
@@ -139,15 +143,18 @@ class MainScreensTest {
         else -> emptyList()
     }
 
-    /** Builds the activity of the type that the app started. */
-    private fun <T : Activity> opened(type: Class<T>): T {
+    /** The intent with which the app started an activity of the type. */
+    private fun started(type: Class<out Activity>): Intent {
         var intent: Intent? = null
         waitFor {
             generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (it.component?.className == type.name) intent = it }
             intent != null
         }
-        return Robolectric.buildActivity(type, intent ?: throw AssertionError("${type.simpleName} was not started")).setup().get()
+        return intent ?: throw AssertionError("${type.simpleName} was not started")
     }
+
+    /** Builds the activity of the type that the app started. */
+    private fun <T : Activity> opened(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
 
     @Test
     fun homeShowsItsCardsTheTabsSwitchAndBackTwiceLeaves() {
@@ -232,10 +239,13 @@ class MainScreensTest {
         // the rider lets the app store the poster's screenshots
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ride(user)
+        // a longer ride a minute before, which stays
+        ride(user, "4063", "AA:BB:CC:DD:EE:3F", earlier = 60) { sport_time = 720 }
         val records = Robolectric.buildActivity(SportRecordActivity::class.java).setup().get()
         val list = records.page<SportRecordFragment>().dataBinding.listRecords
-        // the week's group, opened, holds the ride
-        assertTrue(waitFor { list.rows().isNotEmpty() })
+        // the week's rides, newest first, each under its time; the first, opened, holds its ride
+        assertTrue(waitFor { list.rows().size == 2 })
+        val kept = list.rows().last().itemView.texts()
         list.rows().first().itemView.performClick()
         assertTrue(waitFor { list.rows().any { it.itemViewType == 3 } })
         val record = list.rows().first { it.itemViewType == 3 }.itemView
@@ -257,15 +267,24 @@ class MainScreensTest {
             dialog.root!!.findViewById<View>(R.id.btnNegative).performClick()
             shadowOf(android.os.Looper.getMainLooper()).idle()
         }
-        assertTrue(waitFor { repositories.sports.userRecords("all", "", 1, 20).await().data.userSummaryInfo.isEmpty() })
-        // the screen starts again without the ride: in the day, week and month lists alike
+        assertTrue(waitFor { repositories.sports.userRecords("all", "", 1, 20).await().data.userSummaryInfo.map { it.sport_time } == listOf(720L) })
+        // the screen starts again with the other ride alone: in the day, week and month lists alike
         assertTrue(waitFor {
             records.supportFragmentManager.fragments.filterIsInstance<SportRecordFragment>().let { it.size == 1 && it[0].dataBinding.listRecords !== list }
         })
         val fresh = records.page<SportRecordFragment>().dataBinding
+        fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        // each tab's chart, drawn up to its latest period, lists that period's rides
+        assertTrue(waitFor { frame(); fresh.pagerCharts.lists().all { (it.adapter?.itemCount ?: 0) >= 41 && !it.isLayoutRequested } })
         for (mode in listOf(0, 2, 1)) {
             fresh.tabLayout.getTabAt(mode)!!.select()
-            assertTrue("mode $mode", waitFor { fresh.listRecords.rows().isEmpty() && fresh.txtEmpty.isShown })
+            // the day lists the ride itself, the week and month its time
+            assertTrue("mode $mode", waitFor {
+                frame()
+                fresh.listRecords.rows().map { it.itemView.texts() }.let { rows ->
+                    rows.size == 1 && if (mode == 0) TimeUtils.formatDuration(720) in rows[0] else rows[0] == kept
+                }
+            })
         }
     }
 
@@ -312,28 +331,37 @@ class MainScreensTest {
     }
 
     @Test
-    fun aVideoCourseOpensFromTheVideoListAndDownloadsItsCheckedVideo() {
+    fun aVideoCourseOpensFromTheVideoListDownloadsItsCheckedVideoAndStartsOnTheConnectedBike() {
         signIn(repositories, "13800000005")
         // the rider is on Wi-Fi, where the download starts without asking
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        // the rider's bike is connected, as the device list connects it
+        startDeviceService(app).connectBle("5", "AA:BB:CC:DD:EE:05")
+        BikeStandIn(app, "AA:BB:CC:DD:EE:05").connect()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.llSport).performClick()
-        main.list("LessMillListFragment").rowShowing("Morning Ride").performClick()
+        // course 105's script sets the bike's torque, 106's its power: each detail's Start opens its player
+        for ((name, id, player) in listOf(Triple("Morning Ride", 105, CourseLesMillsActivity::class.java),
+                Triple("Peak Climb", 106, CourseLesMillsErgActivity::class.java))) {
+            main.list("LessMillListFragment").rowShowing(name).performClick()
+            val detail = opened(LessMillsDetailActivity::class.java).page<LessMillsDetailFragment>()
+            assertTrue(waitFor { detail.viewModel.downloader != null })
+            detail.dataBinding.btnStarTrain.performClick()
+            // the small video is fetched before the screen hears of its progress, as on a fast line (a
+            // Downloading state seen by the screen starts the download again, which cancels it)
+            val video = File(AppConfig.videoCacheDir, "$id.mp4")
+            val fetched = System.currentTimeMillis() + 20_000
+            while (video.length() < 124 + 64 * 1024L && System.currentTimeMillis() < fetched) Thread.sleep(5)
+            Thread.sleep(200)
+            // the stand-in's video URL carries the size and MD5 that the finished file is checked by
+            assertTrue(waitFor { MageFlavorBaseApplication.getInstance().videoFileStatus[id] == true })
+            assertEquals(124 + 64 * 1024L, video.length())
+            assertEquals(detail.getString(R.string.start_challenge), detail.dataBinding.btnStarTrain.text.toString())
 
-        val detail = opened(LessMillsDetailActivity::class.java).page<LessMillsDetailFragment>()
-        assertTrue(waitFor { detail.viewModel.downloader != null })
-        detail.dataBinding.btnStarTrain.performClick()
-        // the small video is fetched before the screen hears of its progress, as on a fast line (a
-        // Downloading state seen by the screen starts the download again, which cancels it)
-        val video = File(AppConfig.videoCacheDir, "105.mp4")
-        val fetched = System.currentTimeMillis() + 20_000
-        while (video.length() < 124 + 64 * 1024L && System.currentTimeMillis() < fetched) Thread.sleep(5)
-        Thread.sleep(200)
-        // the stand-in's video URL carries the size and MD5 that the finished file is checked by
-        assertTrue(waitFor { MageFlavorBaseApplication.getInstance().videoFileStatus[105] == true })
-        assertEquals(124 + 64 * 1024L, video.length())
-        assertEquals(detail.getString(R.string.start_challenge), detail.dataBinding.btnStarTrain.text.toString())
+            detail.dataBinding.btnStarTrain.performClick()
+            assertEquals(name, id, started(player).getIntExtra("courseId", 0))
+        }
     }
 
     @Test
