@@ -33,6 +33,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.liulishuo.okdownload.StatusUtil
 import com.pelmelix.app.AppStart
 import com.pelmelix.app.CourseListActivity
 import com.pelmelix.app.ErgRidingBeforeActivity
@@ -348,14 +349,15 @@ class MainScreensTest {
             val detail = opened(LessMillsDetailActivity::class.java).page<LessMillsDetailFragment>()
             assertTrue(waitFor { detail.viewModel.downloader != null })
             detail.dataBinding.btnStarTrain.performClick()
-            // the small video is fetched before the screen hears of its progress, as on a fast line (a
-            // Downloading state seen by the screen starts the download again, which cancels it)
+            // the small video's download task ends before the screen hears of its progress, as on a fast
+            // line (a Downloading state seen by the screen starts the download again, which cancels it)
             val video = File(AppConfig.videoCacheDir, "$id.mp4")
+            val url = detail.viewModel.courseInfo.value!!.video.split("?").first()
+            fun running() = StatusUtil.getStatus(url, AppConfig.videoCacheDir, video.name).let { it == StatusUtil.Status.RUNNING || it == StatusUtil.Status.PENDING }
             val fetched = System.currentTimeMillis() + 20_000
-            while (video.length() < 124 + 64 * 1024L && System.currentTimeMillis() < fetched) Thread.sleep(5)
-            Thread.sleep(200)
+            while ((video.length() < 124 + 64 * 1024L || running()) && System.currentTimeMillis() < fetched) Thread.sleep(5)
             // the stand-in's video URL carries the size and MD5 that the finished file is checked by
-            assertTrue(waitFor { MageFlavorBaseApplication.getInstance().videoFileStatus[id] == true })
+            assertTrue(name, waitFor { MageFlavorBaseApplication.getInstance().videoFileStatus[id] == true })
             assertEquals(124 + 64 * 1024L, video.length())
             assertEquals(detail.getString(R.string.start_challenge), detail.dataBinding.btnStarTrain.text.toString())
 
