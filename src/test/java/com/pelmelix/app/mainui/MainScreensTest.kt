@@ -17,6 +17,7 @@ import com.pelmelix.app.ui.routedetail.RouteDetailFragment
 import com.pelmelix.app.ui.share.WeeklyReportShareFragment
 import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsFragment
 import com.pelmelix.common.util.TimeUtils
+import com.pelmelix.common.util.VideoDownloader
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.BodyMetricsPicker
 import com.pelmelix.repo.utils.UnitFormatter
@@ -277,6 +278,8 @@ class MainScreensTest {
         fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         // each tab's chart, drawn up to its latest period, lists that period's rides
         assertTrue(waitFor { frame(); fresh.pagerCharts.lists().all { (it.adapter?.itemCount ?: 0) >= 41 && !it.isLayoutRequested } })
+        // the week tab opens first; its list is in before another tab is chosen (loads in flight add up)
+        assertTrue(waitFor { frame(); fresh.listRecords.rows().map { it.itemView.texts() } == listOf(kept) })
         for (mode in listOf(0, 2, 1)) {
             fresh.tabLayout.getTabAt(mode)!!.select()
             // the day lists the ride itself, the week and month its time
@@ -356,8 +359,15 @@ class MainScreensTest {
             fun running() = StatusUtil.getStatus(url, AppConfig.videoCacheDir, video.name).let { it == StatusUtil.Status.RUNNING || it == StatusUtil.Status.PENDING }
             val fetched = System.currentTimeMillis() + 20_000
             while ((video.length() < 124 + 64 * 1024L || running()) && System.currentTimeMillis() < fetched) Thread.sleep(5)
-            // the stand-in's video URL carries the size and MD5 that the finished file is checked by
-            assertTrue(name, waitFor { MageFlavorBaseApplication.getInstance().videoFileStatus[id] == true })
+            // the stand-in's video URL carries the size and MD5 that the finished file is checked by. A
+            // progress heard after the end fetches it again; a check of the file while it is rewritten
+            // fails and offers the download again, which the rider taps
+            val button = detail.dataBinding.btnStarTrain
+            assertTrue(name, waitFor {
+                if (button.isShown && button.text == detail.getString(R.string.downloadstart) && !running()) button.performClick()
+                MageFlavorBaseApplication.getInstance().videoFileStatus[id] == true && !running()
+                    && detail.viewModel.downloadState.value == VideoDownloader.DownloadStatus.Downloaded
+            })
             assertEquals(124 + 64 * 1024L, video.length())
             assertEquals(detail.getString(R.string.start_challenge), detail.dataBinding.btnStarTrain.text.toString())
 
