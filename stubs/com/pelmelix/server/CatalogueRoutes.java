@@ -413,15 +413,7 @@ final class CatalogueRoutes {
     /** A video's download URL under the files store, with the size and MD5 the app checks it by. */
     private static String video(String key, int seconds) {
         byte[] bytes = videoFile(key.substring(0, key.lastIndexOf('.')), seconds);
-        String md5;
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) hex.append(String.format("%02x", b));
-            md5 = hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-        return AppServer.baseUrl() + "files/" + key + "?size=" + bytes.length + "&md5=" + md5;
+        return AppServer.baseUrl() + "files/" + key + "?size=" + bytes.length + "&md5=" + md5(bytes);
     }
 
     private static String md5(byte[] bytes) {

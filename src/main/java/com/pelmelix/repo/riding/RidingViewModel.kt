@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.SPUtils
 import com.example.wristband.WristbandManager
-import com.pelmelix.common.util.TimeUtils
 import com.pelmelix.blesdk.component.InstantData
 import com.pelmelix.blesdk.component.KeyAction
 import com.pelmelix.blesdk.component.RegionEvent
@@ -372,7 +371,7 @@ abstract class RidingViewModel(
         metrics.kg = user.user_info.weight.toDouble()
         // The ride's FIT user profile, W/kg and the zones read the rider from Athlete (height in m).
         val info = user.user_info
-        val age = if (info.birthday.isEmpty()) 0 else -TimeUtils.monthsFromNow(TimeUtils.parseTimestamp(info.birthday, "yyyy-MM-dd")) / 12
+        val age = if (info.birthday.isEmpty()) 0 else CalorieCalculator.calculateAge(info.birthday)
         Athlete.getProfile().update(info.weight.toFloat(), (info.height / 100).toFloat(), age, info.ftp)
     }
 

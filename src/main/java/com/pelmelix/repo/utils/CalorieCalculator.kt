@@ -33,7 +33,7 @@ class CalorieCalculator {
             return estimatedCalories
         }
 
-        private fun calculateAge(birthday: String): Int {
+        fun calculateAge(birthday: String): Int {
             if (birthday.isEmpty()) {
                 return 18
             }

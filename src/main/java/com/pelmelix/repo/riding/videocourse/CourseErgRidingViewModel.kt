@@ -43,6 +43,8 @@ class CourseErgRidingViewModel(
     val scriptPointLive = MutableLiveData<CourseScriptPoint>()
     val targetPowerLive = MutableLiveData<Int>().apply { setValue(0) }
     private val rpmInRangeLive = MutableLiveData<Boolean>()
+    // The power level sent to the bike; the base's powerLiveData keeps the bike's own power, which the data panel shows.
+    private val powerLive = MutableLiveData<Float>()
     private var timeRevisePending = false
 
     private var ridingTimeBase = 0L//time already ridden in this course, for time revise
@@ -160,8 +162,6 @@ class CourseErgRidingViewModel(
         Logger.e("Program error,CourseLesMillsErgmodeVM,videoError(),errorCode=$errorCode")
     }
 
-    // The power level sent to the bike; the base's powerLiveData keeps the bike's own power, which the data panel shows.
-    private val powerLive = MutableLiveData<Float>()
     override fun onDeviceBound(device: BleDevice2) {
         //do nothing
     }
