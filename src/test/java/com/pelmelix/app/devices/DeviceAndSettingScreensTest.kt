@@ -120,6 +120,7 @@ import com.renpho.aigym.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -594,6 +595,9 @@ class DeviceAndSettingScreensTest {
 
         family().nameLabel.performClick()
         val add = manage.shown() as AddMemberFragment
+        // the phone field says what it takes, and no "Show" box stands beside it
+        assertEquals(app.getString(R.string.phone_number_hint), add.requireView().editText().hint)
+        assertFalse(add.requireView().findViewById<View>(R.id.passwordCheckBox).isShown)
         add.requireView().editText().setText(member.phone)
         add.dataBinding.nameText.performClick()
         assertTrue(waitFor { manage.shown() is MemberComfirmFragment })
