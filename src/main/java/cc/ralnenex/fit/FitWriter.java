@@ -45,7 +45,7 @@ public class FitWriter {
      * writeMessage drops messages while this is true or the encoder is null; only a successful
      * open() sets it to false.
      */
-    private boolean closed = false;
+    private boolean closed = true;
     private Date startTime; // 开始时间
     private long fileTime = 0L; // 文件时间
     /**
@@ -159,8 +159,8 @@ public class FitWriter {
     }
 
     /**
-     * sessionMessage lives across open/close cycles, so an optional field skipped below because
-     * its value is null keeps whatever an earlier close set.
+     * sessionMessage is renewed on each open, so an optional field skipped below because its
+     * value is null stays unset.
      */
     private void writeSession() {
         this.sessionMessage.setLocalNum(5); // local message type
@@ -232,7 +232,9 @@ public class FitWriter {
      */
     public void open(String fileName) {
         // Each opened file gets fresh statistics; samples from an earlier file do not carry over.
+        this.closed = true;
         this.session = new SessionData();
+        this.sessionMessage = new SessionMesg();
         File parentFile = new File(this.directory);
         if (!parentFile.exists()) parentFile.mkdirs();
         try {
@@ -260,7 +262,7 @@ public class FitWriter {
             return;
         } catch (Exception e) { // 其他错误
             Log.e(TAG, "Error opening file " + this.file.getPath(), e);
-            if (this.listener != null) this.listener.onEnd(3);
+            if (this.listener != null) this.listener.onStart(3);
             return;
         }
         this.closed = false;
