@@ -85,7 +85,7 @@ public class Sample implements Cloneable {
 
 
 	public Sample setPowerFloat(Float power) {
-		this.acceptSpeedSampleJ(new Timestamped<>(System.currentTimeMillis(), power));
+		this.setPowerSample(new Timestamped<>(System.currentTimeMillis(), power));
 		return this;
 	}
 
