@@ -54,7 +54,7 @@ public class AltitudeStats extends SampleTracker {
     }
 
     public float getAverageSlope() {
-        return (this.lastSlope > 0) ? (this.slopeSum / this.slopeCount) : 0;
+        return (this.slopeCount > 0) ? (this.slopeSum / this.slopeCount) : 0;
     }
 
     public Float getAscent() {
@@ -95,7 +95,7 @@ public class AltitudeStats extends SampleTracker {
             this.segmentDistance = this.intervalMs / 1000.0F * speedMps;
             float dA = altitude - this.lastAltitude;
             if (speedMps >= 0.0F && dA != 0.0F) {
-                slope = dA / this.segmentDistance;
+                slope = this.segmentDistance != 0.0F ? dA / this.segmentDistance : 0.0F;
                 // lastSlope is altitude change per millisecond of interval; only these values feed
                 // the average and the 30-second window.
                 this.lastSlope = dA / (float)this.intervalMs;
