@@ -42,6 +42,7 @@ public class PowerCalculator {
                 this.rollingSum = 0.0D;
             }
             this.windowStart = 0L;
+            this.rollingSum = 0.0D;
             // Fourth root of the mean of the block fourth powers: blocks of 200 and 300 W give
             // 263. With no block stored the division is 0/0, and the int cast of NaN gives 0.
             return this.normalizedPower = (int)Math.pow(this.sumFourthPower / this.fourthPowerAverages.size(), 0.25D);
