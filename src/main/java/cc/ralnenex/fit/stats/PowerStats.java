@@ -48,11 +48,14 @@ public class PowerStats extends SampleTracker {
             if (maxTwentyMinPower == null || twentyMinAverage > maxTwentyMinPower) {
                 maxTwentyMinPower = twentyMinAverage;
             }
-            // These hold the current window average, which is 0 until the window has spanned its
-            // length.
-            this.maxThreeSecPower = (int) this.window3Sec.addValue(time, power);
-            this.maxThirtySecPower = (int) this.window30Sec.addValue(time, power);
-            this.maxTenSecPower = (int) this.window10Sec.addValue(time, power);
+            // These hold the highest window average; the average is 0 until the window has spanned
+            // its length.
+            int threeSecAverage = (int) this.window3Sec.addValue(time, power);
+            this.maxThreeSecPower = (maxThreeSecPower != null && maxThreeSecPower >= threeSecAverage) ? maxThreeSecPower : threeSecAverage;
+            int thirtySecAverage = (int) this.window30Sec.addValue(time, power);
+            this.maxThirtySecPower = (maxThirtySecPower != null && maxThirtySecPower >= thirtySecAverage) ? maxThirtySecPower : thirtySecAverage;
+            int tenSecAverage = (int) this.window10Sec.addValue(time, power);
+            this.maxTenSecPower = (maxTenSecPower != null && maxTenSecPower >= tenSecAverage) ? maxTenSecPower : tenSecAverage;
             // Normalized power changes only when a 30-second block closes.
             this.normalizedPower = this.npCalculator.addSample(time, power);
             if (this.maxTwentyMinPower != null && this.maxTwentyMinPower > 0) {
