@@ -4,7 +4,7 @@ import java.util.Date;
 
 public class TemperatureStats extends SampleTracker {
     private int count = 0;
-    private long sum = 0L;
+    private double sum = 0.0d;
     private Byte minTemperature;
     private Byte maxTemperature;
 
@@ -13,8 +13,6 @@ public class TemperatureStats extends SampleTracker {
         if (temperature == null) {
             return;
         }
-        // The compound assignment turns the float sum back into a long, dropping each reading's
-        // fraction: 20.7 then 21.6 gives 41.
         this.sum += temperature;
         this.count++;
         // Extremes are compared as floats but stored through byteValue, so 20.7 is kept as 20 and
@@ -32,7 +30,7 @@ public class TemperatureStats extends SampleTracker {
     }
 
     public Byte getAverageTemperature() {
-        // Truncating integer mean, narrowed to a byte.
+        // Mean truncated to a whole degree, narrowed to a byte.
         return (this.count > 0) ? Byte.valueOf((byte)(int)(this.sum / this.count)) : null;
     }
 }
