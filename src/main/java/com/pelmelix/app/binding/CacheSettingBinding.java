@@ -158,8 +158,8 @@ public class CacheSettingBinding extends SettingBinding {
 
 
             // A value of 250 gives "250M". With no view model or no value, the Long is null and
-            // String.format yields "nullM".
-            cacheSizeTextJavaLangObjectNull = (java.lang.String.format("%dM", settingViewModelCacheSizeGetValue));
+            // the text is left empty.
+            cacheSizeTextJavaLangObjectNull = settingViewModelCacheSizeGetValue == null ? null : (java.lang.String.format("%dM", settingViewModelCacheSizeGetValue));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.cacheSizeText, cacheSizeTextJavaLangObjectNull);
