@@ -121,12 +121,16 @@ public class IndexCardBinding extends IndexCardItemBinding {
 
 
                 // read Color.parseColor(indexCard.getNameColor())
-                indexCardNameParseColor = android.graphics.Color.parseColor(indexCardNameColor);
+                if (indexCardNameColor != null) {
+                    indexCardNameParseColor = android.graphics.Color.parseColor(indexCardNameColor);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, indexCardName);
-            this.titleText.setTextColor(indexCardNameParseColor);
+            if (indexCardNameColor != null) {
+                this.titleText.setTextColor(indexCardNameParseColor);
+            }
         }
     }
     // dirty flag
