@@ -420,7 +420,7 @@ public class MySportBinding extends MainMyBaseFragmentBinding  {
                 updateLiveDataRegistration(8, ViewModelUnUploadedCount);
 
                 // read "%d".format(viewModel.unUploadedCount.value)
-                viewModelUnUploadedCountFormat = String.format("%d", ViewModelUnUploadedCount != null ? ViewModelUnUploadedCount.getValue() : null);
+                viewModelUnUploadedCountFormat = String.format("%d", Integer.valueOf(ViewDataBinding.safeUnbox(ViewModelUnUploadedCount != null ? ViewModelUnUploadedCount.getValue() : null)));
             }
         }
         if ((dirtyFlags & 0x608L) != 0) {
