@@ -66,6 +66,7 @@ class BleHandshake(val onHandshakeResultListener: OnHandshakeResultListener) {
             }
 
             override fun onNotifyFailure(exception: BleException?) {
+                onHandshakeResultListener.onHandshakeFailed(bleDevice)
             }
         })
     }
@@ -81,6 +82,7 @@ class BleHandshake(val onHandshakeResultListener: OnHandshakeResultListener) {
             }
 
             override fun onWriteFailure(exception: BleException?) {
+                onHandshakeResultListener.onHandshakeFailed(bleDevice)
             }
         })
     }
