@@ -30,6 +30,7 @@ class McUpdater(val listener: McUpdateListener) {
      * then the data.
      */
     private val streamList: ArrayList<ByteArray> = ArrayList()
+    private var completed = false
     private var fileName = "mc_13_3_99_99_99_20190530.bin"
     private var filePath = Environment.getExternalStorageDirectory().absolutePath +
             File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + fileName
@@ -42,6 +43,9 @@ class McUpdater(val listener: McUpdateListener) {
         // both read the file from filePath.
         fileName = file.name
         filePath = file.absolutePath
+        streamList.clear()
+        fileOffset = 0
+        completed = false
         BleManager.getInstance().notify(
             bleDevice, "00000001-21a4-11e8-8812-000c2920efff", "00000003-21a4-11e8-8812-000c2920efff",
             McUpdateCallback(bleDevice)
@@ -53,6 +57,8 @@ class McUpdater(val listener: McUpdateListener) {
      */
     inner class McUpdateCallback(private val device: BleDevice) : BleNotifyCallback() {
 
+        private val codec = SlipCodec(McUpdateFrameCallback())
+
         override fun onNotifySuccess() {
             //读取文件开始传输
             sendFileHeader(device)
@@ -61,7 +67,7 @@ class McUpdater(val listener: McUpdateListener) {
 
         override fun onCharacteristicChanged(data: ByteArray) {
             //字节码处理类
-            SlipCodec(McUpdateFrameCallback()).feed(data)
+            codec.feed(data)
         }
 
         override fun onNotifyFailure(exception: BleException) {
@@ -173,7 +179,7 @@ class McUpdater(val listener: McUpdateListener) {
                     else -> listener.onFailure()
                 }
             }
-            -43 -> listener.onComplete()
+            -43 -> finishUpdate()
         }
     }
 
@@ -189,15 +195,24 @@ class McUpdater(val listener: McUpdateListener) {
                 //文件大小
                 output.write(toBytes(it.available(), 4))
                 //文件名长度
-                output.write(toBytes(fileName.length, 1))
+                val nameBytes = fileName.toByteArray()
+                output.write(toBytes(nameBytes.size, 1))
                 //文件名
-                output.write(fileName.toByteArray())
+                output.write(nameBytes)
                 val bytes = output.toByteArray()
                 sendCommand(device, -48, bytes)
                 output.close()
             }
         } catch (e: Exception) {
             e.message
+            listener.onFailure()
+        }
+    }
+
+    private fun finishUpdate() {
+        if (!completed) {
+            completed = true
+            listener.onComplete()
         }
     }
 
@@ -263,14 +278,14 @@ class McUpdater(val listener: McUpdateListener) {
                     // -43 is the last command and its write result ends the update, so even a
                     // failed write reports completion.
                     if (cmd.toInt() == -43) {
-                        listener.onComplete()
+                        finishUpdate()
                     }
 
                 }
 
                 override fun onWriteFailure(exception: BleException) {
                     if (cmd.toInt() == -43) {
-                        listener.onComplete()
+                        finishUpdate()
                     } else {
                         listener.onFailure()
                     }
