@@ -161,8 +161,8 @@ class AddDeviceFragment :
       // scanning is true only after a QR id found no match while a scan was running, so each new
       // batch of results retries the match.
       if (scanning) {
-        val result = viewModel.resultLiveData.value!!
-        handleScanResult(result)
+        val result = viewModel.resultLiveData.value
+        if (result != null) handleScanResult(result)
       }
     }
 
@@ -299,7 +299,11 @@ class AddDeviceFragment :
         }
       } else if (resultCode == QRcodeActivity.scanDeviceResultCode) {
         //二维码没有识别到
-        viewModel.startScan(service!!, isBracelet)
+        if (isStandardHeartRate) {
+          viewModel.scanHeartRateDevices(service!!)
+        } else {
+          viewModel.startScan(service!!, isBracelet)
+        }
       }
     }
     super.onActivityResult(resquestCode, resultCode, data)
