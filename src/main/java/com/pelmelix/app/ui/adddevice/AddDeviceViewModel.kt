@@ -275,8 +275,11 @@ class AddDeviceViewModel(
                         device.watch_version=dbName
                         device.mc_sn=mcSn
                         device.mc_version=mcName
-                        // The update result is not observed.
-                        deviceRepository.updateDevice(device).background().subscribe()
+                        // Only a failed update is logged.
+                        deviceRepository.updateDevice(device).background().subscribe({ }, {
+                            it.printStackTrace()
+                            Logger.d("AddDeviceViewModel.updateDevice fail: ${it.message}")
+                        })
                     }
                 }
         }
