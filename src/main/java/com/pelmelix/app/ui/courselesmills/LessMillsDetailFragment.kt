@@ -40,6 +40,7 @@ import com.pelmelix.repo.view.dialog.BeginnerGuideDialog
 import com.renpho.aigym.R
 import com.orhanobut.logger.Logger
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, CourseDetailBinding>() {
@@ -47,6 +48,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
     private var downloadStarted = false
     private var downloadPaused = false
     private var deviceConnected = false
+    private var deviceStatusDisposable: Disposable? = null
     private var statusBarHeight = 0;
     private var downloadTime = 0;
     private var guideDialog: BeginnerGuideDialog? = null
@@ -148,6 +150,7 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
         // The progress listener calls back into this fragment's views and view model, so it is
         // cleared when the fragment is destroyed.
         viewModel.downloader?.setOnProgressListener(null)
+        deviceStatusDisposable?.dispose()
         // The guide check may still be pending when the fragment goes away, so it is removed here.
         handler.removeCallbacks(guideRunnable)
     }
@@ -276,18 +279,14 @@ class LessMillsDetailFragment : DeviceServiceFragment<CourseLessMillsViewModel, 
     override fun onServiceReady() {
         disposeAfterDestroy {
             service!!.device.subscribe { device ->
-                if (device == null)
-                    // Only the Connected state sets deviceConnected to true. Later states of the
-                    // same device leave it unchanged, and each new device adds another
-                    // subscription that lives until destroy.
-                    deviceConnected = false
-                else
-                    disposeAfterDestroy {
-                        device.connectStatus.subscribe { state ->
-                            if (state == ConnectionState.Connected) {
-                                deviceConnected = true
-                            }
-                        }
+                // deviceConnected follows every state of the current device. A new device
+                // replaces the previous device's subscription.
+                deviceStatusDisposable?.dispose()
+                deviceStatusDisposable = null
+                deviceConnected = false
+                if (device != null)
+                    deviceStatusDisposable = device.connectStatus.subscribe { state ->
+                        deviceConnected = state == ConnectionState.Connected
                     }
             }
         }
