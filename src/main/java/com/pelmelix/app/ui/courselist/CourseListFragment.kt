@@ -72,7 +72,7 @@ class CourseListFragment : BaseFragment<CourseListViewModel, CourseListBinding>(
 
                 // A full page of 20 means more may follow; a shorter page ends paging.
                 hasMore = it.course_info?.size.let { it2 ->
-                    it2!! >= 20
+                    it2 != null && it2 >= 20
                 }
             })
         }
