@@ -244,10 +244,10 @@ class DeviceDetailsViewModel(
 
 					// localDevice is replaced only when this screen shows the connected device, so
 					// another device's details never overwrite it.
-					if (localDevice.value!!.id == deviceTemp.id) {
+					if (localDevice.value?.id == deviceTemp.id) {
 						localDevice.value = deviceTemp.localDeviceEntity()
 					}
-					deviceRepository.updateDevice(deviceTemp).background().subscribe()
+					deviceRepository.updateDevice(deviceTemp).background().subscribe({}, {})
 					refreshConnectionState()
 					// The firmware check uses the merged SNs and versions, so it runs only after
 					// the component list has been applied.
@@ -340,11 +340,11 @@ class DeviceDetailsViewModel(
 		disposeAfterUpdate("DeviceIniformation.lowBattWarn") {
 			bleDevice!!.checkLowBattery()
 				.background()
-				.subscribe { lowBattWarnFlag ->
+				.subscribe({ lowBattWarnFlag ->
 					Logger.i("xyz:DeviceInformationVM lowBattWarnFlag=$lowBattWarnFlag")
 					// batteryWarning stays Default until the first check returns.
 					batteryWarning.postValue(if (lowBattWarnFlag) BondState.Insufficient else BondState.Sufficient)
-				}
+				}, {})
 		}
 	}
 
