@@ -84,7 +84,7 @@ class DeviceInformationViewModel2(
                             it.mc_version = mcVersion
                             deviceRepository.updateDevice(it)
                                 .background()
-                                .subscribe()
+                                .subscribe({}, {})
                             this.requestFirmwareVersion(it.sn, it.watch_sn, it.watch_version, it.mc_sn, it.mc_version)
                         }
                     }
@@ -123,6 +123,8 @@ class DeviceInformationViewModel2(
                             }
                         )
                 }
+            } else {
+                clearBoundResult.postValue(Event(false))
             }
         }
     }
