@@ -101,6 +101,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                             val device = viewModel.boundDevice.value!!
                             val msg = getString(R.string.already_connect, device.name, DeviceDisplayHelper.getDeviceTitle())
                             ToastHelper.showSuccessToast(msg)
+                            connectPending = false
                         }
                     }
                     ConnectionState.Disconnected -> {
@@ -294,7 +295,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceInformationViewModel2, 
                 showBluetoothDialog()
             }
         }
-        if (AppConfig.isAfterSaleEnabled) {
+        if (!AppConfig.isAfterSaleEnabled) {
             dataBinding.clAfterSale.visibility = View.GONE
         }
     }
