@@ -148,21 +148,21 @@ class DeviceManageListFragment :
      */
     override fun onServiceReady() {
         disposeAfterDestroy {
-            service!!.device.subscribe { connection ->
+            service!!.device.switchMap { connection ->
                 viewModel.updateDeviceId(connection.deviceId)
 
-                connection.connectionState.subscribe { state ->
-                    if (state == ConnectionState.ConnectFail) {
-                        // ConnectFail shows a toast and is still stored below, so the row then
-                        // shows as not connected.
-                        val msg = getString(R.string.device_prompt_back_even_failure)
-                        ToastHelper.showShort(msg)
-                    }
-                    // Must be stored before rebuilding, because buildEquipmentList reads the
-                    // current state.
-                    viewModel.updateConnectionState(state)
-                    getAdapter().setNewData(context?.let { viewModel.buildEquipmentList(it) })
+                connection.connectionState
+            }.subscribe { state ->
+                if (state == ConnectionState.ConnectFail) {
+                    // ConnectFail shows a toast and is still stored below, so the row then
+                    // shows as not connected.
+                    val msg = getString(R.string.device_prompt_back_even_failure)
+                    ToastHelper.showShort(msg)
                 }
+                // Must be stored before rebuilding, because buildEquipmentList reads the
+                // current state.
+                viewModel.updateConnectionState(state)
+                getAdapter().setNewData(context?.let { viewModel.buildEquipmentList(it) })
             }
         }
     }
