@@ -116,11 +116,11 @@ class DeviceManageListViewModel(
                 EquipmentManagementBean(
                     type = type,
                     title = title,
-                    content = when (type) {
-                        EquipmentManagementType.EllipticalMachine.id ->
-                            MageBaseApplication.getInstance().getString(R.string.ununited)
-                        else ->
+                    content = when (connectionStatus) {
+                        ConnectionState.Connected ->
                             MageBaseApplication.getInstance().getString(R.string.connected)
+                        else ->
+                            MageBaseApplication.getInstance().getString(R.string.ununited)
                     },
                     mac = displayMac,
                     connectionStatus = connectionStatus,
