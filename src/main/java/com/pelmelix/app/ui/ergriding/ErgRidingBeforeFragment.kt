@@ -17,6 +17,7 @@ import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.repo.utils.ProfileGate.ProfileGateHelper
 import com.pelmelix.repo.view.dialog.BeginnerGuideDialog
+import io.reactivex.disposables.Disposable
 
 /**
  * Pre-ride screen for an Erg course: shows the plan, tips and difficulty, and starts
@@ -36,6 +37,7 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
 
     private lateinit var coursePlanAdapter: CoursePlanAdapter
     private var deviceConnected = false
+    private var deviceStatusDisposable: Disposable? = null
 
 
     /**
@@ -154,17 +156,19 @@ class ErgRidingBeforeFragment : DeviceServiceFragment<ErgRidingViewModel, ErgCou
     }
 
     /**
-     * deviceConnected is cleared when there is no service and set when that service reports
-     * Connected. The inner subscription is disposed with the fragment.
+     * deviceConnected is cleared when there is no service and otherwise follows whether that
+     * service reports Connected. A new device replaces the previous device's subscription; the
+     * inner subscription is disposed with the fragment.
      */
     override fun onServiceReady() = disposeAfterDestroy {
         service!!.device
             .subscribe { service ->
+                deviceStatusDisposable?.dispose()
                 if (service == null) deviceConnected = false
                 else disposeAfterDestroy {
                     service.connectStatus.subscribe {
-                        if (it == ConnectionState.Connected) deviceConnected = true
-                    }
+                        deviceConnected = it == ConnectionState.Connected
+                    }.also { deviceStatusDisposable = it }
                 }
             }
     }
