@@ -64,7 +64,7 @@ class ExerciseSummaryAdapter(val listener: ItemClickListener) :
                 dataBinding.txtName.text = info.exName
                 dataBinding.levelView.diffGrade = info.exLevel
 
-                val lastTime = TimeUtils.parseTimestamp(info.latestTime, "yyyy-MM-dd hh:mm:ss")
+                val lastTime = TimeUtils.parseTimestamp(info.latestTime, "yyyy-MM-dd HH:mm:ss")
                 // abs makes a latestTime in the future count as days too; 3 days gives
                 // few_days_ago formatted with 3, and 0 gives nowadays.
                 val daysBefore = abs(TimeUtils.daysFromNow(lastTime))
