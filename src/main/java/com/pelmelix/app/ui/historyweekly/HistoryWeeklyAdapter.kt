@@ -25,6 +25,8 @@ class HistoryWeeklyAdapter(data: MutableList<HomePageWeekTargetBean>?) :
                 it.setForegroundColor(MageBaseApplication.getInstance().resources.getColor(R.color.title_medium))
                 it.create()
             }
+        } else {
+            helper.setText(R.id.title, "")
         }
         val progressBar = helper.getView<ProgressBar>(R.id.progress)
         // Progress is set even when the title is skipped.
