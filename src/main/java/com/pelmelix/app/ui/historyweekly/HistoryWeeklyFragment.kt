@@ -129,6 +129,7 @@ class HistoryWeeklyFragment : BaseFragment<HistoryWeeklyViewModel, RecyclerToolB
     }
 
     override fun onDestroyView() {
+        BodyMetricsPicker.instance.setHistoryWeeklyCallback { _, _ -> }
         super.onDestroyView()
     }
 }
