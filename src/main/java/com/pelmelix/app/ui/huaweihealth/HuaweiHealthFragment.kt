@@ -173,6 +173,8 @@ class HuaweiHealthFragment : BaseFragment<HuaweiHealthViewModel, HeartRateTestBi
     override fun viewModelClass(): Class<HuaweiHealthViewModel> = HuaweiHealthViewModel::class.java
 
     override fun onDestroyView() {
+        HuaweiHeartRateManager.stopHeartRateMonitor()
+        HuaweiHeartRateManager.setListeners({ }) { }
         super.onDestroyView()
     }
 
