@@ -242,6 +242,7 @@ class IndexFragment : DeviceServiceFragment<IndexViewModel, IndexBinding>() {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
 
         super.onDestroyView()
     }
