@@ -25,6 +25,8 @@ import org.greenrobot.eventbus.Subscribe
 
 open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFragmentBinding>() {
 
+    private var stopDeviceStatus: (() -> Unit)? = null
+
 
 
     /**
@@ -125,6 +127,8 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
     override fun onServiceReady() {
         disposeAfterDestroy {
             service!!.device.subscribe { device ->
+                stopDeviceStatus?.invoke()
+                stopDeviceStatus = null
                 if (device == null) {
                     viewModel.getUploadingFlag().postValue(false)
                 } else {
@@ -135,7 +139,7 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
                             } else {
                                 viewModel.getUploadingFlag().postValue(false)
                             }
-                        }
+                        }.also { d -> stopDeviceStatus = { d.dispose() } }
                     }
                 }
             }
