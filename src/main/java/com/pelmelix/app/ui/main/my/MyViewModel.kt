@@ -131,6 +131,8 @@ class MyViewModel(
     private class SportSummaryErrorConsumer :
         Consumer<Throwable> {
         override fun accept(t: Throwable?) {
+            t?.printStackTrace()
+            Logger.i("Failed to load sport summary")
         }
     }
 
@@ -183,6 +185,8 @@ class MyViewModel(
 
     private class LoginUserErrorConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable?) {
+            t?.printStackTrace()
+            Logger.i("Failed to load login user")
         }
     }
 
@@ -231,7 +235,7 @@ class MyViewModel(
                     ftp.value = it?.data?.user_info?.ftp
                     // userId is set with value, not postValue, so the loadUnUploadedSportCount
                     // call at the end of this block reads the new id.
-                    userId.value = it?.data?.user_info?.user_id
+                    userId.value = it?.data?.user_info?.user_id ?: userId.value
                     mapTested.postValue(it?.data?.user_info?.isMAPtested)
                     val loginUserEmail = it?.data?.user_info?.email
                     val loginUserContactEmail = it?.data?.user_info?.contact_email
