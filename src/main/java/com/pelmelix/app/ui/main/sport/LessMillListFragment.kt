@@ -48,6 +48,7 @@ class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBindi
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -61,6 +62,7 @@ class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBindi
 
         Logger.d("rjk:LessMillListF onResume() flag=${MageBaseApplication.queryVideoCourseListFromServerSucceed}")
         if(!MageBaseApplication.queryVideoCourseListFromServerSucceed) {
+            handler.removeCallbacksAndMessages(null)
             // Retry the full list once more if the first request has not succeeded yet
             handler.postDelayed(object : Runnable {
                 override fun run() {
@@ -206,12 +208,15 @@ class LessMillListFragment : BaseFragment<SportCourseViewModel, RefreshListBindi
             &&viewModel.durationFilter.isNullOrEmpty()){
             loadFromServer=false
             lessMillAdapter.clearCourses()
-            // Refills the list from the last value already held, without a new request.
+            // Shows the last value already held until page 1 of the course list arrives again.
             viewModel.courseList2.value?.let {
                 if (it.course_info != null && !it.course_info!!.isEmpty()) {
                     lessMillAdapter.addCourses(it.course_info!!)
                 }
             }
+            page = 1
+            hasMore = false
+            viewModel.loadCourseList(page)
             if (lessMillAdapter.itemCount < 1) {
                 dataBinding.txtEmpty.visibility = View.VISIBLE
             } else {
