@@ -28,6 +28,10 @@ class PowerClassroomFragment : BaseFragment<SportCourseViewModel2, RefreshListBi
 
     private var courseListMode = false
 
+    private var categoryPage = 1
+
+    private var categoryHasMore = false
+
     companion object {
         fun newInstance(): PowerClassroomFragment = PowerClassroomFragment()
     }
@@ -66,7 +70,9 @@ class PowerClassroomFragment : BaseFragment<SportCourseViewModel2, RefreshListBi
         setupViews()
         observeViewModel()
         // Stays registered until onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun onDestroyView() {
@@ -185,9 +191,13 @@ class PowerClassroomFragment : BaseFragment<SportCourseViewModel2, RefreshListBi
         // the course search list, starting again at page 1.
         if (viewModel.filterValues.isNullOrEmpty() && viewModel.filterGroups.isNullOrEmpty()
                 && viewModel.filterTags.isNullOrEmpty()) {
+            if (courseListMode) {
+                page = categoryPage
+                hasMore = categoryHasMore
+            }
             courseListMode = false
             // Switching back reuses the categories already loaded without requesting them again,
-            // so only the empty text is recomputed.
+            // so only their paging state is restored and the empty text is recomputed.
             dataBinding.recycleView.adapter = powerClassroomAdapter
             dataBinding.recycleView.setBackgroundColor(Color.TRANSPARENT)
             if (powerClassroomAdapter.itemCount < 1) {
@@ -196,6 +206,10 @@ class PowerClassroomFragment : BaseFragment<SportCourseViewModel2, RefreshListBi
                 dataBinding.txtEmpty.visibility = View.GONE
             }
         } else {
+            if (!courseListMode) {
+                categoryPage = page
+                categoryHasMore = hasMore
+            }
             courseListMode = true
             dataBinding.recycleView.adapter = courseListAdapter
             Logger.i("xyz: ${viewModel.filterValues} ," +
