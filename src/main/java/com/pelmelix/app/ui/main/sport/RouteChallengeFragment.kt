@@ -139,8 +139,8 @@ class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBind
     }
 
     /**
-     * With filters, searches from page 1; without, reshows the last plain list with no new
-     * request.
+     * With filters, searches from page 1; without, reshows the last plain list until page 1 of
+     * the plain list arrives again.
      */
     fun restoreOrLoad() {
         if (!viewModel.filterValues.isNullOrEmpty() || !viewModel.filterGroups.isNullOrEmpty()) {
@@ -150,11 +150,14 @@ class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBind
             viewModel.searchRoutes(page, listType)
         } else {
             fromServer = false
+            page = 1
             routeChallengeAdapter.clearRoutes()
             val courses = viewModel.routeByIdLiveData.value
             if (courses?.isNotEmpty() == true) {
                 routeChallengeAdapter.addRoutes(courses)
             }
+            hasMore = false
+            viewModel.loadRouteById(page, listType)
             dataBinding.txtEmpty.visibility =
                 if (routeChallengeAdapter.itemCount < 1) View.VISIBLE else View.GONE
         }
@@ -170,7 +173,7 @@ class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBind
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().unregister(this)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -188,6 +191,7 @@ class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBind
 
         Logger.d("zcq:RouteChallengeF onResume() flag=${MageBaseApplication.queryVideoRouteListFromServerSucceed}")
         if (!MageBaseApplication.queryVideoRouteListFromServerSucceed) {//如果之前从服务器获取视频路线列表没有成功, 则在这个Fragment恢复时重试一次
+            handler.removeCallbacksAndMessages(null)
             handler.postDelayed({//延迟3秒后再调用 viewModel.loadVideoRoutes()
                 if (!MageBaseApplication.queryVideoRouteListFromServerSucceed) {//再看一下这个值是否果真没有更新, 避免重复调用
                     Logger.d("zcq:RouteChallengeF onResume() calling loadVideoCoursesAll() again.")
@@ -223,6 +227,7 @@ class RouteChallengeFragment : BaseFragment<SportRouteViewModel, RefreshListBind
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
