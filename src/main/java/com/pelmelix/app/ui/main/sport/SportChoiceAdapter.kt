@@ -64,9 +64,7 @@ class SportChoiceAdapter(val mContext: Context) :RecyclerView.Adapter<RecyclerVi
         private val txtTitle = itemView.findViewById<TextView>(R.id.txtTitle)
 
         fun bindTitle(data: String) {
-            if (data.isNotEmpty()) {
-                txtTitle.text = data
-            }
+            txtTitle.text = data
         }
     }
 
