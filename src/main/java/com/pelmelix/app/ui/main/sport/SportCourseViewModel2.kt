@@ -32,7 +32,7 @@ class SportCourseViewModel2(private val courseRepository: CourseRepository) : Ba
                 .request(this, {
             // An empty course_info posts null, the same as a failed request, so observers cannot
             // tell no results from an error.
-            if (it.data?.course_info?.isEmpty()!!) {
+            if (it.data?.course_info?.isEmpty() != false) {
 
                 courseListLiveData.postValue(null)
             } else {
