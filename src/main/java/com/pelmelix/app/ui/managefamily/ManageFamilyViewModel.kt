@@ -80,6 +80,7 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
                     }
                 }, {
                     it.printStackTrace()
+                    ToastUtils.showShort(R.string.connect_exception)
                 })
         }
 
@@ -182,7 +183,9 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
                         familyName.value = it.user_info.nick_name + MageFlavorBaseApplication.getInstance().getString(R.string.s_family)
                         originalName = familyName.value!!
                         nameReady = true
+                        loading.postValue(false)
                     }, error = {
+                        loading.postValue(false)
                     })
         }
     }
