@@ -49,6 +49,7 @@ class ManageFamilyViewModel2(private val userRepository: UserRepository) :
                         }
                     }, {
                         // error
+                        ToastHelper.showShort(it.message)
                     })
                 }
             }
