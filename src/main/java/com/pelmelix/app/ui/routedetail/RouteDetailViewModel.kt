@@ -69,7 +69,7 @@ class RouteDetailViewModel(private val routeRepository: RouteRepository, private
                         points.addAll(it)
                     }
                     pointList.postValue(points)
-                    Logger.i("dbg:routeId=${routeId},routeInfo.distance=${routeInfo.value!!.distance}m, pointList.distance=${points.last().start.toInt()}m")
+                    Logger.i("dbg:routeId=${routeId},routeInfo.distance=${routeInfo.value!!.distance}m, pointList.distance=${points.lastOrNull()?.start?.toInt()}m")
                 }
             }
         }
