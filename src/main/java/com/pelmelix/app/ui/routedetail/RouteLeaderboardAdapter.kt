@@ -59,6 +59,8 @@ class RouteLeaderboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 binding.txtRankNumber.setBackgroundResource(R.drawable.ic_number_2)
             } else if (info.rank == 3) {
                 binding.txtRankNumber.setBackgroundResource(R.drawable.ic_number_3)
+            } else {
+                binding.txtRankNumber.setBackgroundResource(0)
             }
             // The divider depends on itemCount, so it is correct only while the whole list is
             // rebound after each change.
