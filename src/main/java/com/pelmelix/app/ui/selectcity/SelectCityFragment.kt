@@ -124,6 +124,8 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, IndexListBinding>()
                     dataBinding.recycleView.visibility = View.GONE
                     dataBinding.indexStickyView.visibility = View.VISIBLE
                     dataBinding.indexStickyView.scrollToPosition(0)
+                    dataBinding.txtEmpty.visibility =
+                        if ((cityAdapter?.itemCount ?: 0) > 0) View.GONE else View.VISIBLE
                 }
             }
 
