@@ -1,6 +1,7 @@
 package com.pelmelix.app.ui.setting
 
 import androidx.lifecycle.MutableLiveData
+import com.orhanobut.logger.Logger
 import com.pelmelix.repo.foundation.repository.sport.SportRepository
 import com.pelmelix.repo.foundation.repository.user.UserRepository
 import com.pelmelix.repo.foundation.ui.BaseViewModel
@@ -39,8 +40,9 @@ class AccountSecurityViewModel(
     }
 
     fun sendVerificationCode() {
+        val number = phone.value ?: return
         disposeAfterClear {
-            userRepository.sendVerificationCode(phone.value.toString())
+            userRepository.sendVerificationCode(number)
                     .background()
                     .request(this, {
                         codeSent.postValue(true)
@@ -70,19 +72,19 @@ class AccountSecurityViewModel(
 
     /**
      * The two clears run independently. Neither waits for the other, and errors from each are
-     * ignored.
+     * only logged.
      */
     fun clearLocalData() {
         // 清除记录
         disposeAfterClear {
             sportRepository.clearInstantSportDatabase()
                     .background()
-                    .subscribe({ }, {})
+                    .subscribe({ }, { Logger.e(it, "clearInstantSportDatabase failed") })
         }
         disposeAfterClear {
             sportRepository.clearSport()
                     .background()
-                    .subscribe({}, {})
+                    .subscribe({}, { Logger.e(it, "clearSport failed") })
         }
     }
 }
