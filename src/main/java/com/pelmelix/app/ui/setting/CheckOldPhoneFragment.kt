@@ -33,11 +33,13 @@ class CheckOldPhoneFragment : BaseFragment<ChangePhoneViewModel, SettingBinding4
         viewModel.codeSent.observe(
             viewLifecycleOwner
         ) {
-            // Unlike the new-phone screen, there is no Boolean check here; every handled event
-            // clears the field and restarts the countdown.
-            it.handle {
-                dataBinding.inputField.setText("")
-                countDownTimer.start()
+            // As on the new-phone screen, only a sent code clears the field and restarts the
+            // countdown.
+            it.handle { sent ->
+                if (sent) {
+                    dataBinding.inputField.setText("")
+                    countDownTimer.start()
+                }
             }
         }
         viewModel.oldPhoneValid.observe(viewLifecycleOwner) {
