@@ -63,6 +63,7 @@ class FeedbackImageAdapter(val onItemClickListener: OnItemClickListener) : Recyc
 
     fun clearImages(){
         images.clear()
+        images.add("")
         notifyDataSetChanged()
     }
 
