@@ -46,7 +46,6 @@ class FeedbackViewModel(private val sportRepository: SportRepository) : BaseView
         // Drops results from an earlier submit so they don't count toward this one.
         uploadedImageUrls.clear()
         if (selectedImages.size == 0) {
-            selectedImages.add("")
             com.orhanobut.logger.Logger.d("xyz:now upload feedback with no image.")
             // With no images nothing is uploaded and the URL list goes out empty.
             submitFeedback()
