@@ -99,6 +99,7 @@ class ProposalAndFeedbackFragment : BaseFragment<FeedbackViewModel, SettingListB
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        photoPath = savedInstanceState?.getString("photoPath") ?: photoPath
         setupViews()
         observeFeedbackResult()
     }
@@ -201,6 +202,7 @@ class ProposalAndFeedbackFragment : BaseFragment<FeedbackViewModel, SettingListB
             } else if (resultCode == UCrop.RESULT_ERROR) {
                 val resultError = data?.let { UCrop.getError(it) }
                 resultError?.printStackTrace()
+                resultError?.localizedMessage?.let { ToastHelper.showShort(it) }
             }
         }
     }
@@ -212,6 +214,11 @@ class ProposalAndFeedbackFragment : BaseFragment<FeedbackViewModel, SettingListB
 
     override fun viewModelClass(): Class<FeedbackViewModel> {
         return FeedbackViewModel::class.java
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoPath", photoPath)
     }
 
     override fun onDestroyView() {
