@@ -207,6 +207,17 @@ class SettingFragment : BaseFragment<UserSettingViewModel, SettingBinding2>() {
         viewModel.loadStorageInfo()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        // The shared picker must not keep this fragment's callback once its view is gone.
+        BodyMetricsPicker.instance.setStyleCallback { _, _ -> }
+        super.onDestroyView()
+    }
+
     override fun onStop() {
         // Unregisters before super.onStop.
         EventBus.getDefault().unregister(this)
