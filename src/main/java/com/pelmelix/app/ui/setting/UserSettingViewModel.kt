@@ -66,13 +66,13 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
         CleanUtils.cleanCustomDir(AppConfig.rootDir)
         CleanUtils.cleanCustomDir(AppConfig.loggerDir)
         ImageLoader.clearMemory(MageFlavorBaseApplication.getInstance())
-        // Sizes are re-read after the synchronous clears but before the background disk-cache
-        // clear below has run.
+        // Sizes are read right away and again once the background disk-cache clear below is done.
         loadStorageInfo()
         // 磁盘缓存在后台线程清理
         disposeAfterClear {
             Single.create<Boolean> {
                 ImageLoader.clearDiskCache(MageFlavorBaseApplication.getInstance())
+                loadStorageInfo()
             }.background().subscribe()
         }
     }
@@ -83,14 +83,14 @@ class UserSettingViewModel(private val userRepository: UserRepository, private v
         disposeAfterClear {
             sportRepository.clearInstantSportDatabase().background().subscribe({
             },{
-
+                Logger.e(it, "clearInstantSportDatabase failed")
             })
         }
         disposeAfterClear {
             sportRepository.clearSport().background().subscribe({
 
             },{
-
+                Logger.e(it, "clearSport failed")
             })
         }
 
