@@ -45,8 +45,13 @@ class VerifyCodeViewModel(private val userRepository: UserRepository) : BaseView
     }
     fun requestVerificationCode() {
         com.orhanobut.logger.Logger.d("在哪里      发送验证码     手机号: ${phone.value.toString()}")
+        val number = phone.value
+        if (number == null) {
+            codeSent.postValue(false)
+            return
+        }
         disposeAfterClear(
-            userRepository.sendVerificationCode(phone.value.toString())
+            userRepository.sendVerificationCode(number)
                 .background()
                 .request(this, {
                     com.orhanobut.logger.Logger.d("在哪里      发送验证码,成功     code: ${it.code} ")
