@@ -159,7 +159,7 @@ class SharePicFragment : BaseFragment<ShareViewModel, ShareLayoutBase>() {
         // The bitmap is recycled only after saveBitmap has read its pixels. The callback receives
         // the file, never the bitmap.
         bitmap.recycle()
-        shareIntentAction(savedFile)
+        if (savedFile.exists()) shareIntentAction(savedFile)
     }
 
     /**
@@ -222,12 +222,13 @@ class SharePicFragment : BaseFragment<ShareViewModel, ShareLayoutBase>() {
             }
             output.close()
 
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream)
+                fileOutputStream.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
         }
 
         return file
