@@ -350,7 +350,7 @@ class SportDetailViewModel(private val courseRepository: CourseRepository, priva
             for (pt in rsp.data?.course_info!![0].script_info?.script_point_info!!) {
                 /*圈功率的计算规则为∶扭矩×圈速，例∶扭矩为28，圈速为80，那么计算圈功率应为。
                 Pw=0.05236N*T K=0.05236*28*80*/
-                val pw: Float = pt.torque * 0.05236f * (pt.rpm_max + pt.rpm_min)
+                val pw: Float = pt.torque * 0.05236f * (pt.rpm_max + pt.rpm_min) / 2f
                 // One entry per second from start_time up to end_time, with end_time excluded. A
                 // point whose end equals the next start adds no duplicate second.
                 for (t in pt.start_time until pt.end_time) {
