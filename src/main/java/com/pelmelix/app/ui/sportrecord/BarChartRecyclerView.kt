@@ -49,8 +49,8 @@ class BarChartRecyclerView @JvmOverloads constructor(
                         offset = offsetX - gap
                         recyclerView.scrollBy(-gap, 0)
                     } else {
-                        offset = offsetX + gap
-                        recyclerView.scrollBy(gap, 0)
+                        offset = offsetX + (StatisticBarAdapter.getBarWidth() - gap)
+                        recyclerView.scrollBy(StatisticBarAdapter.getBarWidth() - gap, 0)
                     }
                     // The +1 matches selectItem, which places the selected bar one bar width in
                     // from the left edge. With offset 200 and width 100 this selects position 3.
