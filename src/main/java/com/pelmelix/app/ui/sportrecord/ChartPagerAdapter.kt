@@ -34,6 +34,9 @@ class ChartPagerAdapter(private val context: Context, private val listener: Stat
     /** The last list submitted for each mode, handed to its chart when the chart is built. */
     private val pagedLists = HashMap<String, PagedList<UserSummaryInfo>>()
 
+    /** The observer currently registered for each mode, with the adapter it is registered on. */
+    private val chartObservers = HashMap<String, Pair<StatisticBarAdapter, ChartDataObserver>>()
+
     override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
         // The page object is the root view returned by instantiateItem, as isViewFromObject
         // expects.
@@ -80,7 +83,12 @@ class ChartPagerAdapter(private val context: Context, private val listener: Stat
             if (adapter is StatisticBarAdapter) {
                 // Registered before submitList so the insertions from this submission reach the
                 // observer.
-                adapter.registerAdapterDataObserver(ChartDataObserver(this, mode, pagedList))
+                chartObservers.remove(mode)?.let { (oldAdapter, oldObserver) ->
+                    oldAdapter.unregisterAdapterDataObserver(oldObserver)
+                }
+                val observer = ChartDataObserver(this, mode, pagedList)
+                chartObservers[mode] = adapter to observer
+                adapter.registerAdapterDataObserver(observer)
                 adapter.submitList(pagedList)
             }
         }
