@@ -153,7 +153,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordBindin
                                 // top.
                                 val unvisibleHeight = scrolledHeight - dataBinding.listRecords.top
                                 if (unvisibleHeight < view.bottom) {
-                                    dataBinding.scrollView.scrollTo(0, view.bottom)
+                                    dataBinding.scrollView.scrollBy(0, view.bottom - unvisibleHeight)
                                 }
                             }
                         }
