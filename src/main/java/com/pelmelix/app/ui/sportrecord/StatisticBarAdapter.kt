@@ -134,7 +134,7 @@ class StatisticBarAdapter(private val listener: OnModeSelectedListener) :
                     )
                 }
                 // char_bar must be a GradientDrawable, or this cast throws.
-                binding.barTime.setImageDrawable((ContextCompat.getDrawable(binding.root.context,    R.drawable.char_bar) as GradientDrawable).also {
+                binding.barTime.setImageDrawable((ContextCompat.getDrawable(binding.root.context,    R.drawable.char_bar)?.mutate() as GradientDrawable).also {
                     it.setColor(color)
                 })
                 binding.txtLabel.setTextColor(color)
