@@ -241,6 +241,7 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.getString("photo_path")?.let { photoPath = it }
         // Views and listeners must exist before observers write into the binding.
         setupViews()
         observeViewModel()
@@ -433,7 +434,14 @@ class UserInformationSettingFragment : BaseFragment<UserInformationViewModel, Us
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_path", photoPath)
+    }
+
     override fun onDestroyView() {
+        BodyMetricsPicker.instance.setResultsCallback { _, _, _, _ -> }
+        BodyMetricsPicker.instance.setTimeCallback { _, _, _, _, _ -> }
         super.onDestroyView()
     }
     //===========开始启动相机  end==============
