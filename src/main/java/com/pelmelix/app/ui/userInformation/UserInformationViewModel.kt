@@ -1,6 +1,7 @@
 package com.pelmelix.app.ui.userInformation
 
 import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.atomic.AtomicInteger
 import com.pelmelix.repo.foundation.repository.course.entity.LoginType
 import com.pelmelix.repo.foundation.repository.renpho.RenphoRepository
 import com.pelmelix.repo.foundation.repository.renpho.RenphoResource
@@ -61,16 +62,21 @@ class UserInformationViewModel(private var userRepository: UserRepository, priva
 
     /**
      * Shared by every Renpho request here. The progress flag goes true when a request starts and
-     * false when it stops, on success or on error.
+     * false when the last running request stops, on success or on error.
      */
     private val requestTaskHost = object : BackgroundTaskHost<RenphoResource<*>> {
+        private val activeRequests = AtomicInteger(0)
 
         override fun backgroundTaskStart() {
+            activeRequests.incrementAndGet()
             resourceRequestProgressing.postValue(true)
         }
 
         override fun backgroundTaskStop(resource: RenphoResource<*>?, throwable: Throwable?) {
-            resourceRequestProgressing.postValue(false)
+            if (activeRequests.decrementAndGet() <= 0) {
+                activeRequests.set(0)
+                resourceRequestProgressing.postValue(false)
+            }
         }
     }
 
