@@ -28,8 +28,7 @@ class VideoCacheViewModel : BaseViewModel() {
         CleanUtils.cleanCustomDir(AppConfig.rootDir)
         CleanUtils.cleanCustomDir(AppConfig.loggerDir)
         ImageLoader.clearMemory(MageFlavorBaseApplication.getInstance())
-        // Read before the background disk-cache clear below has run, so it can still count those
-        // image files.
+        // Shows the size right away; it is read again once the image disk cache below is cleared.
         refreshCacheSize()
         // Clears the image disk cache off the main thread
         this.disposeAfterClear {
@@ -38,6 +37,7 @@ class VideoCacheViewModel : BaseViewModel() {
                     ImageLoader.clearDiskCache(
                         MageFlavorBaseApplication.getInstance()
                     )
+                    refreshCacheSize()
                 }).subscribe()
         }
     }
