@@ -177,7 +177,7 @@ class WifiSettingsFragment : DeviceServiceFragment<WifiSettingsViewModel, WifiSe
         dataBinding.enableCheck.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 dataBinding.txtPwd.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 dataBinding.txtPwd.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -228,6 +228,9 @@ class WifiSettingsFragment : DeviceServiceFragment<WifiSettingsViewModel, WifiSe
             refreshNextButton()
         } else if (position == viewModel.wifiList.size) {
             if(viewModel.wifiList.size != 0) {
+                // The rescan entry is no network, so Next must not send its position.
+                selectedPosition = AdapterView.INVALID_POSITION
+                refreshNextButton()
                 startWifiScan()
             }
         }
