@@ -73,7 +73,7 @@ class WifiSettingsViewModel : BaseViewModel() {
         this.device = deviceMG03
         // A disconnect matters only mid-connect, where it becomes Interrupt. Other states ignore
         // it.
-        deviceMG03.connectionState.subscribe {
+        disposeAfterClear { deviceMG03.connectionState.subscribe {
             it ?: return@subscribe
             when (it) {
                 ConnectionState.Disconnected -> {
@@ -85,7 +85,7 @@ class WifiSettingsViewModel : BaseViewModel() {
 
                 }
             }
-        }
+        } }
         disposeAfterClear {
             deviceMG03.observeWifiNetworks().subscribe {
                 // Results that arrive outside a scan are dropped. The list is replaced in place,
