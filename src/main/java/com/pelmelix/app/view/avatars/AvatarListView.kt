@@ -24,6 +24,7 @@ class AvatarListView : FrameLayout {
     }
 
     private fun loadAvatar(imageView: ImageView, imageUrl: String?) {
+        imageView.visibility = VISIBLE
         ImageLoader.loadImageResized(imageView, imageUrl, 1, Color.parseColor("#ffffff"))
     }
 
