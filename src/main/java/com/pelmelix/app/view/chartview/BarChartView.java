@@ -103,8 +103,8 @@ public class BarChartView extends FrameLayout {
         xAxis.setGranularity(1f);
         xAxis.setTextColor(Color.parseColor("#66000000"));
 
-        // setChartData reads these data sets by index, so it only works after inflation has run
-        // this.
+        // setChartData reads these data sets by index, and sets them up itself if inflation has
+        // not run this.
         setupDataSets();
 
     }
@@ -180,6 +180,7 @@ public class BarChartView extends FrameLayout {
         float totalValue = 0;
         // Starts at 10 so the axis never shrinks below that, even for an empty list.
         float maxValue = 10;
+        valueByX.clear();
         for (BarEntry barEntry : entryList) {
             // Max and total use values truncated to whole units; valueByX keeps the untruncated
             // value.
@@ -203,6 +204,9 @@ public class BarChartView extends FrameLayout {
             vals2.add(new BarEntry(i, maxValue + background * 0.5f));
         }
 
+        if (barChart.getData() == null) {
+            setupDataSets();
+        }
         BarDataSet set0 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
         BarDataSet set1 = (BarDataSet) barChart.getData().getDataSetByIndex(1);
         BarDataSet set2 = (BarDataSet) barChart.getData().getDataSetByIndex(2);
