@@ -200,8 +200,10 @@ class ProjectionLineChart @JvmOverloads constructor(
                 hasCalorieData = true
             }
         }
-        setXaxisRange(list)
-        setLeftYaxisRange(list)
+        if (list.isNotEmpty()) {
+            setXaxisRange(list)
+            setLeftYaxisRange(list)
+        }
 
         val graphSet: LineDataSet = LineDataSet(list, "history").apply {
             setDrawValues(false)
