@@ -75,7 +75,7 @@ class AgreementlDialogFragment : BaseDialogFragment(), MessageDialog {
                 }
                 // The listener gets the button's label, not a fixed value.
                 setOnClickListener {
-                    onClickListener?.onConfirm(negativeText)
+                    onClickListener?.onCancel(negativeText)
                     dismissDialog()
                 }
             } else {
@@ -87,7 +87,7 @@ class AgreementlDialogFragment : BaseDialogFragment(), MessageDialog {
                 text = positiveText
             }
             setOnClickListener {
-                onClickListener?.onCancel(positiveText)
+                onClickListener?.onConfirm(positiveText)
                 dismissDialog()
             }
         }
