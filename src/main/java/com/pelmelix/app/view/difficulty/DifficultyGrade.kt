@@ -83,6 +83,7 @@ class DifficultyGrade @JvmOverloads constructor(context: Context
      * unreached.
      */
     private fun updateLevelImage(levelView: ImageView, level: Int) {
+        levelView.visibility = View.VISIBLE
         if (diffGrade > level) {
             levelView.setImageResource(primaryDrawable)
         } else {
