@@ -151,9 +151,9 @@ class ErgBeforeChart @JvmOverloads constructor(context: Context
             field = value
 
             // maxScale is 150 below an intensity of 150, 200 from 150 to 199, and 300 from 200 up.
-            // maxIntensity is never reset, so it holds the highest intensity from every list set
-            // so far.
+            // maxIntensity is reset here, so it holds the highest intensity of the current list.
             maxScale = 0
+            maxIntensity = 0
             value.forEach {
                 intensityColors[it.intensity] = ZoneHelper.instance.getZoneColor(context, it.zone)
             }
