@@ -29,12 +29,22 @@ class CapabilityAssessmentCard(context: Context, option: IndexCardItem, val view
         updateTitle()
     }
 
+    private var activeClickListener: View.OnClickListener? = null
+
     /**
      * Clicks on the card's button. Each subscription replaces the button's only click listener.
      */
     val clickObservable: Observable<View> = Observable.create<View> { emitter ->
-        dataBinding.btnDetail.setOnClickListener { view ->
+        val listener = View.OnClickListener { view ->
             emitter.onNext(view)
+        }
+        activeClickListener = listener
+        dataBinding.btnDetail.setOnClickListener(listener)
+        emitter.setCancellable {
+            if (activeClickListener === listener) {
+                activeClickListener = null
+                dataBinding.btnDetail.setOnClickListener(null)
+            }
         }
     }
 
