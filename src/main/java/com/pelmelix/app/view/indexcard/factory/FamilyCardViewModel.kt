@@ -93,11 +93,12 @@ class FamilyCardViewModel(
 
     private fun applySummaryTotals(response: TeamSportSummaryRemote) {
         // Ids with no member entry are skipped; only the first summary in each list counts, and an
-        // empty list makes first() throw.
+        // empty list is skipped.
         response.teamSummaryInfo.forEach { (memberId, summaryList) ->
+            val summary = summaryList.firstOrNull() ?: return@forEach
             memberSummaries[memberId]?.setCalorieAndTime(
-                summaryList.first().total_calorie,
-                summaryList.first().total_time.toInt()
+                summary.total_calorie,
+                summary.total_time.toInt()
             )
         }
     }
