@@ -43,7 +43,9 @@ class ScreenshotUtils {
                 override fun onGranted() {
                     val result = saveJpeg(bitmap, path)
                     bitmap.recycle()
-                    callback.invoke(result)
+                    if (result.isNotEmpty()) {
+                        callback.invoke(result)
+                    }
                 }
             }
             val permissionRequester = PermissionRequester(permissionCallback)
@@ -74,10 +76,10 @@ class ScreenshotUtils {
          * @param strFileName 保存目录
          */
         private fun saveJpeg(bitmap: Bitmap, strFileName: String?): String {
-            // mkdir creates only the last directory level, not missing parents.
+            // mkdirs also creates any missing parent directories.
             val myCaptureFile = File(strFileName)
             if (!myCaptureFile.exists()) {
-                myCaptureFile.mkdir()
+                myCaptureFile.mkdirs()
             }
             val fileName = "${System.currentTimeMillis()}.jpg"
             val saveFile = File(myCaptureFile, fileName)
@@ -105,9 +107,10 @@ class ScreenshotUtils {
                 fos.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                return ""
             }
 
-            // The path is returned even when writing failed with an IOException.
+            // An empty string is returned when writing failed with an IOException.
             return "$strFileName/$fileName"
         }
     }
