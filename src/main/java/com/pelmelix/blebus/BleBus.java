@@ -70,6 +70,11 @@ public class BleBus {
      * Queues the request, connecting first when there is no link to its device.
      */
     public synchronized void enqueue(BleRequest request) {
+        if (gatt != null && !request.getDeviceName().equals(address)) {
+            BleRequest head = queue.peek();
+            if (head != null) head.resetInProgress();
+            queue.clear();
+        }
         queue.add(request);
         if (gatt == null || !request.getDeviceName().equals(address)) {
             connect(request.getDeviceName(), false);
@@ -109,7 +114,10 @@ public class BleBus {
         gatt = null;
         ready = false;
         if (old != null) {
-            releasing = force ? null : old;
+            if (!force && releasing != null) {
+                releasing.close();
+            }
+            releasing = force ? releasing : old;
             old.disconnect();
             if (force) {
                 old.close();
