@@ -49,7 +49,7 @@ data class InstantData constructor(
                     // Integer division truncates before storing, so 2500 gives 2.
                     data.getInt(15) / 1000
                 } else {
-                    data.getInt(15) / 1000
+                    data.getUnsignedShort(15) / 1000
                 }
 
             // the offsets of the trailing fields depend on the packet length (23 or 21 bytes)
