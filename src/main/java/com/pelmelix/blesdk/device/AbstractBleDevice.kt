@@ -91,7 +91,8 @@ abstract class AbstractBleDevice(
 
     override fun onDeviceConnectFailed(address: String?) {
         Logger.w("EcsDevices.deviceDisconnected " + address, RuntimeException())
-        statusSubject.onNext(ConnectionState.Disconnected)
+        // BleBus reports a dropped link here too: only a link that never reached Connected failed.
+        statusSubject.onNext(if (statusSubject.value == ConnectionState.Connected) ConnectionState.Disconnected else ConnectionState.ConnectFail)
     }
 
     override fun onDeviceDisconnected(address: String?) {
