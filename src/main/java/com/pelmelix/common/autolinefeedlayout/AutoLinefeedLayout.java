@@ -66,15 +66,15 @@ public class AutoLinefeedLayout extends ViewGroup {
                 int childWidth = child.getMeasuredWidth();
                 int childHeight = child.getMeasuredHeight();
                 int lineMaxHeight = Math.max(childHeight, currentMaxHeight);
-                // The last child always takes the else branch, so it always closes a row.
-                if (currentLineWidth + childWidth <= contentWidth && i != childCount - 1) {
+                // A row still open after this loop is closed below it.
+                if (currentLineWidth + childWidth <= contentWidth) {
                     currentLineWidth += childWidth;
                     currentMaxHeight = lineMaxHeight;
                 } else {
-                    // A child wider than the space, alone at a row start, and the last child, both
-                    // close the row including themselves.
-                    if (i == currentStartIndex || i == childCount - 1) {
-                        //中间一个元素宽度超出限制,单独成行,以及最后一个元素
+                    // A child wider than the space, alone at a row start, closes the row including
+                    // itself.
+                    if (i == currentStartIndex) {
+                        //中间一个元素宽度超出限制,单独成行
                         infos.add(new LineInfo(i - currentStartIndex + 1, currentStartIndex, currentLineWidth + childWidth, lineMaxHeight));
                         currentLineWidth = 0;
                         currentStartIndex = i + 1;
@@ -89,6 +89,9 @@ public class AutoLinefeedLayout extends ViewGroup {
 
                 }
             }
+        }
+        if (currentStartIndex < childCount) {
+            infos.add(new LineInfo(childCount - currentStartIndex, currentStartIndex, currentLineWidth, currentMaxHeight));
         }
         // The first row gets no offset; each later row moves down by the previous row's height.
         int currentLineTop = 0;
@@ -145,6 +148,9 @@ public class AutoLinefeedLayout extends ViewGroup {
         int currentMaxHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
 
