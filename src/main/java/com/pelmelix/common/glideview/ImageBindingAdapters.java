@@ -12,7 +12,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelmelix.common.R;
 
@@ -24,8 +25,11 @@ public class ImageBindingAdapters {
      */
     @BindingAdapter(requireAll = false, value = {"url", "error", "placeHolder"})
     public static void loadUrl(ImageView view, String url, Drawable error, Drawable placeholder) {
-        // A null or empty url returns at once, leaving the view's current image untouched.
-        if (TextUtils.isEmpty(url)) return;
+        // A null or empty url clears any pending or shown load on the view and returns.
+        if (TextUtils.isEmpty(url)) {
+            GlideApp.with(view).clear(view);
+            return;
+        }
         GlideApp.with(view)
                 .loadString(url)
                 .error(error)
@@ -46,7 +50,8 @@ public class ImageBindingAdapters {
                 .error(error)
                 .placeholder(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(new SimpleTarget<Drawable>() {
+                .override(Target.SIZE_ORIGINAL)
+                .into(new ViewTarget<View, Drawable>(view) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         setBackgroundCompat(resource, view);
@@ -61,6 +66,7 @@ public class ImageBindingAdapters {
     public static void loadAvatar(ImageView view, String url, Drawable error, Drawable placeholder) {
 
         if (TextUtils.isEmpty(url)) {
+            GlideApp.with(view).clear(view);
             view.setImageResource(R.drawable.default_avatar);
         } else {
 
