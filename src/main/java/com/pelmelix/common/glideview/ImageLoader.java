@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -106,8 +108,10 @@ public class ImageLoader {
                         // Scales to a size-by-size square, ignoring aspect ratio: a 200x100 image
                         // with size 64 becomes 64x64. size must be positive.
                         Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, size, size, false);
-                        imageView.setImageBitmap(bitmap1);
-                        loadCallback.onResult(true);
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            imageView.setImageBitmap(bitmap1);
+                            loadCallback.onResult(true);
+                        });
                         // Returning false in both callbacks leaves Glide's normal handling of the
                         // result in place.
                         return false;
