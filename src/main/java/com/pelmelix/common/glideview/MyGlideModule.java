@@ -30,9 +30,9 @@ public class MyGlideModule extends AppGlideModule {
         String status = Environment.getExternalStorageState();
         // Any state other than MEDIA_MOUNTED, read-only media included, gets the same arguments as
         // the call above.
-        if (Environment.MEDIA_MOUNTED.equals(status)) {
-            // The folder sits at the external storage root, not under an app-specific directory.
-            String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/imgCache";
+        if (Environment.MEDIA_MOUNTED.equals(status) && context.getExternalCacheDir() != null) {
+            // The folder sits under the app-specific external cache directory.
+            String path = context.getExternalCacheDir().getAbsolutePath() + "/imgCache";
             builder.setDiskCache(new DiskLruCacheFactory(path, 100 * 1024 * 1024));
         } else
             builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "imgCache", 100 * 1024 * 1024));
