@@ -128,7 +128,7 @@ class TimeUtils {
                 calendar.time = Date(timestamp * 1000)
             }
             // 计算到本周一的偏移量
-            calendar.add(Calendar.DAY_OF_MONTH, Calendar.MONDAY - calendar.get(Calendar.DAY_OF_WEEK))
+            calendar.add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY + 7) % 7))
             //这里返回秒级时间戳
             return calendar.timeInMillis / 1000
         }
@@ -160,7 +160,14 @@ class TimeUtils {
                 e.printStackTrace()
             }
             val calendarNow = Calendar.getInstance()
-            val diffInMillis: Long = calendarTarget.timeInMillis - calendarNow.timeInMillis
+            calendarNow[Calendar.HOUR_OF_DAY] = 0
+            calendarNow[Calendar.MINUTE] = 0
+            calendarNow[Calendar.SECOND] = 0
+            calendarNow[Calendar.MILLISECOND] = 0
+            // Local offsets are added so a daylight-saving change between the two midnights does
+            // not leave a 23-hour day that truncates to one day fewer.
+            val diffInMillis: Long = (calendarTarget.timeInMillis + calendarTarget.timeZone.getOffset(calendarTarget.timeInMillis)) -
+                    (calendarNow.timeInMillis + calendarNow.timeZone.getOffset(calendarNow.timeInMillis))
             return TimeUnit.MILLISECONDS.toDays(diffInMillis)
                 .toInt() // 将毫秒差异转换为天数
         }
