@@ -2,6 +2,7 @@ package com.pelmelix.repo.foundation.di.component
 
 import android.app.Application
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
+import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjector
 
@@ -16,6 +17,7 @@ interface BaseApplicationComponent :AndroidInjector<MageBaseApplication>{
         /**
          * Supplies the Application instance to the builder.
          */
+        @BindsInstance
         fun application(application: Application): BaseApplicationComponent.Builder
 
         fun build(): BaseApplicationComponent
