@@ -35,6 +35,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @Module
@@ -242,7 +243,7 @@ class RepositoryRemoteModule{
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                 builder.addInterceptor(loggingInterceptor)
             }
-            builder.cache(Cache(application.cacheDir, 10L * 1024L * 1024L))
+            builder.cache(Cache(File(application.cacheDir, "renpho_http_cache"), 10L * 1024L * 1024L))
 
             val builderRetrofit = Retrofit.Builder()
             // A bare host has path "/", so it passes Retrofit's trailing-slash rule.
@@ -276,7 +277,7 @@ class RepositoryRemoteModule{
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                 builder.addInterceptor(loggingInterceptor)
             }
-            builder.cache(Cache(application.cacheDir, 10L * 1024L * 1024L))
+            builder.cache(Cache(File(application.cacheDir, "register_http_cache"), 10L * 1024L * 1024L))
 
             val builderRetrofit = Retrofit.Builder()
             builderRetrofit.baseUrl(BaseUrls.of("https://api.fitness-cloud.example:1663/"))
