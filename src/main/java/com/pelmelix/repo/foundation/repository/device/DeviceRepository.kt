@@ -281,6 +281,8 @@ class DeviceRepository(
             } catch (e: IOException) {
                 e.message
                 //访问成功但文件下载失败
+                File(fileFilePath).delete()
+                emitter.onError(e)
             } finally {
                 try {
                     outputStream?.close()
@@ -400,7 +402,7 @@ class DeviceRepository(
         // sn is rebuilt as name + "_" + id before saving, e.g. name "X1" and id "7" give "X1_7".
         device.sn = "" + device.name + "_" + device.id
         Logger.w("在哪里   修改本地存储的 device 信息   --> 设备ID: ${device.id}   MAC地址:  ${device.mac}   sn:  ${device.sn}")
-        deviceDao.updateDevice(device.localDeviceEntity())
+        it.onSuccess(deviceDao.updateDevice(device.localDeviceEntity()))
     }
 
     fun querySupportDeviceModelList() = deviceApi.querySupportDeviceModelList()
