@@ -356,7 +356,7 @@ class Sport() : Parcelable {
                 // range.
                 sport_time = entity.sport_time.toInt()
                 start_time = entity.start_time
-                end_time = entity.sport_time
+                end_time = entity.start_time + entity.sport_time
                 avg_rpm = entity.avg_rpm
                 max_rpm = entity.max_rpm
                 avg_speed = entity.avg_speed
