@@ -152,7 +152,9 @@ class UserRepository(
         return accountApi.updatePhone(phone,code).map {
             val data = it.data
 
-            userDao.updateUser(data!!.localEntity())
+            if (it.success && data != null) {
+                userDao.updateUser(data.localEntity())
+            }
             it
         }
     }
