@@ -8,6 +8,7 @@ import com.pelmelix.repo.foundation.utils.BackgroundTaskHost
 import com.pelmelix.repo.foundation.utils.Event
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Base of the view models. It is the host of its requests: while one runs, resourceRequestProgressing
@@ -17,6 +18,8 @@ import io.reactivex.disposables.Disposable
 open class BaseViewModel : ViewModel(), BackgroundTaskHost<Resource<*>> {
 
     val resourceRequestProgressing = MutableLiveData<Boolean>()
+
+    private val runningTasks = AtomicInteger()
 
     private val failedResource = MutableLiveData<Event<Resource<*>>>()
     val failedResourceEvent: LiveData<Event<Resource<*>>> = failedResource
@@ -54,14 +57,19 @@ open class BaseViewModel : ViewModel(), BackgroundTaskHost<Resource<*>> {
     }
 
     override fun backgroundTaskStart() {
-        resourceRequestProgressing.postValue(true)
+        synchronized(runningTasks) {
+            runningTasks.incrementAndGet()
+            resourceRequestProgressing.postValue(true)
+        }
     }
 
     /**
      * A non-null result is a failed one.
      */
     override fun backgroundTaskStop(result: Resource<*>?, throwable: Throwable?) {
-        resourceRequestProgressing.postValue(false)
+        synchronized(runningTasks) {
+            resourceRequestProgressing.postValue(runningTasks.decrementAndGet() > 0)
+        }
         result?.let { failedResource.postValue(Event(it)) }
     }
 

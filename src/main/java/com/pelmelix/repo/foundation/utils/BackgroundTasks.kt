@@ -33,7 +33,8 @@ fun <T> Single<T>.request(
     error: (Resource<*>) -> Unit = {}
 ): Disposable {
     observer?.backgroundTaskStart()
-    return subscribe({ result ->
+    // A request disposed before it ends still counts as stopped.
+    return doOnDispose { observer?.backgroundTaskStop(null, null) }.subscribe({ result ->
         if (result is Resource<*> && !result.success) {
             observer?.backgroundTaskStop(result, null)
             error(result)
