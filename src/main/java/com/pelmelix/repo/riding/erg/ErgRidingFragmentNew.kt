@@ -135,8 +135,8 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
 
                     if (connectionStateInitialized) {
 
-                        // Any non-zero value posted here reaches the pairCount observer below,
-                        // which forwards it as heart-rate input.
+                        // 255 is the "no heart rate" value (the view model's starting input);
+                        // the pairCount observer below forwards it as heart-rate input.
                         StandardHeartRateStore.pairCount.postValue(255)
 
                         ToastHelper.showShort(disconnectedText)
@@ -193,8 +193,9 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
         val resetRiding = viewModel.segmentRemaining
         LiveEventObserver.observe(resetRiding, viewLifecycleOwner, Observer {
             Logger.e("---------- 倒计时:   $it")
-            // No step runs, not even the hiding branch, while there is no next script point.
-            if (viewModel.nextScriptPoint.value == null) {
+            // The countdown steps 5 to 1 do not run while there is no next script point; the
+            // hiding branch still does.
+            if (viewModel.nextScriptPoint.value == null && it in 1L..5L) {
                 return@Observer
             }
             // The countdown values map to steps. 5 fills and slides in the preview of the next
@@ -444,6 +445,13 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingBinding
 
 
     override fun viewModelClass(): Class<ErgRidingViewModel> = ErgRidingViewModel::class.java
+
+    override fun onDestroyView() {
+        if (AppConfig.isHuaWeiHealthEnabled) {
+            HuaweiHeartRateManager.setListeners({}, {})
+        }
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
