@@ -171,13 +171,13 @@ class FtpTestViewModel(
     override fun updateRecordData(instantData: InstantData) {
         //region 更新剧本值
         val scriptRestTime = currentScript.end_time - elapsedSeconds
-        // The countdown is never posted as negative. The point advances only on the sample where
-        // the rest time is exactly 0.
+        // The countdown is never posted as negative. The point advances on the first sample where
+        // the rest time is 0 or less.
         if (scriptRestTime >= 0) {
             countDownLiveData.postValue(scriptRestTime)
         }
         //判决是否需要更新剧本参数
-        if (scriptRestTime == 0L) {
+        if (scriptRestTime <= 0L && scriptIndex < scriptPoints.size) {
             scriptIndex++
             if (scriptIndex < scriptPoints.size) {
                 currentScript = scriptPoints[scriptIndex]
