@@ -120,9 +120,9 @@ class  MapRidingViewModel(
         if (!isReadyToRide()) return
         device?.sendParam(ParamType.ToothRatio)
         device?.setSwitch(SwitchState.Enable)
-        // routeRanking must already hold a value, or the !! throws. isReadyToRide() does not check
-        // it.
-        buildRankList(user, routeRanking.value!!)
+        // routeRanking may not hold a value yet. isReadyToRide() does not check it, and then only
+        // the rider's own entry is listed.
+        buildRankList(user, routeRanking.value ?: mutableListOf())
         onSampleReady()
         BleDevice2.protocol.sendPacket(
                 BleDevice2.protocol.buildRideParams(metrics.kg,
