@@ -126,15 +126,19 @@ class RankingAdapter(private val dataset: MutableList<RankingItem>) :
      * affect the diff. The diff then runs on a separate thread.
      */
     fun updateItems(data: List<RankingItem>) {
-        newDataset.clear()
-        newDataset.addAll(data)
+        val newItems = data.toMutableList()
+        newDataset = newItems
+        val oldItems = dataset.toList()
         Thread {
-            val result = DiffUtil.calculateDiff(DiffCallback(dataset, newDataset), true)
-            dataset.clear()
-            dataset.addAll(newDataset)
+            val result = DiffUtil.calculateDiff(DiffCallback(oldItems, newItems), true)
             // The diff result is dispatched through the handler because it notifies the
             // RecyclerView of changes.
-            handler.post { result.dispatchUpdatesTo(this@RankingAdapter) }
+            handler.post {
+                if (newDataset !== newItems) return@post
+                dataset.clear()
+                dataset.addAll(newItems)
+                result.dispatchUpdatesTo(this@RankingAdapter)
+            }
         }.start()
     }
 
