@@ -45,6 +45,9 @@ class CourseLesMillsErgFragment : RidingFragment<CourseErgRidingViewModel, Cours
     }
 
     override fun onDestroyView() {
+        if (AppConfig.isHuaWeiHealthEnabled) {
+            HuaweiHeartRateManager.setListeners({}, {})
+        }
         super.onDestroyView()
     }
 
