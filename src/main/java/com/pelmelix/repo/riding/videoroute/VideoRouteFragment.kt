@@ -186,6 +186,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideoPlaybackBind
         sourceUrl: String
     ) : Runnable {
         override fun run() {
+            if (fragment.view == null) return
             player.pause()
             fragment.startSpeedObserving()
         }
