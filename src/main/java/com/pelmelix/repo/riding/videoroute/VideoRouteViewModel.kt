@@ -69,11 +69,11 @@ class VideoRouteViewModel(
      */
     private var toothRatioIndex = 3
         set(value) {
-            // The position is reset only when the index actually changes, so setting the same
-            // index does nothing.
+            // The samples that send the gear ratio restart only when the index actually changes,
+            // so setting the same index does nothing.
             if (value != field) {
                 field = value
-                setVideoPosition(0)
+                sampleCounter = 0
             }
         }
 
@@ -280,9 +280,9 @@ class VideoRouteViewModel(
                     videoEnded = true
                 } else {
                     val curPointIndex = points.indexOf(currentPoint!!)
-                    // The search starts after the current point and never selects the last point
-                    // in the list.
-                    for (i in curPointIndex + 1 until points.size - 1) {
+                    // The search starts after the current point and runs to the last point in the
+                    // list.
+                    for (i in curPointIndex + 1 until points.size) {
                         if (videoPosition / 1000 >= points[i].start_time && videoPosition / 1000 <= points[i].end_time) {
                             currentPoint = points[i]
                             sendSlopeAngle(currentPoint!!.slope)
