@@ -90,6 +90,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
         // Monitor shared with the upload callbacks; whichever callback ends the chain notifies it
         // to release the wait below.
         val o = Object()
+        var done = false
         p?.let { intent ->
             val id = intent.getIntExtra("id",-1)
             Logger.i("SaveSportIntentService.onHandleIntent sport id=$id")
@@ -117,12 +118,14 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
                             val time = DateFormat.format("yyyy-MM-dd HH:mm:ss",sport.uploadTime)
                             Logger.i("SaveSportIntentService.onHandleIntent subscribe 3 ${Thread.currentThread()} \n 上传 sport 成功 id=${sport.id} sportid=$id,上传时间 $time, mills ${sport.uploadTime}")
                             synchronized(o){
+                                done = true
                                 o.notify()
                             }
                         },{ throwable ->
                             throwable.printStackTrace()
                             Logger.e("SaveSportIntentService. ${Thread.currentThread()} 失败")
                             synchronized(o){
+                                done = true
                                 o.notify()
                             }
                         })
@@ -134,7 +137,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
         synchronized(o){
             // Waits at most 20,000 ms. If the intent or the repository is null, nothing notifies,
             // so the full 20 s always elapses.
-            o.wait(20*1000)
+            if (!done) o.wait(20*1000)
         }
         Logger.i("SaveSportIntentService onHandleIntent end")
     }
