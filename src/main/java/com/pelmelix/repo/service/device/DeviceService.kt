@@ -67,6 +67,9 @@ class DeviceService : BaseService() {
         private set
 
     private var bindDisposable: Disposable? = null
+    private var heartrateDisposable: Disposable? = null
+    private var heartrateTimeoutTimer: CountDownTimer? = null
+    private var boundQueryRetried = false
     private var connectDisposable: Disposable? = null
     private var disconnectDisposable: Disposable? = null
     var connection: BleDevice2? = null
@@ -107,6 +110,8 @@ class DeviceService : BaseService() {
         bindDisposable?.dispose()
         disconnectDisposable?.dispose()
         connectDisposable?.dispose()
+        heartrateDisposable?.dispose()
+        heartrateTimeoutTimer?.cancel()
         // Subscriptions and the timer are stopped first so they cannot act while the device is
         // being disconnected.
         connectTimeoutTimer.cancel()
@@ -202,13 +207,14 @@ class DeviceService : BaseService() {
     fun connectDevice(device: Device) {
         val refContext = WeakReference(this)
         // The previous heart-rate device is force-disconnected before being replaced.
+        heartrateDisposable?.dispose()
         heartrateDevice?.disconnect(true)
         val context: Context = refContext.get()!!
         heartrateDevice = HeartRateDevice(context, device.mac)
         synchronized(heartrateDevice!!){
             heartrateSubject.onNext(heartrateDevice!!)
             heartrateDevice!!.connect()
-            heartrateDevice!!.statusObservable.subscribe {
+            heartrateDisposable = heartrateDevice!!.statusObservable.subscribe {
                 connectionState = it
                 Logger.i("在哪里   心率连接状态:    $connectionState ")
                 if (it == ConnectionState.Connected) {
@@ -218,9 +224,10 @@ class DeviceService : BaseService() {
                 }
                 StandardHeartRateStore.onConnectStatusChanged(it)
             }
-            // A fresh timer per call. After 15 s it checks connectionState, which only the
+            // A fresh timer per call replaces the previous one. After 15 s it checks connectionState, which only the
             // heart-rate status subscription above writes.
-            ConnectTimeoutTimer(15000,1000,this,device).start()
+            heartrateTimeoutTimer?.cancel()
+            heartrateTimeoutTimer = ConnectTimeoutTimer(15000,1000,this,device).start()
         }
 
     }
@@ -324,6 +331,8 @@ class DeviceService : BaseService() {
     private fun subscribeConnect(deviceSingle : Single<Device?>) {
         // Only one bind/connect pipeline runs at a time; a new request cancels the previous one.
         bindDisposable?.dispose()
+        val isBoundQueryRetry = boundQueryRetried
+        boundQueryRetried = false
         bindDisposable = deviceSingle.background().toObservable().flatMap { t: Device? ->
             deviceId = t!!.id
             connectBle(t.id,t.mac)
@@ -353,7 +362,7 @@ class DeviceService : BaseService() {
             // firstOrError() in scanForDevice() yields this when the scan ends without a matching
             // ID. The toast appears only if no device address was ever set.
             if (NoSuchElementException::class.java.isInstance(throwable)) {
-                if (connection!!.macAddress.isEmpty()) {
+                if (connection?.macAddress.isNullOrEmpty()) {
                     ToastHelper.showShort(getString(R.string.device_no_found))
                 }
 
@@ -361,8 +370,11 @@ class DeviceService : BaseService() {
                 // 本地没有绑定的设备时，重新查询绑定并连接
                 Logger.w("在哪里   我又一次进来搜索绑定了")
                 // No local binding, so the bound list is queried for the logged-in user, the
-                // device is located by scan, and the connect is retried.
-                subscribeConnect(queryBoundDevice())
+                // device is located by scan, and the connect is retried once.
+                if (!isBoundQueryRetry) {
+                    boundQueryRetried = true
+                    subscribeConnect(queryBoundDevice())
+                }
 
             }
         })
