@@ -818,9 +818,14 @@ class BodyMetricsPicker {
         //英寸
         val inch = feetToInches(cmToFeet % 1)
 
-        val ft = floor(cmToFeet).toInt()
+        var ft = floor(cmToFeet).toInt()
 
-        val inchValue = inch.roundToInt()
+        var inchValue = inch.roundToInt()
+        //英寸满12时 英尺进1
+        if (inchValue == 12) {
+            ft += 1
+            inchValue = 0
+        }
 
         feetInchValues.clear()
         feetInchValues.add(ft)
@@ -903,7 +908,7 @@ class BodyMetricsPicker {
         val selectCalendar = Calendar.getInstance()
         // A year of 0 means no date was passed, so the default is placed thirty years back.
         if (year == 0) {
-            selectCalendar.set(currentYear - 30, currentMonth, currentDay)
+            selectCalendar.set(currentYear - 30, currentMonth - 1, currentDay)
         } else {
             //java 月份从0开始
             selectCalendar.set(year, month - 1, day)
