@@ -24,8 +24,8 @@ object DownloadManager {
      * is turned into a comma, so [A] and [B] become [A,B]. If only one exists, it is used as is.
      */
     private fun getMergedVideoListJson(): String {
-        val v1 = SPUtils.getInstance().getString(courseListKey)
-        val v2 = SPUtils.getInstance().getString(routeListKey)
+        val v1 = SPUtils.getInstance().getString(courseListKey).let { if (it == "[]") "" else it }
+        val v2 = SPUtils.getInstance().getString(routeListKey).let { if (it == "[]") "" else it }
         var json = v1 + v2
         if (v1 != "" && v2 != "") {
             Logger.i("xyz:DownloadManageUtils merge two lists to one by replacing ][ to ,")
