@@ -167,7 +167,7 @@ class CustomizeEditText : LinearLayout {
 
             inputType == EMAIL -> {
                 // 邮箱 specific configuration
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 editText.hint =
                     MageBaseApplication.getInstance().resources.getString(R.string.please_enter_email_address)
             }
@@ -206,8 +206,8 @@ class CustomizeEditText : LinearLayout {
             editText.hint = hint
         }
 
-        // Assigns a new array, replacing any filters set earlier in this method.
-        editText.setFilters(arrayOf(InputBlockFilter.instance))
+        // Appends to any filters set earlier in this method, keeping them in place.
+        editText.filters = arrayOf<InputFilter>(*editText.filters, InputBlockFilter.instance)
     }
 
     private fun configurePasswordToggle() {
