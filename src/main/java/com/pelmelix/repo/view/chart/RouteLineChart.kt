@@ -147,6 +147,7 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(contex
 
     private fun setLineChartDataByStartDistance(list: List<PointInfo>) {
         routeEntries.clear()
+        highlightEntries.clear()
         for (pointInfo in list) {
             // Every point needs at least one polyline. Its first elevation gives y, and both
             // values are converted to display units.
@@ -234,13 +235,17 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(contex
      * interpolated point.
      */
     fun highlightAt(x: Float) {
-        highlightEntries.removeLast()
+        if (highlightEntries.isNotEmpty()) highlightEntries.removeLast()
         val count = highlightEntries.size
         // extend the highlighted part up to x, ending with an interpolated point at x
         for (i in count until routeEntries.size - 1) {
             if (routeEntries[i].x < x) {
                 highlightEntries.add(routeEntries[i])
             } else {
+                if (i == 0) {
+                    highlightEntries.add(routeEntries[0])
+                    break
+                }
                 // Linear interpolation between neighbours, e.g. x0=100, y0=10, x1=200, y1=30 and
                 // x=150 give y=20. This needs i ≥ 1.
                 val y0 = routeEntries[i - 1].y
