@@ -59,6 +59,7 @@ class SmoothLineChart @JvmOverloads constructor(
     private val textSize = 30f
     private var maxValue = 10f
     private var xRange: Float = 0f
+    private var xMin: Float = 0f
     private var cursorX: Float = 0f
 
     private var points = arrayListOf<PointF>()
@@ -81,6 +82,7 @@ class SmoothLineChart @JvmOverloads constructor(
             val valuesSize = field.size
             val min = field[0].x
             val max = field[field.size - 1].x
+            xMin = min
 
             // Uses the measured size, so values set before the first measure pass are laid out
             // against zero width and height.
@@ -221,7 +223,7 @@ class SmoothLineChart @JvmOverloads constructor(
             (maxValue * 2).toInt() / 10 / 4
         } else {
             (maxValue * 2).toInt() / 4
-        }
+        }.coerceAtLeast(1)
         (1..4).forEach {
             val value = String.format("%d", if (maxValue > 10) (it * v * 10) else it * v)
             canvas.drawText(
@@ -235,9 +237,11 @@ class SmoothLineChart @JvmOverloads constructor(
 
     private fun drawMarker(canvas: Canvas) {
         try {
-            // Scanning starts at the last matched segment, and pointIndex only moves forward.
+            // Scanning starts at the last matched segment, or at the first one when the cursor
+            // lies before that segment or the index is out of range.
+            if (pointIndex >= points.size || points[pointIndex].x > cursorX) pointIndex = 0
             if (points.isNotEmpty() && pointIndex + 1 < points.size) {
-                val point = points[0]
+                val point = PointF(points[0].x, points[0].y)
                 for (i in pointIndex..points.size - 1) {
                     if ((points[i].x <= cursorX) && (i + 1 < points.size) && (points[i + 1].x >= cursorX)
                     ) {
@@ -340,9 +344,9 @@ class SmoothLineChart @JvmOverloads constructor(
     }
 
     fun moveCursor(newCursor: Float) {
-        // Same scale as the data points, but measured from the view's left edge instead of the
-        // first x. Example: left 0, padding 100, plotWidth 800, xRange 4000: 2000 maps to 500.
-        cursorX = padding + (newCursor - left) * plotWidth / xRange
+        // Same scale as the data points, measured from the first x. Example: first x 0,
+        // padding 100, plotWidth 800, xRange 4000: 2000 maps to 500.
+        cursorX = padding + (newCursor - xMin) * plotWidth / xRange
         postInvalidate()
     }
 
