@@ -116,15 +116,16 @@ public class CircleProgressBar extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec));
-        // The ring is sized from the measured width only. Height does not affect the diameter.
-        diameter = getMeasuredWidth();
+        // The ring is sized from the smaller of the measured width and height.
+        diameter = Math.min(getMeasuredWidth(), getMeasuredHeight());
     }
 
     /**
-     * This does not call invalidate(), so the new value appears on the next redraw.
+     * This calls invalidate(), so the new value is drawn straight away.
      */
     public void setProgressSize(int progress) {
         this.progress = progress;
+        invalidate();
     }
 
     public CircleProgressBar(Context context, @Nullable AttributeSet attrs) {
