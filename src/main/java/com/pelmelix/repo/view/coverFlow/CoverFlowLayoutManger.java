@@ -449,27 +449,23 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
         Rect displayRect =
                 new Rect(scrollOffset, 0, scrollOffset + getContentWidth(), getContentHeight());
         try {
-            int equal = 0;
-            // First pass: recycles children that left the window and lays out the rest. equal ends
-            // as the last child's position.
+            // First pass: recycles children that left the window and lays out the rest.
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 int position = getPosition(child);
-                equal = position;
                 Rect rect = getItemRect(position);
                 if (!Rect.intersects(displayRect, rect)) {
                     removeAndRecycleView(child, recycler);
                     laidOutPositions.delete(position);
+                    i--;
                 } else {
                     layoutChild(child, rect);
                     laidOutPositions.put(position, true);
                 }
             }
-            // With no children, or a last child at position 0, the anchor falls back to
-            // currentPosition. New views are sought only within 50 positions of the anchor.
-            if (equal == 0) {
-                equal = currentPosition;
-            }
+            // The anchor is the slot at the current scroll offset. New views are sought only
+            // within 50 positions of the anchor.
+            int equal = Math.round(scrollOffset / getItemSpacing());
             int start = equal - 50;
             if (start < 0) {
                 start = 0;
