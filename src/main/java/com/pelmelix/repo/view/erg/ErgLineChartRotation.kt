@@ -84,6 +84,7 @@ class ErgLineChartRotation(context: Context, attrs: AttributeSet) : LineChart(co
 
     fun stopBlink(){
         blinkAnimator.cancel()
+        alpha = 1f
     }
 
     fun startBlink(){
