@@ -63,6 +63,7 @@ class MusicControllerDialog(context: Context) : Dialog(context) {
     }
 
     fun show(path: String, musicIsOn: Boolean, onMediaPlayerStateChange: MusicControllerListener) {
+        show()
         parseTrackName(path)
         initControls(musicIsOn)
         // Assigned after initControls, so the state shown on opening is reported only to a
