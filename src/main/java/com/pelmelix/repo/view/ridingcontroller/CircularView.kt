@@ -181,7 +181,7 @@ class CircularView @JvmOverloads constructor(
 
     /**
      * Android also calls this after cancel(), so a superseded animation notifies with whatever
-     * partial progress it reached.
+     * partial progress it reached, unless it had not yet left zero.
      */
     override fun onAnimationEnd(animation: Animator) {
         notifyProgress()
@@ -401,12 +401,13 @@ class CircularView @JvmOverloads constructor(
             return
         }
         // Leaving zero fires onStart before animating and re-arms onReset.
-        if (this.progress == 0f) {
+        if (this.progress == 0f && animator?.isStarted != true) {
             this.onProgressListener?.onStart()
             completed = false
         }
         if (duration > 0L) {
             // The new animation starts from the current, possibly mid-animation, progress.
+            if (this.progress == 0f) animator?.removeListener(this@CircularView)
             animator?.cancel()
             animator = ValueAnimator.ofFloat(this.progress, progress).apply {
                 addUpdateListener {
@@ -420,6 +421,7 @@ class CircularView @JvmOverloads constructor(
             }
         } else {
             // With no duration, listeners are notified synchronously here.
+            animator?.cancel()
             this.progress = progress
             notifyProgress()
             invalidate()
