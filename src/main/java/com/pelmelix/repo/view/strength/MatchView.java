@@ -117,6 +117,8 @@ public class MatchView extends View {
             animator.setDuration(duration);
             animator.start();
         } else {
+            if (animator != null)
+                animator.cancel();
             this.progress = progress;
             invalidate();
         }
