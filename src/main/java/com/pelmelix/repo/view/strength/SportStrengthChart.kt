@@ -62,9 +62,8 @@ class SportStrengthChart @JvmOverloads constructor(
             }
             Logger.i( "dev:ergMode="+ergMode+",maxValue="+maxValue)
 
-            // The length is taken from the first point's end_time, not the last. An empty list
-            // throws NoSuchElementException here.
-            totalLength = field.first().end_time
+            // The length is taken from the last point's end_time. An empty list keeps length 1.
+            totalLength = field.lastOrNull()?.end_time ?: 1
 
             // The first four distinct levels get their own colors, the rest are grey
             intervalSet.sorted().forEachIndexed { index, i ->
@@ -172,11 +171,12 @@ class SportStrengthChart @JvmOverloads constructor(
                     canvas.drawRect(rect, paint)
                 }
             } else {
-                // This branch uses torque for both color and height even in ergMode. The !!
-                // requires every torque value to have a colorMap entry.
-                paint.color = colorMap[it.torque]!!
+                // This branch uses intensity in ergMode and torque otherwise, for color and height.
+                // The !! requires every such value to have a colorMap entry.
+                val level = if (ergMode) it.intensity else it.torque
+                paint.color = colorMap[level]!!
                 rect.left = it.start_time * scaleX
-                rect.top = this.height - it.torque * scaleY
+                rect.top = this.height - level * scaleY
                 rect.right = (if (it.end_time == 0) totalLength else it.end_time) * scaleX
                 canvas.drawRect(rect, paint)
             }
