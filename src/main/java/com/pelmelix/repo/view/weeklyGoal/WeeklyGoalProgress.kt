@@ -102,7 +102,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(context: Context, attrs: Attr
         max = attributes.getInt(3, defaultMax)
         finishedStrokeColor = attributes.getColor(2, noColor)
         textColor = attributes.getColor(7, defaultTextColor)
-        textSize = SizeUtils.dp2px(attributes.getFloat(8, defaultTextSize)).toFloat()
+        textSize = if (attributes.hasValue(8)) SizeUtils.dp2px(attributes.getFloat(8, 0f)).toFloat() else defaultTextSize
         arcAngle = attributes.getDimension(0, defaultArcAngle)
         glowColor = attributes.getColor(1, defaultUnfinishedColor)
 
@@ -192,15 +192,17 @@ class WeeklyGoalProgress @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val measuredW = View.resolveSize(suggestedMinimumWidth, widthMeasureSpec)
+        val measuredH = View.resolveSize(suggestedMinimumHeight, heightMeasureSpec)
 
         // Inset by 1.5 stroke widths so the doubled finished stroke stays inside; strokeWidth 4
         // and width 200 give bounds 6 to 194.
         arcBounds.set(strokeWidth / 2f + strokeWidth,
                 strokeWidth / 2f + strokeWidth,
-                View.MeasureSpec.getSize(widthMeasureSpec).toFloat() - strokeWidth / 2f - strokeWidth,
-                View.MeasureSpec.getSize(heightMeasureSpec).toFloat() - strokeWidth / 2f - strokeWidth)
+                measuredW.toFloat() - strokeWidth / 2f - strokeWidth,
+                measuredH.toFloat() - strokeWidth / 2f - strokeWidth)
 
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(measuredW, measuredH)
     }
 
     protected fun initPaints() {
