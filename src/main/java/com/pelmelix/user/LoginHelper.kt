@@ -43,17 +43,20 @@ object LoginHelper {
                 if (result.hasError()) {
                     result.getErrorCode()
                     result.getErrorMessage()
+                    callback.onCancel()
                 } else {
                     val code = result.getCode()
                     // Only the branch without an error calls onSuccess. The other branch calls
-                    // neither callback.
+                    // onCancel.
                     callback.onSuccess(code)
                 }
             } catch (e: IOException) {
+                callback.onCancel()
             } catch (e: OperationCanceledException) {
-                // Only cancellation is reported. IOException and XMAuthericationException end without any callback.
+                // Cancellation, IOException and XMAuthericationException are all reported through onCancel.
                 callback.onCancel()
             } catch (e: XMAuthericationException) {
+                callback.onCancel()
             }
         }
     }
