@@ -32,9 +32,14 @@ class DomesticMailboxModifyPasswordFragment : BaseFragment<ResetPasswordViewMode
         return R.layout.domestic_mailbox_modify_password_fragment
     }
 
+    private var emailObserved = false
+    private var skipStoredEmail = false
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        loadData()
+        skipStoredEmail = (savedInstanceState != null || emailObserved) && !viewModel.email.value.isNullOrEmpty()
+        emailObserved = true
+        if (!skipStoredEmail) loadData()
         bindEditTextListeners()
         observeViewModel()
         bindClickListeners()
@@ -51,10 +56,12 @@ class DomesticMailboxModifyPasswordFragment : BaseFragment<ResetPasswordViewMode
 
     // 观察 ViewModel 的数据变化
     private fun observeViewModel() {
-        // Sending starts automatically whenever a non-empty email arrives, without tapping the
+        // Sending starts automatically whenever a new non-empty email arrives, without tapping the
         // code button; the edit listeners here never post an email.
         viewModel.email.observe(viewLifecycleOwner, Observer { email ->
-            if (email.isNotEmpty()) {
+            if (skipStoredEmail) {
+                skipStoredEmail = false
+            } else if (email.isNotEmpty()) {
                 startCountdown()
             }
         })
