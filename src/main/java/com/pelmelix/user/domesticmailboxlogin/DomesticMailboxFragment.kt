@@ -28,7 +28,7 @@ class DomesticMailboxFragment : BaseFragment<DomesticMailboxViewModel, DomesticM
      */
     private fun setupViewPager() {
         // 创建 ViewPager 适配器
-        pagerAdapter = DomesticMailboxPagerAdapter(parentFragmentManager)
+        pagerAdapter = DomesticMailboxPagerAdapter(childFragmentManager)
         // Page order sets tab order. The page at index 0 (login) is the one styled as selected
         // when the screen opens.
         pagerAdapter.addFragment(DomesticMailboxLoginFragment.create(),
