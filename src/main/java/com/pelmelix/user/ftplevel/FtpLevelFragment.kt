@@ -19,6 +19,7 @@ class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBa
 
     private var autoStart = false
     private var retryVisible = false
+    private var stopStatus: (() -> Unit)? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -91,6 +92,8 @@ class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBa
         // subscription is disposed when the fragment is destroyed.
         disposeAfterDestroy {
             service!!.device.subscribe { device ->
+                stopStatus?.invoke()
+                stopStatus = null
                 if (device == null) {
                     viewModel.deviceReady.postValue(false)
                 } else {
@@ -100,7 +103,7 @@ class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBa
                         } else {
                             viewModel.deviceReady.postValue(false)
                         }
-                    }
+                    }.also { sub -> stopStatus = { sub.dispose() } }
                     }
                 }
             }
