@@ -41,6 +41,7 @@ class LoginVerificationCodeFragment : BaseFragment<LoginVerificationCodeViewMode
     }
 
     override fun onDestroyView() {
+        countDownTimer.cancel()
         super.onDestroyView()
     }
 
