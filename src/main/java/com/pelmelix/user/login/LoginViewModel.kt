@@ -168,8 +168,11 @@ class LoginViewModel(val userRepository: UserRepository, private val deviceRepos
                     userAuthorization.postValue(it.data)
                     // userAuthorization is posted before the binding query starts, so observers
                     // see the login data before bindInfo.
-                    queryBindInfo(it.data?.user_info?.user_id.toString())
-                }, { Logger.d("在哪里      code: ${it.code}          message:${it.message}") })
+                    queryBindInfo(it.data?.user_info?.user_id?.toString() ?: "")
+                }, {
+                    Logger.d("在哪里      code: ${it.code}          message:${it.message}")
+                    loginResult.postValue(Event(LoginResult.ERROR))
+                })
         }
     }
 
@@ -220,6 +223,7 @@ class LoginViewModel(val userRepository: UserRepository, private val deviceRepos
                         }
                     },
                     {
+                        loginResult.postValue(Event(LoginResult.ERROR))
                     })
 
         }
