@@ -216,6 +216,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             handleSignInTask(task)
         }
+        viewModel.loginEvent.removeObservers(viewLifecycleOwner)
         viewModel.loginEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
@@ -247,9 +248,9 @@ class LoginAbroadFirstFragment : BaseFragment<LoginEmailViewModel, LoginAbroadFi
             }
 
             override fun onCancel(positive: String) {
-                // Starts a tourist login only while no result has been posted, so reopening the
-                // dialog after a result does not send another request.
-                if (viewModel.loginResult.value == null) {
+                // Starts a tourist login unless one has already succeeded, so a failed attempt
+                // can be retried.
+                if (viewModel.loginResult.value != true) {
                     viewModel.loginWithPsuId(uniqueId)
                 }
             }
