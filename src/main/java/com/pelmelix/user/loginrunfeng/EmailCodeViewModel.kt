@@ -50,6 +50,7 @@ class EmailCodeViewModel(userRepository: UserRepository, val repository: RenphoR
                     passwordChanged.value = renphoRequestIsSuccessful(it)
                 },
                 {
+                  passwordChanged.value = false
                   Logger.i("在哪里   示例-修改密码(验证码方式修改) 抛异常啦:"+it.toString()+"  ")
                 }
             )
@@ -83,11 +84,14 @@ class EmailCodeViewModel(userRepository: UserRepository, val repository: RenphoR
                 {
                    if(renphoRequestIsSuccessful(it)){
                        // The password change is only requested after the code is verified. An
-                       // unsuccessful verification posts nothing.
+                       // unsuccessful verification reports false.
                        changePassword()
+                   } else {
+                       passwordChanged.value = false
                    }
                 },
                 {
+                    passwordChanged.value = false
                     Logger.i("在哪里   示例-修改密码(验证码方式修改) 抛异常啦:"+it.toString()+"  ")
                 }
             )
