@@ -87,7 +87,7 @@ class LoginViewModel(
                     if (authType == BundleKeys.authTypeFacebook()) {
                         loginSuccess.postValue(true)
                     }
-                    queryBindInfo("${it.data?.user_info?.user_id}")
+                    queryBindInfo(it.data?.user_info?.user_id?.toString() ?: "")
                 }, {
                     Logger.i("在哪里      code: ${it.code}          message:${it.message}")
                     if (authType == BundleKeys.authTypeFacebook()) {
@@ -105,7 +105,6 @@ class LoginViewModel(
                         LoginTypeStore.saveLoginType(LoginType.FBLogin)
                         UserPrefs.saveEmail(fbEmail.value!!)
                         UserPrefs.saveToken(it.data?.token!!)
-                        loginSuccess.postValue(true)
                         requestAuthorization(it.data?.token!!, BundleKeys.authTypeFacebook())
                     } else {
                         loginSuccess.postValue(false)
