@@ -125,9 +125,10 @@ class RenphoLoginFragment : RenphoBaseFragment<LoginViewModel, RegisterFormBindi
         dataBinding.codeInput.setEditTextListener { editContent, i ->
             Logger.d("在哪里     邮箱 输入框: $editContent")
             viewModel.email.postValue(editContent)
-            if (editContent.isNotEmpty() && !RegexUtils.isEmail( editContent))
+            if (editContent.isNotEmpty() && !RegexUtils.isEmail( editContent)) {
                 emailTip.postValue(getString(R.string.overseas_please_enter_valid_email))
-            else {
+                updateLoginButtonState()
+            } else {
                 emailTip.postValue("")
                 updateLoginButtonState()
             }
@@ -306,7 +307,7 @@ class RenphoLoginFragment : RenphoBaseFragment<LoginViewModel, RegisterFormBindi
         dialog?.setMessageColor(ContextCompat.getColor(requireContext(), R.color.title_small))
         dialog?.setButtonClickListener(object : MessageDialog.DialogCallback {
             override fun onConfirm(positive: String) {
-                if (viewModel.visitorLoginResult.value == null) viewModel.loginAsGuest(uniqueId)
+                if (viewModel.visitorLoginResult.value != true) viewModel.loginAsGuest(uniqueId)
             }
 
             override fun onCancel(negative: String) {
@@ -376,7 +377,7 @@ class RenphoLoginFragment : RenphoBaseFragment<LoginViewModel, RegisterFormBindi
     }
 
     private fun updateLoginButtonState() {
-        if (dataBinding.codeInput.getEditContent().isNotEmpty() && (dataBinding.phoneInput.getEditContent().isNotEmpty())) {
+        if (RegexUtils.isEmail(dataBinding.codeInput.getEditContent()) && (dataBinding.phoneInput.getEditContent().isNotEmpty())) {
             dataBinding.btnLogin.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btnLogin.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             dataBinding.btnLogin.isClickable = true
