@@ -92,9 +92,9 @@ class RenphoRegisterWithEmailViewModel(
                     Logger.d("lmn:RenphoRegisterWithEmailVM set isCurrentUserNew:" + it.data?.isNewUser)
                     // This is an application-wide flag, so it outlives this ViewModel.
                     MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
-                    // If user_info or user_id is null, toString() gives "null", which is not empty
-                    // and so passes the check in queryBindInfo.
-                    queryBindInfo(it.data?.user_info?.user_id.toString())
+                    // If user_info or user_id is null, an empty id is passed, which queryBindInfo
+                    // rejects with a toast.
+                    queryBindInfo(it.data?.user_info?.user_id?.toString() ?: "")
                 },
                 {
 
