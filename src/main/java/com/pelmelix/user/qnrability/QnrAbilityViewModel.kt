@@ -37,7 +37,11 @@ class QnrAbilityViewModel(val userRepository: UserRepository) : BaseViewModel() 
         // Reuses the user loaded in setFtpReferences. If it has not arrived yet, the user is
         // fetched first.
         if (loginUser != null) updateUserInfo(loginUser!!)
-        else userRepository.getLoginUser().flatMap { updateUserInfo(it) }.background()
+        else userRepository.getLoginUser().flatMap {
+            loginUser = it
+            ftpLevel = computingFtpLevel()
+            updateUserInfo(it)
+        }.background()
     }
 
     @SuppressLint("CheckResult")
@@ -45,14 +49,18 @@ class QnrAbilityViewModel(val userRepository: UserRepository) : BaseViewModel() 
         disposeAfterClear {
             updateFtpLevel().subscribe({
                 loginUser = it.data
+                saveFtpLocally()
                 saveResult.postValue(true)
             }, {
                 it.printStackTrace()
+                saveFtpLocally()
                 saveResult.postValue(false)
             })
         }
-        // ftpLevel and the answers were already set when updateFtpLevel() was called above, before
-        // either request runs.
+    }
+
+    // ftpLevel and the answers are final once the request built by updateFtpLevel() has finished.
+    private fun saveFtpLocally() {
         disposeAfterClear {
             userRepository.saveUserFtp(
                     UserFtp(ftpLevel, choiceValue[0]!!, choiceValue[1]!!, choiceValue[2]!!)
