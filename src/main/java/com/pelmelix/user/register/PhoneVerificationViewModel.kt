@@ -29,10 +29,11 @@ class PhoneVerificationViewModel constructor(val userRepository: UserRepository)
      * Only account is sent. The country code and phone number set above are not read here.
      */
     fun sendVerificationCode7() {
+        val accountValue = account.value ?: return
         disposeAfterClear(
             request(
                 background(
-                    userRepository.sendVerificationCode(account.value.toString())
+                    userRepository.sendVerificationCode(accountValue)
                 ),
                 this, {
                     codeSentEvent.postValue(Event(true))
