@@ -33,16 +33,12 @@ class RegisterVerificationCodeFragment : BaseFragment<RegisterVerificationCodeVi
         viewModel.authorization.observe(viewLifecycleOwner, object : Observer<UserAuthorization> {
             override fun onChanged(it: UserAuthorization?) {
                 it?.let {
-                    // New users go to third-party registration or profile setup. Existing users go
-                    // to the main tab and this activity closes.
+                    // New users go to profile setup; a third-party registration has already been
+                    // sent by the send button. Existing users go to the main tab and this activity
+                    // closes.
                     if (it.isNewUser) {
 
-                        if (viewModel.isWeixinLogin()) {
-                            viewModel.registerWithThirdParty()
-
-                        } else {
-                            navigateToUserProfile()
-                        }
+                        navigateToUserProfile()
 
                     } else {
 
