@@ -64,6 +64,7 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        imagePath = savedInstanceState?.getString(KEY_IMAGE_PATH) ?: imagePath
         initViews()
         observeViewModel()
 
@@ -82,6 +83,11 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_IMAGE_PATH, imagePath)
     }
 
 
@@ -284,6 +290,8 @@ class UserProfileFirstFragment : BaseFragment<UserProfileViewModel, ProfileEditB
     companion object {
 
         private val TAG = UserProfileFirstFragment::class.simpleName
+
+        private const val KEY_IMAGE_PATH = "image_path"
 
         fun newInstance(): UserProfileFirstFragment {
             return UserProfileFirstFragment()
