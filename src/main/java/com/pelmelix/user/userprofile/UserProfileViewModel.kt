@@ -139,7 +139,7 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
             disposeAfterClear {
                 userRepository.getLoginUser()
                     .background()
-                    .subscribe { user ->
+                    .subscribe({ user ->
                         currentUser = user
                         // Keeps a picture already chosen on this screen and falls back to the
                         // stored avatar only when none is set.
@@ -152,7 +152,7 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
                         if (fbEmail.value != null) {
                             updateFbUserInfo()
                         } else {
-                            fbEmail.postValue(user.user_info.contact_email)
+                            fbEmail.value = user.user_info.contact_email
                         }
                         UserPrefs.saveEmail(fbEmail.value!!)
 
@@ -163,7 +163,9 @@ class UserProfileViewModel(val userRepository: UserRepository, val renphoReposit
                         }
 
                         Logger.i("kpl: 个人头像：avatar.value  = ${avatar.value}")
-                    }
+                    }, { e ->
+                        Logger.e(e, "load login user failed")
+                    })
             }
         }
     }
