@@ -92,7 +92,7 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
             // The !! calls rely on height, weight and birthday never holding null; they start as
             // 0.0, 0.0 and "". A gender of 1 is sent as 1, and any other value as 0.
             getRenphoRepository().updateUser(
-                this.getNickname(), this.getHeight3().value!!, 0,this.getWeight3().value!!,1,this.getBirthday3().value!!,if (this.getGender().value == 1) 1 else 0
+                if (this.getNickname().isNotEmpty()) this.getNickname() else (this.getUser()?.user_info?.nick_name ?: ""), this.getHeight3().value!!, 0,this.getWeight3().value!!,1,this.getBirthday3().value!!,if (this.getGender().value == 1) 1 else 0
             )
                 .background()
                 .renphoRequest(getRenphoBackgroundTaskHost(),{
@@ -147,7 +147,7 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
         disposeAfterClear {
             // nickname is not filled from the loaded user, so it stays empty until setNickname is
             // called; saveUserInfo then falls back to nick_name.
-            userRepository.getLoginUser().background().subscribe {
+            userRepository.getLoginUser().background().subscribe({
                 setUser(it)
                 setAvatar(it.user_info.avatar)
                 // postValue applies later on the main thread, so a value read straight after this
@@ -157,7 +157,9 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
                 getWeight3().postValue(it.user_info.weight)
                 getBirthday3().postValue(it.user_info.birthday)
                 getShowTime().postValue(BodyMetricsPicker.getInstance().formatBirthday(it.user_info.birthday))
-            }
+            }, {
+                Logger.i("loadUserInfo error:${it.toString()}  ")
+            })
         }
     }
 
