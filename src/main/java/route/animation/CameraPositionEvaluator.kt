@@ -32,7 +32,8 @@ class CameraPositionEvaluator(private val googleMap: GoogleMap) :
         if (tilt < minTilt) {
             tilt = minTilt
         }
-        val bearing = startValue.bearing + (endValue.bearing - startValue.bearing) * fraction
+        val bearingDelta = ((endValue.bearing - startValue.bearing) % 360f + 540f) % 360f - 180f
+        val bearing = startValue.bearing + bearingDelta * fraction
         // Zoom is read from the live map on every frame, so a zoom the user applies mid-animation
         // is kept.
         return CameraPosition.builder().target(LatLng(latitude, longitude)).tilt(tilt).zoom(googleMap.cameraPosition.zoom)
