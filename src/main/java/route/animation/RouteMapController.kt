@@ -244,6 +244,7 @@ class RouteMapController(private val mapView: MapView, private val application: 
 
         var distanceInMeters = 0.0
         distanceToLatLng[0] = routePoints[0]
+        distanceToElevation[0] = routeElevations[0]
         for (i in 1 until routePoints.size) {
             distanceInMeters += SphericalUtil.computeDistanceBetween(
                 routePoints[i - 1], routePoints[i]
