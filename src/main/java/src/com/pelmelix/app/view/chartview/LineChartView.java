@@ -151,6 +151,7 @@ public class LineChartView extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Needs data from setChartData. Only data set 0, the primary line, gets the marker.
+        if (chart.getData() == null) return;
         ILineDataSet iLineDataSet = ((LineData) chart.getData()).getDataSetByIndex(0);
         LineDataSet dataSet = (LineDataSet) iLineDataSet;
         ArrayList<Entry> value = (ArrayList<Entry>) dataSet.getValues();
@@ -172,6 +173,7 @@ public class LineChartView extends FrameLayout {
         canvas.drawRect(rect, textPaint);
         textPaint.setColor(Color.WHITE);
         canvas.drawText("MAX", (float) maxPoint.x - w / 2, (float) maxPoint.y - h / 2 - 15, textPaint);
+        textPaint.setColor(dotPaint.getColor());
     }
 
 
