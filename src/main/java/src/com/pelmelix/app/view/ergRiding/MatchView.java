@@ -115,6 +115,9 @@ public class MatchView extends View {
             animator.setDuration(duration);
             animator.start();
         } else {
+            if (animator != null) {
+                animator.cancel();
+            }
             setCurProgress(progress);
         }
     }
