@@ -45,7 +45,7 @@ class LoginVerificationCodeViewModel(userRepository: UserRepository, private val
                         // The flag is stored before queryBindInfo runs, so it is set by the time
                         // bindInfo is posted.
                         MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
-                        queryBindInfo(it.data?.user_info?.user_id.toString())
+                        queryBindInfo(it.data?.user_info?.user_id?.toString() ?: "")
                     }, {
 
                     })

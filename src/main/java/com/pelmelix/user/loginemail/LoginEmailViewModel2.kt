@@ -94,7 +94,7 @@ class LoginEmailViewModel2(val userRepository: UserRepository, private val devic
                     // arrives later through bindInfo.
                     userAuthorization.postValue(it.data)
                     //查询绑定信息
-                    queryBindInfo(it.data?.user_info?.user_id.toString())
+                    queryBindInfo(it.data?.user_info?.user_id?.toString() ?: "")
 
                 }, {
                     // Failures are only logged; neither userAuthorization nor bindInfo is posted.
