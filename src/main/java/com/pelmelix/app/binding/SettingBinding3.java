@@ -199,9 +199,10 @@ public class SettingBinding3 extends SettingBinding2  {
                 // LiveData.
                 updateLiveDataRegistration(0, viewModelMileage);
 
-                // Formats the value with a trailing "M": 12 becomes "12M". A null value prints as
-                // "null", giving "nullM".
-                viewModelMileageToString = java.lang.String.format("%dM", viewModelMileage != null ? viewModelMileage.getValue() : null);
+                // Formats the value with a trailing "M": 12 becomes "12M". With no view model or no
+                // value the text is left empty.
+                java.lang.Long viewModelMileageGetValue = viewModelMileage != null ? viewModelMileage.getValue() : null;
+                viewModelMileageToString = viewModelMileageGetValue == null ? null : java.lang.String.format("%dM", viewModelMileageGetValue);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelLabel = null;

@@ -118,6 +118,7 @@ class ErgLineChart constructor(context: Context?, attrs: AttributeSet?) : LineCh
 
     fun stopAnimation() {
         alphaAnimator.cancel()
+        alpha = 1f
     }
 
     fun startAnimation() {
