@@ -27,7 +27,7 @@ class AgreementlDialogFragment : BaseDialogFragment(), MessageDialog {
         private const val BUNDLE_TITLE = "title"
         private const val BUNDLE_MESSAGE = "message"
         private const val BUNDLE_NEGATIVE = "negative"
-        private const val BUNDLE_NEGATIVE_VISIBLE = "negative"
+        private const val BUNDLE_NEGATIVE_VISIBLE = "negative_visible"
         private const val BUNDLE_POSITIVE = "positive"
 
         fun create(): AgreementlDialogFragment {
