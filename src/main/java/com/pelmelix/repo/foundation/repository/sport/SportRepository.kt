@@ -715,6 +715,8 @@ class SportRepository(
 
             } catch (e: IOException) {
                 e.message
+                file.delete()
+                emitter.onError(e)
             } finally {
                 // Each stream is closed in its own try, so a failure closing the output does not
                 // stop the input from being closed.
