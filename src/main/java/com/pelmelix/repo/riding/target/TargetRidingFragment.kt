@@ -63,6 +63,9 @@ class TargetRidingFragment : RidingFragment<TargetRidingViewModel, RidingFragmen
     }
 
     override fun onDestroyView() {
+        if (AppConfig.isHuaWeiHealthEnabled) {
+            HuaweiHeartRateManager.setListeners({}, {})
+        }
         super.onDestroyView()
     }
 

@@ -278,6 +278,13 @@ class CourseLesMillsFragment : RidingFragment<CourseRidingViewModel, VideoCourse
 
     }
 
+    override fun onDestroyView() {
+        if (AppConfig.isHuaWeiHealthEnabled) {
+            HuaweiHeartRateManager.setListeners({}, {})
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         pauseMusic()
