@@ -148,7 +148,7 @@ class DeviceInformationViewModel(
                         it.mc_version = deviceMcVersion
                         deviceRepository.updateDevice(it)
                             .background()
-                            .subscribe()
+                            .subscribe(UpdateDeviceSuccessIgnorer, UpdateDeviceErrorIgnorer)
                         // Uses the bound device's own sn, not a component serial number.
                         updateFirmwareVersion2(
                             it.sn,
