@@ -370,6 +370,8 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
     }
 
     override fun onDestroyView() {
+        BodyMetricsPicker.getInstance().setResultsCallback { _, _, _, _ -> }
+        BodyMetricsPicker.getInstance().setTimeCallback { _, _, _, _, _ -> }
         super.onDestroyView()
 
     }
