@@ -89,11 +89,11 @@ class HeartRateDevice(private val context: Context, val mac: String) : BleEventL
     }
 
     /**
-     * A failed connection reports Disconnected and also clears the heart rate to 0, so subscribers
-     * do not keep showing a stale value.
+     * A failed connection reports ConnectFail, a dropped link Disconnected, and both clear the heart
+     * rate to 0, so subscribers do not keep showing a stale value.
      */
     override fun onDeviceConnectFailed(address: String?) {
-        statusSubject.onNext(ConnectionState.Disconnected)
+        statusSubject.onNext(if (statusSubject.value == ConnectionState.Connected) ConnectionState.Disconnected else ConnectionState.ConnectFail)
         heartRateSubject.onNext(0)
     }
 
