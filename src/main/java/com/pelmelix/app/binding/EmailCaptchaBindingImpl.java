@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds an EmailCaptchaViewModel to a single text that formats already_send_code_to with sendCode.
+ * Binds an EmailCaptchaViewModel to a single text that formats already_send_code_to with email.
  * The toolbar, captcha field and confirm button are id-only slots.
  */
 public class EmailCaptchaBindingImpl extends LoginEmailBinding3  {
@@ -30,7 +30,7 @@ public class EmailCaptchaBindingImpl extends LoginEmailBinding3  {
     @NonNull
     private final android.widget.TextView mboundView1;
     /**
-     * Dirty bits: 0x1 sendCode changed, 0x2 view model replaced, 0x4 full invalidate. -1 keeps
+     * Dirty bits: 0x1 email changed, 0x2 view model replaced, 0x4 full invalidate. -1 keeps
      * everything dirty until the constructor's invalidateAll.
      */
     private long mDirtyFlags = -1L;
@@ -95,12 +95,12 @@ public class EmailCaptchaBindingImpl extends LoginEmailBinding3  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is the sendCode LiveData registered in executeBindings.
-                return onSendCodeChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                // Local field 0 is the email LiveData registered in executeBindings.
+                return onEmailChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onSendCodeChanged(androidx.lifecycle.MutableLiveData<java.lang.String> SendCode, int fieldId) {
+    private boolean onEmailChanged(androidx.lifecycle.MutableLiveData<java.lang.String> email, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -121,36 +121,36 @@ public class EmailCaptchaBindingImpl extends LoginEmailBinding3  {
         }
         // viewModel
         com.pelmelix.user.loginemail.EmailCaptchaViewModel viewModel = mViewModel;
-        // viewModel.sendCode
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSendCode = null;
-        // String.format(mboundView1.getResources().getString(R.string.already_send_code_to), viewModel.sendCode)
-        java.lang.String stringFormatMboundView1GetResourcesGetStringRStringAlreadySendCodeToViewModelSendCode = null;
-        // viewModel.sendCode.getValue()
-        java.lang.String viewModelSendCodeGetValue = null;
+        // viewModel.email
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
+        // String.format(mboundView1.getResources().getString(R.string.already_send_code_to), viewModel.email)
+        java.lang.String stringFormatMboundView1GetResourcesGetStringRStringAlreadySendCodeToViewModelEmail = null;
+        // viewModel.email.getValue()
+        java.lang.String viewModelEmailGetValue = null;
 
         // 0x7 means any change recomputes the message.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.email, the address the code is sent to
-                    viewModelSendCode = viewModel.getEmail();
+                    viewModelEmail = viewModel.getEmail();
                 }
-                // Passing null when there is no view model replaces any previous sendCode
+                // Passing null when there is no view model replaces any previous email
                 // observer.
-                updateLiveDataRegistration(0, viewModelSendCode);
+                updateLiveDataRegistration(0, viewModelEmail);
 
 
-                if (viewModelSendCode != null) {
-                    // read viewModel.sendCode.getValue()
-                    viewModelSendCodeGetValue = viewModelSendCode.getValue();
+                if (viewModelEmail != null) {
+                    // read viewModel.email.getValue()
+                    viewModelEmailGetValue = viewModelEmail.getValue();
                 }
                 // This runs even without a view model or value. In that case String.format
                 // receives a null argument.
-                stringFormatMboundView1GetResourcesGetStringRStringAlreadySendCodeToViewModelSendCode = String.format(mboundView1.getResources().getString(com.renpho.aigym.R.string.already_send_code_to), viewModelSendCodeGetValue);
+                stringFormatMboundView1GetResourcesGetStringRStringAlreadySendCodeToViewModelEmail = String.format(mboundView1.getResources().getString(com.renpho.aigym.R.string.already_send_code_to), viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringFormatMboundView1GetResourcesGetStringRStringAlreadySendCodeToViewModelSendCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringFormatMboundView1GetResourcesGetStringRStringAlreadySendCodeToViewModelEmail);
         }
     }
 

@@ -13,7 +13,7 @@ import com.pelmelix.app.ui.index.IndexViewModel;
 import com.renpho.aigym.R;
 
 /**
- * Shows the greeting from an IndexViewModel as the title text.
+ * Shows the nick name from an IndexViewModel as the title text.
  */
 public class HomeHeadBinding extends IndexBinding {
 
@@ -29,7 +29,7 @@ public class HomeHeadBinding extends IndexBinding {
     }
 
     /**
-     * Dirty bits: 0x1 means getGreeting() changed, 0x2 the view model was replaced, 0x4 full
+     * Dirty bits: 0x1 means getNickName() changed, 0x2 the view model was replaced, 0x4 full
      * invalidation. 0x7 covers all three.
      */
     private long mDirtyFlags = -1L;
@@ -39,7 +39,7 @@ public class HomeHeadBinding extends IndexBinding {
     }
 
     private HomeHeadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field: id 0, the greeting LiveData.
+        // One observed local field: id 0, the nick name LiveData.
         super(bindingComponent, root, 1
                 , (android.widget.LinearLayout) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -55,7 +55,7 @@ public class HomeHeadBinding extends IndexBinding {
     /**
      * Only fieldId 0 sets bit 0x1; other ids report false.
      */
-    private boolean markGreetingDirty(MutableLiveData<String> viewModelGreeting, int fieldId) {
+    private boolean markNickNameDirty(MutableLiveData<String> viewModelNickName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -84,38 +84,38 @@ public class HomeHeadBinding extends IndexBinding {
         }
         // viewModel
         com.pelmelix.app.ui.index.IndexViewModel viewModel = indexViewModel;
-        // viewModel.getGreeting().getValue()
-        java.lang.String viewModelGreetingGetValue1 = null;
-        // viewModel.getGreeting()
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGreeting = null;
-        // "Hi, " + viewModel.getGreeting().getValue()
-        java.lang.String stringFormatHiViewModelGreetingGetValue = null;
+        // viewModel.getNickName().getValue()
+        java.lang.String viewModelNickNameGetValue1 = null;
+        // viewModel.getNickName()
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNickName = null;
+        // "Hi, " + viewModel.getNickName().getValue()
+        java.lang.String stringFormatHiViewModelNickNameGetValue = null;
 
-        // Any of the three bits recomputes the title. For example, a greeting of "there" gives
+        // Any of the three bits recomputes the title. For example, a nick name of "there" gives
         // "Hi, there".
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                // read viewModel.getGreeting()
-                viewModelGreeting = (viewModel != null) ? viewModel.getNickName() : null;
-                // Registering under id 0 routes later greeting changes to markGreetingDirty
+                // read viewModel.getNickName()
+                viewModelNickName = (viewModel != null) ? viewModel.getNickName() : null;
+                // Registering under id 0 routes later nick name changes to markNickNameDirty
                 // through onFieldChange. Any previous LiveData stops being observed.
-                updateLiveDataRegistration(0, viewModelGreeting);
+                updateLiveDataRegistration(0, viewModelNickName);
 
 
-            if (viewModelGreeting != null) {
-                // read viewModel.getGreeting().getValue()
-                viewModelGreetingGetValue1 = viewModelGreeting.getValue();
+            if (viewModelNickName != null) {
+                // read viewModel.getNickName().getValue()
+                viewModelNickNameGetValue1 = viewModelNickName.getValue();
             }
 
 
-                // read ("Hi, ") + (viewModel.getGreeting().getValue())
-                stringFormatHiViewModelGreetingGetValue = ("Hi, ") + (viewModelGreetingGetValue1);
+                // read ("Hi, ") + (viewModel.getNickName().getValue())
+                stringFormatHiViewModelNickNameGetValue = ("Hi, ") + (viewModelNickNameGetValue1);
         }
         // Same mask as the computation above, so the text is set exactly when it was recomputed.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringFormatHiViewModelGreetingGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringFormatHiViewModelNickNameGetValue);
         }
     }
 
@@ -132,7 +132,7 @@ public class HomeHeadBinding extends IndexBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 falls within 0x7, so a full invalidation reruns the greeting read.
+            // 0x4 falls within 0x7, so a full invalidation reruns the nick name read.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -142,7 +142,7 @@ public class HomeHeadBinding extends IndexBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return markGreetingDirty((MutableLiveData<String>) object, fieldId);
+                return markNickNameDirty((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

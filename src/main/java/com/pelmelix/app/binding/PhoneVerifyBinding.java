@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the phone verify screen. It fills passwordEditText with a formatted message that holds the
- * view model's phone3 value.
+ * view model's phone value.
  */
 public class PhoneVerifyBinding extends PasswordSettingBinding  {
 
@@ -31,7 +31,7 @@ public class PhoneVerifyBinding extends PasswordSettingBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
     private PhoneVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed local field, for phone3. The casts follow the base constructor's parameter
+        // 1 observed local field, for phone. The casts follow the base constructor's parameter
         // order, highest slot first.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
@@ -93,12 +93,12 @@ public class PhoneVerifyBinding extends PasswordSettingBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPhone3((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPhone3(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone3, int fieldId) {
-        // Only fieldId 0 marks phone3 dirty; other ids request no rebind.
+    private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
+        // Only fieldId 0 marks phone dirty; other ids request no rebind.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,40 +117,40 @@ public class PhoneVerifyBinding extends PasswordSettingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueOfPasswordEditTextResourcesGetStringRId0ViewModelPhone3GetValueStringFormat = null;
+        java.lang.String stringValueOfPasswordEditTextResourcesGetStringRId0ViewModelPhoneGetValueStringFormat = null;
         com.pelmelix.app.ui.setting.VerifyCodeViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelPhone3 = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPhone = null;
         java.lang.String passwordEditTextResourcesGetStringRId0 = null;
-        java.lang.String stringValueOfViewModelPhone3GetValue = null;
+        java.lang.String stringValueOfViewModelPhoneGetValue = null;
 
         // Any of the three flags recomputes the text. For example, a resource "Sent to %s" with
-        // phone3 "555" gives "Sent to 555".
+        // phone "555" gives "Sent to 555".
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.phone3
-                    viewModelPhone3 = viewModel.getPhone();
+                    // read viewModel.phone
+                    viewModelPhone = viewModel.getPhone();
                 }
-            // Registers the current phone3 LiveData as local field 0, matching onFieldChange case
+            // Registers the current phone LiveData as local field 0, matching onFieldChange case
             // 0.
-            updateLiveDataRegistration(0, viewModelPhone3);
+            updateLiveDataRegistration(0, viewModelPhone);
 
 
             // With no view model or no value, the format argument is null, which a %s placeholder
             // prints as "null".
-            if (viewModelPhone3 != null) {
-                // read viewModel.phone3.getValue()
-                stringValueOfViewModelPhone3GetValue = viewModelPhone3.getValue();
+            if (viewModelPhone != null) {
+                // read viewModel.phone.getValue()
+                stringValueOfViewModelPhoneGetValue = viewModelPhone.getValue();
             }
 
 
                 // read passwordEditText.getResources().getString(R.string.verification_code_has_been_sent_to)
                 passwordEditTextResourcesGetStringRId0 = passwordEditText.getResources().getString(com.renpho.aigym.R.string.verification_code_has_been_sent_to);
-            // read String.format(passwordEditText.getResources().getString(R.string.verification_code_has_been_sent_to), viewModel.phone3.getValue())
-            stringValueOfPasswordEditTextResourcesGetStringRId0ViewModelPhone3GetValueStringFormat = String.format(passwordEditTextResourcesGetStringRId0, stringValueOfViewModelPhone3GetValue);
+            // read String.format(passwordEditText.getResources().getString(R.string.verification_code_has_been_sent_to), viewModel.phone.getValue())
+            stringValueOfPasswordEditTextResourcesGetStringRId0ViewModelPhoneGetValueStringFormat = String.format(passwordEditTextResourcesGetStringRId0, stringValueOfViewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, stringValueOfPasswordEditTextResourcesGetStringRId0ViewModelPhone3GetValueStringFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, stringValueOfPasswordEditTextResourcesGetStringRId0ViewModelPhoneGetValueStringFormat);
         }
     }
     /**
@@ -158,7 +158,7 @@ public class PhoneVerifyBinding extends PasswordSettingBinding  {
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.phone3
+        flag 0 (0x1L): viewModel.phone
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -16,7 +16,7 @@ import com.pelmelix.app.ui.setting.ChangePhoneViewModel;
 import com.renpho.aigym.R;
 
 /**
- * Binds the phone-change screen to a ChangePhoneViewModel. The title shows getPhone2(), and the
+ * Binds the phone-change screen to a ChangePhoneViewModel. The title shows getPhone(), and the
  * input field shows and edits getOldPhone(). Two views send their clicks to the view model through
  * onItemClick.
  */
@@ -66,7 +66,7 @@ public class SettingItemBinding extends SettingBinding4 implements PositionClick
         }
     };
     /**
-     * Dirty bits: 0x1 means getPhone2() changed, 0x2 getOldPhone() changed, 0x4 the view model was
+     * Dirty bits: 0x1 means getPhone() changed, 0x2 getOldPhone() changed, 0x4 the view model was
      * replaced, 0x8 full invalidation. The flags start all-set, and the constructor narrows them
      * to 0x8.
      */
@@ -78,7 +78,7 @@ public class SettingItemBinding extends SettingBinding4 implements PositionClick
     }
 
     private SettingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed local fields: id 0 (getPhone2) and id 1 (getOldPhone) in
+        // 2 is the number of observed local fields: id 0 (getPhone) and id 1 (getOldPhone) in
         // onFieldChange.
         super(bindingComponent, root, 2
                 , (android.widget.TextView) bindings[4]
@@ -105,7 +105,7 @@ public class SettingItemBinding extends SettingBinding4 implements PositionClick
      * Only fieldId 0, a change of the whole LiveData value, sets bit 0x1. Other ids are ignored
      * and report false.
      */
-    private boolean markPrimaryTextDirty(MutableLiveData<String> viewModelPhone2, int fieldId) {
+    private boolean markPrimaryTextDirty(MutableLiveData<String> viewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -134,10 +134,10 @@ public class SettingItemBinding extends SettingBinding4 implements PositionClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelPhone2GetValue = null;
+        java.lang.String viewModelPhoneGetValue = null;
         java.lang.String viewModelOldPhoneGetValue = null;
-        // viewModel.getPhone2()
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone2 = null;
+        // viewModel.getPhone()
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
         // viewModel.getOldPhone()
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOldPhone = null;
         // viewModel
@@ -149,16 +149,16 @@ public class SettingItemBinding extends SettingBinding4 implements PositionClick
             if ((dirtyFlags & 0xdL) != 0) {
 
 
-                    // read viewModel.getPhone2()
-                    viewModelPhone2 = (viewModel != null) ? viewModel.getPhone() : null;
+                    // read viewModel.getPhone()
+                    viewModelPhone = (viewModel != null) ? viewModel.getPhone() : null;
                     // Registering under local id 0 stops observing any previous LiveData. With a
                     // null view model, nothing is observed.
-                    updateLiveDataRegistration(0, viewModelPhone2);
+                    updateLiveDataRegistration(0, viewModelPhone);
 
 
-                if (viewModelPhone2 != null) {
-                    // read viewModel.getPhone2().getValue()
-                    viewModelPhone2GetValue = viewModelPhone2.getValue();
+                if (viewModelPhone != null) {
+                    // read viewModel.getPhone().getValue()
+                    viewModelPhoneGetValue = viewModelPhone.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -186,7 +186,7 @@ public class SettingItemBinding extends SettingBinding4 implements PositionClick
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPhone2GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
