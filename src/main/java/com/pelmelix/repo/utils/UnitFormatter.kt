@@ -211,7 +211,7 @@ object UnitFormatter {
         return dis
     }
 
-    fun toMiles(kilometersPerHour: Double): Double {
-        return BodyMetricsPicker.instance.divide2(kilometersPerHour, 0.62137119223711, 13)
+    fun milesToKilometers(miles: Double): Double {
+        return BodyMetricsPicker.instance.divide2(miles, 0.62137119223711, 13)
     }
 }

@@ -239,7 +239,7 @@ class TargetRidingCard(context: Context, option: TitledIndexCardItem, viewModel:
     }
 
     // Time minutes become seconds (5 → 300). Distance is 1000 × selectedValue (10 → 10000), unless
-    // the unit is miles. Then the value goes through toMiles and is multiplied by 1000 via
+    // the unit is miles. Then the value goes through milesToKilometers and is multiplied by 1000 via
     // multiply2, truncated. Calorie is unchanged. Every call pushes the result to the view model.
     fun updateTargetValue() {
         targetType = selectedType
@@ -247,8 +247,8 @@ class TargetRidingCard(context: Context, option: TitledIndexCardItem, viewModel:
             targetValue = selectedValue * 60
         } else if (targetType == FreeRidingTargetType.Distance) {
             targetValue = if (UnitFormatter.mileageType == BodyMetricsPicker.instance.mileUnit) {
-                val miles = UnitFormatter.toMiles(selectedValue * 1.0)
-                BodyMetricsPicker.instance.multiply2(miles, 1000.0).toInt()
+                val kilometers = UnitFormatter.milesToKilometers(selectedValue * 1.0)
+                BodyMetricsPicker.instance.multiply2(kilometers, 1000.0).toInt()
             } else {
                 1000 * selectedValue
             }
