@@ -32,10 +32,10 @@ class ManageFamilyFragment : BaseFragment<ManageFamilyViewModel, FamilyManageBin
     }
 
     /**
-     * If hasChanges() is true the activity closes at once. Otherwise a confirm dialog asks first.
+     * If isUnchanged() is true the activity closes at once. Otherwise a confirm dialog asks first.
      */
     private fun handleBack() {
-        if (viewModel.hasChanges()) {
+        if (viewModel.isUnchanged()) {
             finishActivity()
         } else {
             val context = getString(R.string.alert_create_if_modified)

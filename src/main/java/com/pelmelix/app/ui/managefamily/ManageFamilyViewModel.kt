@@ -34,7 +34,7 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
     private var nameReady = false
     private val isManager = MutableLiveData<Boolean>().apply { value = false }
     /**
-     * originalName and originalCity are the baseline that hasChanges compares against.
+     * originalName and originalCity are the baseline that isUnchanged compares against.
      * originalCity is never reassigned in this class, so it stays empty.
      */
     private var originalName = ""
@@ -57,15 +57,15 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
     public fun getTeamInfo2() = teamInfo
 
     //检查用户是否有改动：未改动时返回 true
-    public fun hasChanges(): Boolean {
+    public fun isUnchanged(): Boolean {
         // A null LiveData value never equals the non-null baseline strings, so a null field makes
         // this comparison false.
-        var has = originalName == familyName.value && originalCity == city.value
+        var unchanged = originalName == familyName.value && originalCity == city.value
         //remote 不为空，说明已经新建成功，不再有改动
         if (teamInfo.value != null) {
-            has = true
+            unchanged = true
         }
-        return has
+        return unchanged
     }
 
     public fun quitTeam2() {
