@@ -239,7 +239,7 @@ public class RegisterBinding5 extends RegisterBinding4 implements PositionClickL
         // Clicks are ignored while no view model is set.
         final PhoneVerificationViewModel viewModel = this.registerViewModel;
         if (viewModel != null) {
-            viewModel.sendVerificationCode7();
+            viewModel.sendVerificationCode();
         }
     }
 }

@@ -205,7 +205,7 @@ public class VerificationCodeBinding3 extends VerificationCodeBinding2 implement
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.sendVerificationCode5();
+                    viewModel.sendVerificationCode();
                 }
                 break;
             }

@@ -53,7 +53,7 @@ class LoginVerificationCodeViewModel(userRepository: UserRepository, private val
         }
     }
 
-    fun sendVerificationCode5() {
+    fun sendVerificationCode() {
         disposeAfterClear {
             // Every failure reports false here; no error code is treated as sent.
             userRepository.sendVerificationCode(phone.value.toString()).background().request(this, { codeSent.postValue(true) }, { codeSent.postValue(false) })

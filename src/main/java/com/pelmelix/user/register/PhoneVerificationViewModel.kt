@@ -28,7 +28,7 @@ class PhoneVerificationViewModel constructor(val userRepository: UserRepository)
     /**
      * Only account is sent. The country code and phone number set above are not read here.
      */
-    fun sendVerificationCode7() {
+    fun sendVerificationCode() {
         val accountValue = account.value ?: return
         disposeAfterClear(
             request(
