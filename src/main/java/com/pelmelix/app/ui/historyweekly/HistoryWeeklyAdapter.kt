@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelmelix.common.util.TimeUtils
 import com.pelmelix.repo.foundation.repository.sport.entity.HomePageWeekTargetBean
-import com.pelmelix.repo.foundation.repository.sport.entity.IsSportL
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
 import com.renpho.aigym.R
 
@@ -20,7 +19,7 @@ class HistoryWeeklyAdapter(data: MutableList<HomePageWeekTargetBean>?) :
         if (item.isSportLs.isNotEmpty()) {
             SpanUtils.with(helper.getView<TextView>(R.id.title)).let {
                 it.append( mContext.getString(R.string.how_many_weeks,
-                    TimeUtils.weekOfYear((item.isSportLs[0] as IsSportL).day).toString()))
+                    TimeUtils.weekOfYear(item.isSportLs[0].day).toString()))
                 it.append(" ${formatDateRange(item)}")
                 it.setForegroundColor(MageBaseApplication.getInstance().resources.getColor(R.color.title_medium))
                 it.create()
