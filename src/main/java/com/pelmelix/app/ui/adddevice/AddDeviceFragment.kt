@@ -285,15 +285,15 @@ class AddDeviceFragment :
     dataBinding.recycleViewDevice.adapter = deviceAdapter
   }
 
-  override fun onActivityResult(resquestCode: Int, resultCode: Int, data: Intent?) {
-    if (resquestCode == IntentIntegrator.REQUEST_CODE) {
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    if (requestCode == IntentIntegrator.REQUEST_CODE) {
       // A result code of 0 (RESULT_CANCELED) closes the screen, and -1 (RESULT_OK) carries the
       // scanned contents.
-      if (resultCode == 0) {
+      if (resultCode == Activity.RESULT_CANCELED) {
         finishActivity()
-      } else if (resultCode == -1) {
+      } else if (resultCode == Activity.RESULT_OK) {
         val result =
-          IntentIntegrator.parseActivityResult(resquestCode, resultCode, data)
+          IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
         if (result != null && result.getContents() != null) {
           viewModel.postContents(result.contents)
         }
@@ -306,7 +306,7 @@ class AddDeviceFragment :
         }
       }
     }
-    super.onActivityResult(resquestCode, resultCode, data)
+    super.onActivityResult(requestCode, resultCode, data)
   }
 
   override fun onDestroy() {
