@@ -77,7 +77,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
         // The confirm button is enabled only when all four fields are set: gender is not UNKNOW,
         // height and weight are not 0.0, and birthday is not empty. Every field observer calls
         // this, so the button follows each change.
-        if (viewModel.getGender().value!! != User.Gender.UNKNOW.state && viewModel.getHeight3().value != 0.0  && viewModel.getWeight3().value != 0.0 && !viewModel.getBirthday3().value.isNullOrEmpty()) {
+        if (viewModel.getGender().value!! != User.Gender.UNKNOW.state && viewModel.getHeight().value != 0.0  && viewModel.getWeight().value != 0.0 && !viewModel.getBirthday().value.isNullOrEmpty()) {
             dataBinding.btnConfirm.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btnConfirm.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             dataBinding.btnConfirm.isEnabled = true
@@ -93,7 +93,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
         arguments?.apply {
             // These values go through postValue, so the observers registered below see them later
             // on the main thread rather than right away.
-            viewModel.getBirthday3().postValue(this.getString(UserProfileActivity.birthdayKey))
+            viewModel.getBirthday().postValue(this.getString(UserProfileActivity.birthdayKey))
             viewModel.getGender().postValue(this.getInt(UserProfileActivity.genderKey))
             viewModel.location.postValue(this.getString(UserProfileActivity.locationKey))
             viewModel.email.postValue(this.getString(UserProfileActivity.emailKey))
@@ -154,7 +154,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
             }
         })
 
-        viewModel.getHeight3().observe(this.viewLifecycleOwner, Observer {
+        viewModel.getHeight().observe(this.viewLifecycleOwner, Observer {
             updateConfirmButton()
             // A height of 0.0 means not yet chosen and is shown as blank text.
             if (it == 0.0) {
@@ -164,7 +164,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
             }
         })
 
-        viewModel.getWeight3().observe(this.viewLifecycleOwner, Observer {
+        viewModel.getWeight().observe(this.viewLifecycleOwner, Observer {
             updateConfirmButton()
             if (it == 0.0) {
                 dataBinding.txtWeight.text = ""
@@ -219,7 +219,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
                     this.showSpecificationPicker(requireActivity(), this.heightType)
                     // The picker is preset to the current height in the current unit, if one is
                     // set.
-                    viewModel.getHeight3().value?.apply {
+                    viewModel.getHeight().value?.apply {
                         BodyMetricsPicker.getInstance().showHeight(this, heightUnit)
                     }
                     this.showPicker()
@@ -241,7 +241,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
             override fun onClick(v: View?) {
                 BodyMetricsPicker.getInstance().apply {
                     this.showSpecificationPicker(requireActivity(), this.weightType)
-                    viewModel.getWeight3().value?.apply {
+                    viewModel.getWeight().value?.apply {
                         BodyMetricsPicker.getInstance().showWeight(this, weightUnit)
                     }
                     this.showPicker()
@@ -284,8 +284,8 @@ class UserProfileSecondFragment : BaseFragment<UserProfileViewModel2, FragmentUs
                 var year = 0
                 var month = 0
                 var day = 0
-                if (!viewModel.getBirthday3().value.isNullOrEmpty()) {
-                    val birthday = viewModel.getBirthday3().value!!
+                if (!viewModel.getBirthday().value.isNullOrEmpty()) {
+                    val birthday = viewModel.getBirthday().value!!
                     // toInt throws if any part is not numeric.
                     val split = birthday.split("-")
                     if (split.size == 3) {

@@ -70,7 +70,7 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
     fun setNickname(nickname:String){
         this.nickname = nickname
     }
-    fun getBirthday3(): MutableLiveData<String> {
+    fun getBirthday(): MutableLiveData<String> {
         return birthday
     }
     fun getErrorMessage(): MutableLiveData<String> {
@@ -92,7 +92,7 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
             // The !! calls rely on height, weight and birthday never holding null; they start as
             // 0.0, 0.0 and "". A gender of 1 is sent as 1, and any other value as 0.
             getRenphoRepository().updateUser(
-                if (this.getNickname().isNotEmpty()) this.getNickname() else (this.getUser()?.user_info?.nick_name ?: ""), this.getHeight3().value!!, 0,this.getWeight3().value!!,1,this.getBirthday3().value!!,if (this.getGender().value == 1) 1 else 0
+                if (this.getNickname().isNotEmpty()) this.getNickname() else (this.getUser()?.user_info?.nick_name ?: ""), this.getHeight().value!!, 0,this.getWeight().value!!,1,this.getBirthday().value!!,if (this.getGender().value == 1) 1 else 0
             )
                 .background()
                 .renphoRequest(getRenphoBackgroundTaskHost(),{
@@ -103,7 +103,7 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
         }
     }
 
-    fun getHeight3(): MutableLiveData<Double> {
+    fun getHeight(): MutableLiveData<Double> {
         return height
     }
     // 改变身高值 数据绑定
@@ -139,7 +139,7 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
         return userRepository
     }
 
-    fun getWeight3(): MutableLiveData<Double> {
+    fun getWeight(): MutableLiveData<Double> {
         return weight
     }
 
@@ -153,9 +153,9 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
                 // postValue applies later on the main thread, so a value read straight after this
                 // block may still be the previous one.
                 getGender().postValue(it.user_info.sex)
-                getHeight3().postValue(it.user_info.height)
-                getWeight3().postValue(it.user_info.weight)
-                getBirthday3().postValue(it.user_info.birthday)
+                getHeight().postValue(it.user_info.height)
+                getWeight().postValue(it.user_info.weight)
+                getBirthday().postValue(it.user_info.birthday)
                 getShowTime().postValue(BodyMetricsPicker.getInstance().formatBirthday(it.user_info.birthday))
             }, {
                 Logger.i("loadUserInfo error:${it.toString()}  ")
@@ -174,7 +174,7 @@ class UserProfileViewModel2(userRepository: UserRepository, renphoRepository: Re
                 it.user_info.create_time,
                 if (this.getNickname().isNotEmpty()) this.getNickname() else it.user_info.nick_name,
                 this.getGender().value!!,
-                this.getAvatar5(), this.getHeight3().value!!, this.getWeight3().value!!,it.user_info.ftp,this.getBirthday3().value!!,it.user_info.map_tested)
+                this.getAvatar5(), this.getHeight().value!!, this.getWeight().value!!,it.user_info.ftp,this.getBirthday().value!!,it.user_info.map_tested)
                 .background()
                 .request(
                     this,
