@@ -68,8 +68,8 @@ public class PowerStats extends SampleTracker {
             // The interval ending at this sample is credited to this sample's zone, as in
             // HeartRateStats.
             if (this.currentZone != null) {
-                Object current = this.timeInZone.get(this.currentZone);
-                Long updated = (current == null) ? this.intervalMs : ((Long) current + this.intervalMs);
+                Long current = this.timeInZone.get(this.currentZone);
+                Long updated = (current == null) ? this.intervalMs : (current + this.intervalMs);
                 this.timeInZone.put(this.currentZone, updated);
             }
         }
