@@ -43,7 +43,7 @@ class FitWriterTest {
     }
 
     /** One minute at 36 km/h, 90 rpm, 200 W, 140 bpm, one sample a second, as the riding screen saves it. */
-    private fun ride(writer: FitWriter, seconds: Int) {
+    private fun ride(writer: FitWriter, seconds: Int, heartRate: Int? = 140) {
         val start = (System.currentTimeMillis() / 1000 + 1) * 1000
         for (i in 0 until seconds) {
             val sample = Sample()
@@ -51,7 +51,7 @@ class FitWriterTest {
             sample.cadence = 90
             sample.speed = 36f
             sample.power = 200
-            sample.heartRate = 140
+            sample.heartRate = heartRate
             sample.distance = i * 10f
             writer.writeMessage(writer.buildRecord(sample))
         }
@@ -121,6 +121,24 @@ class FitWriterTest {
         val fileIds = mutableListOf<FileIdMesg>()
         assertEquals(8, readBack(second.fitFile.path, fileIds).second)
         assertEquals(1, fileIds.size)
+    }
+
+    @Test
+    fun nextRideOfTheSameWriterWithoutHeartRateHasNoHeartRateMaximum() {
+        val writer = FitWriter(dir.root.path, listener)
+        writer.open("first.fit")
+        ride(writer, 5)
+        writer.close()
+        writer.open("second.fit")
+        ride(writer, 5, heartRate = null)
+        writer.close()
+
+        var written: SessionMesg? = null
+        FileInputStream(writer.fitFile).use { input ->
+            Decode().read(input) { if (it.num == MesgNum.SESSION) written = SessionMesg(it) }
+        }
+        assertEquals(200, written!!.maxPower)
+        assertNull(written!!.maxHeartRate)
     }
 
     @Test

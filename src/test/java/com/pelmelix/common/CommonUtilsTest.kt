@@ -39,6 +39,22 @@ class CommonUtilsTest {
     }
 
     @Test
+    fun weekOfASundayStartsOnTheMondayBefore() {
+        // 17 March 2024 is a Sunday
+        assertEquals(seconds(2024, Calendar.MARCH, 11), TimeUtils.startOfWeek(seconds(2024, Calendar.MARCH, 17)))
+    }
+
+    @Test
+    fun halfAnHourAfterMidnightTomorrowIsOneDayAway() {
+        val tomorrow = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_MONTH, 1)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 30)
+        }
+        assertEquals(1, TimeUtils.daysFromNow(tomorrow.timeInMillis / 1000))
+    }
+
+    @Test
     fun urlParserParseQuery() {
         val query = UrlParser.parseQuery("https://host.test/path?a=1&b=c%3Dd&flag&&a=2&pct=100%")
         assertEquals(mapOf("a" to "2", "b" to "c", "flag" to "", "pct" to "100%"), query)

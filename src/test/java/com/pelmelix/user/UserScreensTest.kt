@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import cn.ittiger.indexlist.IndexStickyView
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.AppStart
 import com.pelmelix.app.MainActivity
 import com.pelmelix.app.devices.TestRepositories
@@ -22,6 +23,7 @@ import com.pelmelix.app.devices.settle
 import com.pelmelix.app.devices.signIn
 import com.pelmelix.app.devices.waitFor
 import com.pelmelix.app.ui.selectcity.SelectCityActivity
+import com.pelmelix.app.view.dialog.AgreementlDialogFragment
 import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.user.entity.User
 import com.pelmelix.repo.utils.FtpLevels
@@ -40,6 +42,7 @@ import com.pelmelix.user.userprofile.UserProfileFirstFragment
 import com.pelmelix.user.userprofile.UserProfileSecondFragment
 import com.renpho.aigym.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -306,5 +309,15 @@ class UserScreensTest {
         assertEquals(app.getString(R.string.weixin_uninstall), toast())
         tap(phone.thirdPartyLogin.btnXiaomi)
         assertEquals(app.getString(R.string.xiaomi_login_cancel), toast())
+    }
+
+    @Test
+    fun agreeingToTheFirstRunAgreementKeepsTheLoginScreenAndRemembersIt() {
+        SPUtils.getInstance().put("AgreementShown", false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.nextFragment(login.shown<RenphoLoginFragment>(), LoginFirstFragment())
+        tap(login.shown<AgreementlDialogFragment>().root!!.findViewById<TextView>(R.id.btnPositive))
+        assertFalse(login.isFinishing)
+        assertTrue(SPUtils.getInstance().getBoolean("AgreementShown", false))
     }
 }

@@ -81,6 +81,33 @@ public class StatsTest {
     }
 
     @Test
+    public void peakPowersKeptAfterTheEffortEases() {
+        Athlete.getProfile().update(80f, 1.8f, 30, 250);
+        PowerStats power = new PowerStats();
+        for (int t = 0; t <= 70; t++) {
+            power.addSample(at(t), t <= 30 ? 400 : 100, t * 1000f);
+        }
+        // the last 3, 10 and 30 s were at 100 W; the best ones were at 400 W
+        assertEquals(Integer.valueOf(400), power.getMaxThreeSecPower());
+        assertEquals(Integer.valueOf(400), power.getMaxTenSecPower());
+        assertEquals(Integer.valueOf(400), power.getMaxThirtySecPower());
+    }
+
+    @Test
+    public void pauseDropsTheOpenBlockFromNormalizedPower() {
+        Athlete.getProfile().update(80f, 1.8f, 30, 250);
+        PowerStats power = new PowerStats();
+        for (int t = 0; t < 10; t++) {
+            power.addSample(at(t), 300, t * 1000f);
+        }
+        // a 90-s pause drops the 10 s at 300 W; then one full 30-s block at 200 W
+        for (int t = 100; t <= 131; t++) {
+            power.addSample(at(t), 200, t * 1000f);
+        }
+        assertEquals(Integer.valueOf(200), power.getNormalizedPower());
+    }
+
+    @Test
     public void altitudeAndTemperature() {
         AltitudeStats altitude = new AltitudeStats();
         TemperatureStats temperature = new TemperatureStats();
@@ -97,5 +124,16 @@ public class StatsTest {
         assertEquals(Byte.valueOf((byte) 21), temperature.getAverageTemperature());
         assertEquals(Byte.valueOf((byte) 19), temperature.getMinTemperature());
         assertEquals(Byte.valueOf((byte) 23), temperature.getMaxTemperature());
+    }
+
+    @Test
+    public void averageSlopeKeptWhenTheRideEndsDownhill() {
+        AltitudeStats altitude = new AltitudeStats();
+        float[] meters = {100f, 103f, 101f};
+        for (int t = 0; t < 3; t++) {
+            altitude.addSample(at(t), meters[t], 5f);
+        }
+        // +3 m then -2 m, a second each; slopes are kept per millisecond
+        assertEquals((3f - 2f) / 2 / 1000f, altitude.getAverageSlope(), 1e-7f);
     }
 }

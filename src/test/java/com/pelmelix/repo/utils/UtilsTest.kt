@@ -83,6 +83,12 @@ class UtilsTest {
     }
 
     @Test
+    fun heightInFeetCarriesTwelveInchesIntoTheNextFoot() {
+        // 182 cm is 5 ft 11.65 in
+        assertEquals("6′0″", UnitFormatter.formatHeight(182.0, "ft"))
+    }
+
+    @Test
     fun unitPickerSavesTheChosenUnitAndTellsTheScreens() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val events = UnitEvents()

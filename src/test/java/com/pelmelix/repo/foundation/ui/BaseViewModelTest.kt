@@ -1,12 +1,21 @@
 package com.pelmelix.repo.foundation.ui
 
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.pelmelix.repo.foundation.repository.Resource
+import com.pelmelix.repo.foundation.utils.request
 import io.reactivex.disposables.Disposables
+import io.reactivex.subjects.SingleSubject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+@RunWith(RobolectricTestRunner::class)
 class BaseViewModelTest {
 
     @Test
@@ -29,5 +38,33 @@ class BaseViewModelTest {
         store.clear()
 
         assertTrue(secondLoad.isDisposed && otherKey.isDisposed && kept.isDisposed)
+    }
+
+    @Test
+    fun loadingStaysWhileAnyRequestRuns() {
+        val viewModel = BaseViewModel()
+        val first = SingleSubject.create<Resource<String>>()
+        val second = SingleSubject.create<Resource<String>>()
+        request(first, viewModel, {}, {})
+        request(second, viewModel, {}, {})
+
+        first.onSuccess(Resource.with("a"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, viewModel.resourceRequestProgressing.value)
+        second.onSuccess(Resource.with("b"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, viewModel.resourceRequestProgressing.value)
+    }
+
+    @Test
+    fun loadingEndsWithAReloadThatCancelledTheLoadBeforeIt() {
+        val viewModel = BaseViewModel()
+        val reload = SingleSubject.create<Resource<String>>()
+        viewModel.disposeAfterUpdate("load") { request(SingleSubject.create<Resource<String>>(), viewModel, {}, {}) }
+        viewModel.disposeAfterUpdate("load") { request(reload, viewModel, {}, {}) }
+
+        reload.onSuccess(Resource.with("b"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, viewModel.resourceRequestProgressing.value)
     }
 }
