@@ -14,12 +14,13 @@ import com.pelmelix.repo.utils.DeviceDisplayHelper
 import com.pelmelix.repo.utils.FtpLevels
 import com.pelmelix.repo.utils.ProfileGate
 import com.renpho.aigym.R
+import io.reactivex.disposables.Disposable
 
 class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBase>() {
 
     private var autoStart = false
     private var retryVisible = false
-    private var stopStatus: (() -> Unit)? = null
+    private var deviceStatusDisposable: Disposable? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -92,8 +93,8 @@ class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBa
         // subscription is disposed when the fragment is destroyed.
         disposeAfterDestroy {
             service!!.device.subscribe { device ->
-                stopStatus?.invoke()
-                stopStatus = null
+                deviceStatusDisposable?.dispose()
+                deviceStatusDisposable = null
                 if (device == null) {
                     viewModel.deviceReady.postValue(false)
                 } else {
@@ -103,7 +104,7 @@ class FtpLevelFragment : DeviceServiceFragment<FtpLevelHelper, FtpLevelBindingBa
                         } else {
                             viewModel.deviceReady.postValue(false)
                         }
-                    }.also { sub -> stopStatus = { sub.dispose() } }
+                    }.also { deviceStatusDisposable = it }
                     }
                 }
             }

@@ -20,12 +20,13 @@ import com.pelmelix.repo.utils.AppEdition
 import com.pelmelix.repo.utils.StandardHeartRateStore
 import com.pelmelix.user.FtpLevelActivity
 import com.renpho.aigym.R
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFragmentBinding>() {
 
-    private var stopDeviceStatus: (() -> Unit)? = null
+    private var deviceStatusDisposable: Disposable? = null
 
 
 
@@ -127,8 +128,8 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
     override fun onServiceReady() {
         disposeAfterDestroy {
             service!!.device.subscribe { device ->
-                stopDeviceStatus?.invoke()
-                stopDeviceStatus = null
+                deviceStatusDisposable?.dispose()
+                deviceStatusDisposable = null
                 if (device == null) {
                     viewModel.getUploadingFlag().postValue(false)
                 } else {
@@ -139,7 +140,7 @@ open class MainMyBaseFragment : DeviceServiceFragment<MyViewModel, MainMyBaseFra
                             } else {
                                 viewModel.getUploadingFlag().postValue(false)
                             }
-                        }.also { d -> stopDeviceStatus = { d.dispose() } }
+                        }.also { deviceStatusDisposable = it }
                     }
                 }
             }
