@@ -8,7 +8,6 @@ import com.pelmelix.repo.foundation.utils.BackgroundTaskHost
 import com.pelmelix.repo.foundation.utils.Event
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Base of the view models. It is the host of its requests: while one runs, resourceRequestProgressing
@@ -19,7 +18,7 @@ open class BaseViewModel : ViewModel(), BackgroundTaskHost<Resource<*>> {
 
     val resourceRequestProgressing = MutableLiveData<Boolean>()
 
-    private val runningTasks = AtomicInteger()
+    private var runningTasks = 0
 
     private val failedResource = MutableLiveData<Event<Resource<*>>>()
     val failedResourceEvent: LiveData<Event<Resource<*>>> = failedResource
@@ -57,8 +56,8 @@ open class BaseViewModel : ViewModel(), BackgroundTaskHost<Resource<*>> {
     }
 
     override fun backgroundTaskStart() {
-        synchronized(runningTasks) {
-            runningTasks.incrementAndGet()
+        synchronized(resourceRequestProgressing) {
+            runningTasks++
             resourceRequestProgressing.postValue(true)
         }
     }
@@ -67,8 +66,8 @@ open class BaseViewModel : ViewModel(), BackgroundTaskHost<Resource<*>> {
      * A non-null result is a failed one.
      */
     override fun backgroundTaskStop(result: Resource<*>?, throwable: Throwable?) {
-        synchronized(runningTasks) {
-            resourceRequestProgressing.postValue(runningTasks.decrementAndGet() > 0)
+        synchronized(resourceRequestProgressing) {
+            resourceRequestProgressing.postValue(--runningTasks > 0)
         }
         result?.let { failedResource.postValue(Event(it)) }
     }
