@@ -404,8 +404,9 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
     override fun onResume() {
         super.onResume()
         Logger.i(TAG + " onResume() ")
-        // Shows the dialog deferred by onSaveInstanceState, then clears the flag so it shows once.
-        if (dialogPending) messageDialog?.showDialog(parentFragmentManager)
+        // Shows the dialog deferred by onSaveInstanceState (one not shown yet), then clears the flag
+        // so it shows once.
+        if (dialogPending && messageDialog?.isAdded == false) messageDialog?.showDialog(parentFragmentManager)
         dialogPending = false
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.SystemClock
@@ -36,6 +37,7 @@ import com.pelmelix.app.binding.VideoPlaybackBinding
 import com.pelmelix.app.devices.waitFor
 import com.pelmelix.blesdk.component.RideParams
 import com.pelmelix.repo.TransitActivity
+import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.sport.entity.FreeRidingTargetType
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.repository.sport.entity.SportStatus
@@ -283,6 +285,24 @@ class RidingScreenTest {
         rig.ride(1)
         val screen = DataBindingUtil.getBinding<RidingFragmentBinding>(activity.supportFragmentManager.fragments.single().requireView())!!
         assertEquals("72", screen.heartRateInputText.text.toString())
+    }
+
+    @Test
+    fun aRideTooShortToCountShowsItsDialogOnceWhenTheAppComesBack() {
+        rig.signIn("short@example.com")
+        deviceService()
+        val screen = Robolectric.buildActivity(TargetRidingActivity::class.java, freeRide()).setup()
+        val vm = ViewModelProviders.of(screen.get()).get(TargetRidingViewModel::class.java)
+        rig.ride(15) { vm.status == SportStatus.Riding }
+        rig.pedal(cadence = 90, power = 200)
+        rig.ride(5)
+        vm.stopRiding()
+        rig.ride(10) { vm.status == SportStatus.Stoped }
+        // The rider leaves the app with the dialog open and comes back.
+        screen.pause().stop().saveInstanceState(Bundle()).start().resume()
+        rig.settle()
+        val dialogs = screen.get().supportFragmentManager.fragments.filterIsInstance<NormalDialog>()
+        assertEquals(app.getString(R.string.riding_calorie_unsatisfied), dialogs.single().message)
     }
 
     @Test
