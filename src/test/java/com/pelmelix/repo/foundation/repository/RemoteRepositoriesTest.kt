@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The repositories over the clients that RepositoryRemoteModule builds, pointed by the base-URL
@@ -159,14 +160,28 @@ class RemoteRepositoriesTest {
         assertTrue(devices.queryBind(userId).await().data.bind_info.isEmpty())
     }
 
+    private val sportDatabase by lazy { RepositoryLocalModule.provideSportDatabase(app) }
+    private val instantSports by lazy { RepositoryLocalModule.provideInstantSportDao(sportDatabase) }
+
+    private fun sportRepository() = SportRepository(RepositoryRemoteModule.proviceSportApi(appRetrofit),
+        RepositoryRemoteModule.proviceQiniuApi(appRetrofit), devices, RepositoryLocalModule.provideSportDao(sportDatabase), instantSports)
+        .also { it.fileUploader = uploader }
+
+    @Test
+    fun rideTooShortToKeepIsRefusedAndItsSamplesAreDropped() {
+        val sports = sportRepository()
+        sports.saveInstantSportListToDatabase(mutableListOf(InstantSportEntity(1000, 80, 20f, 150, 10f, 3, 120, 1f))).await()
+
+        sports.saveToFit(Sport().apply { fitFileName = "short.fit" }, false).subscribeOn(Schedulers.io()).test()
+            .awaitDone(20, TimeUnit.SECONDS).assertNoValues().assertError(Throwable::class.java)
+        assertTrue(instantSports.getAllInstantSport().await().isEmpty())
+    }
+
     @Test
     fun rideIsCreatedSavedToFitUploadedListedAndDeleted() {
         val user = logIn("rider4@example.com")
         devices.bindingDevice(Device().apply { id = "4001"; mac = "AA:BB:CC:DD:EE:02"; name = "MG03" }).await()
-        val sportDatabase = RepositoryLocalModule.provideSportDatabase(app)
-        val sports = SportRepository(RepositoryRemoteModule.proviceSportApi(appRetrofit), RepositoryRemoteModule.proviceQiniuApi(appRetrofit),
-            devices, RepositoryLocalModule.provideSportDao(sportDatabase), RepositoryLocalModule.provideInstantSportDao(sportDatabase))
-        sports.fileUploader = uploader
+        val sports = sportRepository()
 
         val sport = sports.createSport(Sport.Type.FreeRiding, user.user_info, "AA:BB:CC:DD:EE:02").await()
         assertEquals("MG03_4001", sport.sn)
@@ -179,6 +194,8 @@ class RemoteRepositoriesTest {
         assertEquals(250, saved.max_watt)
         assertEquals(200, saved.avg_watt)
         assertTrue(File(saved.fitFilePath).length() > 0)
+        // The ride's samples are in its FIT file now; none is left for the next ride.
+        assertTrue(instantSports.getAllInstantSport().await().isEmpty())
 
         // As the riding screen chains them: each step subscribed on the I/O threads.
         val uploaded = sports.uploadSportFit(saved).flatMap { sports.uploadSportData(it).background() }.await()

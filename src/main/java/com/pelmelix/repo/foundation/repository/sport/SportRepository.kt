@@ -597,13 +597,13 @@ class SportRepository(
                         it.printStackTrace()
                         fitEncoder.cancel()
                     }
-                    .doOnSuccess {
+                    .flatMap { sport ->
                         Logger.i("saveToFit doOnSuccess() ")
-                        clearInstantSportDatabase()
+                        clearInstantSportDatabase().map { sport }
                     }
         } else {
             clearInstantSportDatabase()
-            Single.create<Sport> { emitter -> emitter.onError(Throwable()) }
+                .flatMap { Single.create<Sport> { emitter -> emitter.onError(Throwable()) } }
         }
 
     }
