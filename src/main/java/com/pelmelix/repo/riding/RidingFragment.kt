@@ -48,6 +48,7 @@ import com.renpho.aigym.R
 import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -325,11 +326,14 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
     private fun isNotFtpTest() = this !is FtpTestFragment
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2 is the request code used by openFilePicker. A result without a path leaves recordMap
-        // null, and nothing is replayed.
+        // 2 is the request code used by openFilePicker. The picker gives a content URI, whose path
+        // is no file's: the picked file is read through the ContentResolver into a copy in the
+        // cache, and that copy is read. A file that cannot be opened leaves recordMap null, and
+        // nothing is replayed.
         if (requestCode == 2 && data != null) {
             val uri = data.data
-            val path = uri?.path
+            val path = runCatching { uri?.let { requireContext().contentResolver.openInputStream(it) }?.use { input ->
+                File(requireContext().cacheDir, "courseRecord.json").apply { outputStream().use { input.copyTo(it) } }.path } }.getOrNull()
             recordMap = if (path!=null) PowerDataReader.read(path) else null
             applyCourseRecords()
         }

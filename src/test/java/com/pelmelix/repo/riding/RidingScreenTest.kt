@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
@@ -24,6 +25,7 @@ import com.garmin.fit.Decode
 import com.garmin.fit.MesgNum
 import com.garmin.fit.UserProfileMesg
 import com.google.common.util.concurrent.MoreExecutors
+import com.google.gson.Gson
 import com.pelmelix.app.AppStart
 import com.pelmelix.app.LessMillsDetailActivity
 import com.pelmelix.app.MainActivity
@@ -35,6 +37,7 @@ import com.pelmelix.app.binding.RidingFragmentBinding
 import com.pelmelix.app.binding.VideoCourseBinding2
 import com.pelmelix.app.binding.VideoPlaybackBinding
 import com.pelmelix.app.devices.waitFor
+import com.pelmelix.blesdk.component.InstantData
 import com.pelmelix.blesdk.component.RideParams
 import com.pelmelix.repo.TransitActivity
 import com.pelmelix.repo.dialog.NormalDialog
@@ -303,6 +306,24 @@ class RidingScreenTest {
         rig.settle()
         val dialogs = screen.get().supportFragmentManager.fragments.filterIsInstance<NormalDialog>()
         assertEquals(app.getString(R.string.riding_calorie_unsatisfied), dialogs.single().message)
+    }
+
+    @Test
+    fun aRideRecordPickedInTheSystemPickerIsReplayed() {
+        rig.signIn("replay@example.com")
+        deviceService()
+        val (activity, vm) = startRide<TargetRidingActivity, TargetRidingViewModel>(freeRide(), TargetRidingViewModel::class.java)
+        rig.pedal(cadence = 90, power = 200)
+        // A record as the record panel saves it, picked in the system's picker, which gives a content URI.
+        val sample = InstantData(60, 20f, 111f, 0, 0, 0, 0f, 0, 0, 0, 0f)
+        val uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3AcourseRecord.json")
+        shadowOf(app.contentResolver).registerInputStream(uri, Gson().toJson(sortedMapOf(0L to sample, 1000L to sample)).byteInputStream())
+        activity.supportFragmentManager.fragments.single().onActivityResult(2, Activity.RESULT_OK, Intent().setData(uri))
+        rig.ride(3)
+        assertEquals(111f, vm.powerLiveData.value)
+        // Ended, the ride takes no pause from a later test's notification.
+        vm.stopRiding()
+        rig.settle()
     }
 
     @Test
