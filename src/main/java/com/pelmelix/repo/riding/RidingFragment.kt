@@ -2,6 +2,7 @@ package com.pelmelix.repo.riding
 
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.SPUtils
@@ -68,6 +69,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
     private var musicUrl = ""
     private var recordMap: HashMap<Long, InstantData>? = null
     private var recordWriter: PowerDataWriter? = null
+    private var recordTimer: Disposable? = null
     private var musicDialog: MusicControllerDialog? = null
     private var musicOnIcon = R.drawable.ic_music_on
     private var musicOffIcon = R.drawable.ic_music_off
@@ -198,11 +200,11 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT : ViewD
             recordWriter!!.save()
         }
         recordWriter = PowerDataWriter.create("courseRecord")
-        // The subscription is handed to disposeAfterDestroy and writes a sample only while
-        // loadingLiveData is true, so stopCourseRecording posting false halts writing without
-        // disposing it. Each sample pairs viewModel.elapsedMillis with
-        // viewModel.latestInstantData.
-        disposeAfterDestroy { Observable.interval(500, TimeUnit.MILLISECONDS).subscribe(Consumer<Long> { if (viewModel.loadingLiveData.value!!) recordWriter?.addRecord(viewModel.elapsedMillis, viewModel.latestInstantData) }) }
+        // The subscription is made at the first start only, handed to disposeAfterDestroy, and
+        // writes a sample only while loadingLiveData is true, so stopCourseRecording posting false
+        // halts writing without disposing it and a later start reuses it. Each sample pairs
+        // viewModel.elapsedMillis with viewModel.latestInstantData.
+        if (recordTimer == null) disposeAfterDestroy { Observable.interval(500, TimeUnit.MILLISECONDS).subscribe(Consumer<Long> { if (viewModel.loadingLiveData.value!!) recordWriter?.addRecord(viewModel.elapsedMillis, viewModel.latestInstantData) }).also { recordTimer = it } }
         viewModel.loadingLiveData.postValue(true)
     }
 

@@ -64,6 +64,7 @@ import com.pelmelix.repo.service.device.DeviceService
 import com.pelmelix.repo.utils.AppConfig
 import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.repo.utils.FtpLevels
+import com.pelmelix.repo.view.record.RecordCallback
 import com.pelmelix.repo.view.ridingcontroller.RidingControllerDialog
 import com.pelmelix.server.AppServer
 import com.renpho.aigym.R
@@ -81,6 +82,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -306,6 +308,24 @@ class RidingScreenTest {
         rig.settle()
         val dialogs = screen.get().supportFragmentManager.fragments.filterIsInstance<NormalDialog>()
         assertEquals(app.getString(R.string.riding_calorie_unsatisfied), dialogs.single().message)
+    }
+
+    @Test
+    fun recordingTurnedOffAndOnTakesTwoSamplesASecond() {
+        rig.signIn("record@example.com")
+        deviceService()
+        val (activity, vm) = startRide<TargetRidingActivity, TargetRidingViewModel>(freeRide(), TargetRidingViewModel::class.java)
+        rig.pedal(cadence = 90, power = 200)
+        val panel = activity.supportFragmentManager.fragments.single() as RecordCallback
+        repeat(3) { panel.onRecordChanged(true); panel.onRecordChanged(false) }
+        panel.onRecordChanged(true)
+        rig.settle()
+        ShadowLog.clear()
+        rig.ride(2)
+        assertEquals(4, ShadowLog.getLogsForTag("Logger").count { it.msg.startsWith("time =") })
+        // Ended, the ride takes no pause from a later test's notification.
+        vm.stopRiding()
+        rig.settle()
     }
 
     @Test
