@@ -194,6 +194,7 @@ class RemoteRepositoriesTest {
         assertEquals(250, saved.max_watt)
         assertEquals(200, saved.avg_watt)
         assertTrue(File(saved.fitFilePath).length() > 0)
+        assertEquals(2, sports.getFitFromFilePath(saved.fitFilePath).toList().await().size)
         // The ride's samples are in its FIT file now; none is left for the next ride.
         assertTrue(instantSports.getAllInstantSport().await().isEmpty())
 

@@ -268,6 +268,7 @@ class SportRepository(
                 override fun onMesg(mesg: EventMesg?) {
                 }
             })
+            emitter.onComplete()
         }
     }
 
