@@ -2,6 +2,7 @@ package com.pelmelix.repo.utils
 
 import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.huawei.hihealthkit.auth.HiHealthAuth
 import com.huawei.hihealthkit.auth.IAuthorizationListener
 import com.huawei.hihealthkit.data.store.HiHealthDataStore
@@ -9,7 +10,6 @@ import com.huawei.hihealthkit.data.store.HiRealTimeListener
 import com.orhanobut.logger.Logger
 import com.pelmelix.repo.foundation.repository.HuaweiHeartRate
 import com.pelmelix.repo.foundation.ui.MageBaseApplication
-import org.json.JSONException
 
 object HuaweiHeartRateManager {
 
@@ -53,10 +53,10 @@ object HuaweiHeartRateManager {
         override fun onChange(code: Int, value: String) {
             if (code == monitorCode) {
                 try {
-                    val heartRate = gson.fromJson(value, HuaweiHeartRate::class.java)
+                    val heartRate = gson.fromJson(value, HuaweiHeartRate::class.java) ?: throw JsonParseException("empty")
                     Logger.d("在哪里  时间搓:${heartRate.time_info}${heartRate.hr_info} ")
                     realTimeHeartRateListener?.invoke(heartRate)
-                } catch (e: JSONException) {
+                } catch (e: JsonParseException) {
                     Logger.d("在哪里  解析失败  --> 实时心率状态码    $code$value")
                 }
             } else {

@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.huawei.hihealthkit.data.store.HiRealTimeListener
+import com.pelmelix.repo.foundation.repository.HuaweiHeartRate
 import com.pelmelix.repo.event.IntHolder
 import com.pelmelix.repo.foundation.repository.RepositoryTestApplication
 import com.pelmelix.repo.foundation.repository.user.entity.User
@@ -86,6 +88,18 @@ class UtilsTest {
     fun heightInFeetCarriesTwelveInchesIntoTheNextFoot() {
         // 182 cm is 5 ft 11.65 in
         assertEquals("6′0″", UnitFormatter.formatHeight(182.0, "ft"))
+    }
+
+    @Test
+    fun huaweiHeartRateSkipsAnEmptyOrMalformedPayload() {
+        val heard = mutableListOf<HuaweiHeartRate>()
+        HuaweiHeartRateManager.setListeners({ heard.add(it) }) { }
+        val monitor = HuaweiHeartRateManager::class.java.getDeclaredField("monitorCallback")
+            .apply { isAccessible = true }.get(null) as HiRealTimeListener
+        monitor.onChange(HuaweiHeartRateManager.monitorCode, "")
+        monitor.onChange(HuaweiHeartRateManager.monitorCode, "{\"hr_info\":")
+        monitor.onChange(HuaweiHeartRateManager.monitorCode, "{\"hr_info\":72,\"time_info\":5}")
+        assertEquals(listOf(72), heard.map { it.hr_info })
     }
 
     @Test
