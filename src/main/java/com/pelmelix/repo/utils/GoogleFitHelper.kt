@@ -129,8 +129,8 @@ object GoogleFitHelper {
         Logger.d("在哪里  ---> 登陆或者授权回调   -->  ${requestCode}")
         if (requestCode == signInRequestCode) {
             try {
-                val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)!!
-                if (result.isSuccess) {
+                val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+                if (result?.isSuccess == true) {
                     account = GoogleSignIn.getAccountForExtension(activity, fitnessOptions)
                     Logger.d("在哪里  ---> 初始化谷歌健康 --->   获取谷歌账号:  ${Gson().toJson(account!!)}  ")
                     subscribeIfPermitted(activity)
@@ -141,8 +141,8 @@ object GoogleFitHelper {
         }
         if (requestCode == authRequestCode) {
             try {
-                val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)!!
-                if (result.isSuccess) {
+                val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+                if (result?.isSuccess == true) {
                     Logger.d("在哪里   处理授权状态:         成功 ")
                     subscribeIfNeeded(activity)
                 } else {

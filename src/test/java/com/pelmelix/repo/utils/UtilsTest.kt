@@ -15,6 +15,7 @@ import com.renpho.aigym.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +101,14 @@ class UtilsTest {
         monitor.onChange(HuaweiHeartRateManager.monitorCode, "{\"hr_info\":")
         monitor.onChange(HuaweiHeartRateManager.monitorCode, "{\"hr_info\":72,\"time_info\":5}")
         assertEquals(listOf(72), heard.map { it.hr_info })
+    }
+
+    @Test
+    fun googleFitTakesACancelledSignInOrPermissionWithoutData() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GoogleFitHelper.handleActivityResult(GoogleFitHelper.signInRequestCode, null, activity)
+        GoogleFitHelper.handleActivityResult(GoogleFitHelper.authRequestCode, null, activity)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
