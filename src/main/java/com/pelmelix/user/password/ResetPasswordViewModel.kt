@@ -82,7 +82,7 @@ class ResetPasswordViewModel constructor(private val userRepository: UserReposit
     fun sendVerifyCode() {
         disposeAfterClear {
             // email must hold a value here, or the !! throws before any request is made.
-            userRepository.sendEmailVerifyCode(email.value!!, false)
+            userRepository.sendEmailVerifyCode(email.value!!, true)
                     .background()
                     .request(this@ResetPasswordViewModel,
                             { resource: Resource<Authorization> ->
