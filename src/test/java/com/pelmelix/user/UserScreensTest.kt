@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,9 +27,11 @@ import com.pelmelix.app.ui.selectcity.SelectCityActivity
 import com.pelmelix.app.view.dialog.AgreementlDialogFragment
 import com.pelmelix.repo.dialog.NormalDialog
 import com.pelmelix.repo.foundation.repository.user.entity.User
+import com.pelmelix.repo.utils.BundleKeys
 import com.pelmelix.repo.utils.FtpLevels
 import com.pelmelix.repo.utils.UserPrefs
 import com.pelmelix.server.AppServer
+import com.pelmelix.user.domesticmailboxforgetpassword.DomesticMailboxModifyPasswordFragment
 import com.pelmelix.user.ftplevel.FtpLevelFragment
 import com.pelmelix.user.login.LoginFirstFragment
 import com.pelmelix.user.loginrunfeng.RenphoChangePasswordActivity
@@ -55,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * The user screens in the running app (the manifest's application and its dependency graph),
@@ -268,6 +272,30 @@ class UserScreensTest {
         }
         assertTrue(waitFor { change.isFinishing })
         assertEquals(101, repositories.renpho.loginUser("screen-forgot@example.com", "newer-secret").await().code)
+    }
+
+    @Test
+    fun theEmailChangePasswordPageSendsANewCodeWhenAskedAgain() {
+        val email = "screen-change@example.com"
+        repositories.users.sendEmailVerifyCode(email).await()
+        assertTrue(repositories.users.emailRegistered(email, "old-secret", AppServer.instance().lastCode(email)).await().success)
+        val page = Robolectric.buildActivity(DomesticMailboxForgetPasswordActivity::class.java,
+            Intent(app, DomesticMailboxForgetPasswordActivity::class.java).putExtra(BundleKeys.BundleKeyNames.passwordType,
+                DomesticMailboxForgetPasswordActivity.getModifyPasswordType())).setup().get()
+        val form = page.shown<DomesticMailboxModifyPasswordFragment>().dataBinding
+        // a code goes to the account's email as the page opens; once its countdown has run out, the code button sends another
+        var first: String? = null
+        assertTrue(waitFor { first = AppServer.instance().lastCode(email); first != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        tap(form.passwordEditText.getRightTv())
+        assertTrue(waitFor { AppServer.instance().lastCode(email) != first })
+        form.passwordEditText.setEditTextContent(AppServer.instance().lastCode(email))
+        form.confirmEditText.setEditTextContent("new-secret")
+        form.phoneEditText.setEditTextContent("new-secret")
+        settle()
+        tap(form.btn)
+        assertTrue(waitFor { page.isFinishing })
+        repositories.users.userAuthorization(email, "new-secret", "", "", "", "password").await()
     }
 
     @Test

@@ -67,6 +67,18 @@ class DomesticMailboxModifyPasswordFragment : BaseFragment<ResetPasswordViewMode
         })
 
 
+        // The code button asks whether the email is registered; a registered one gets a new code.
+        // Only an answer that arrives while the screen is shown counts: a recreated view is handed
+        // the last answer again, which was already acted on.
+        viewModel.emailExists.observe(viewLifecycleOwner, Observer { emailExists ->
+            if (!isResumed) return@Observer
+            if (emailExists) {
+                startCountdown()
+            } else {
+                ToastHelper.showShort(getString(R.string.overseas_mailbox_not_registered))
+            }
+        })
+
         viewModel.countdownMillis.observe(viewLifecycleOwner, Observer { millis ->
             if (millis != null && millis == 0L) {
                 dataBinding.passwordEditText.setRightText(getString(R.string.overseas_get_code),false)
