@@ -616,6 +616,16 @@ class DeviceAndSettingScreensTest {
     }
 
     @Test
+    fun theNewFamilyScreenLeftUntouchedClosesWithoutAsking() {
+        signIn(repositories, "13900000028")
+        val manage = Robolectric.buildActivity(ManageFamilyActivity::class.java).setup().get()
+        val family = (manage.shown() as ManageFamilyFragment).dataBinding
+        assertTrue(waitFor { family.txtName.text.isNotEmpty() })
+        family.viewToolBar.btnClose.performClick()
+        assertTrue(manage.isFinishing)
+    }
+
+    @Test
     fun addingEquipmentFindsNothingShowsTheTipsThenBindsTheBikeWhoseQrCodeWasScanned() {
         val userId = signIn(repositories, "13900000031").user_info.user_id.toString()
         AppPreferences.setUserIntValue(DeviceType.ExerciseBike.id)

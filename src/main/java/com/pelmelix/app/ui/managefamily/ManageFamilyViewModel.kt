@@ -35,10 +35,10 @@ class ManageFamilyViewModel(private var userRepository: UserRepository) : BaseVi
     private val isManager = MutableLiveData<Boolean>().apply { value = false }
     /**
      * originalName and originalCity are the baseline that isUnchanged compares against.
-     * originalCity is never reassigned in this class, so it stays empty.
+     * originalCity is the default city and is never reassigned in this class.
      */
     private var originalName = ""
-    private var originalCity = ""
+    private var originalCity = city.value!!
 
     public fun getIsManager() = isManager
 
