@@ -67,8 +67,8 @@ public class ShareLayoutBinding extends ShareLayoutBase {
         // footerQRCode in slot 8 is passed in the footer layout position.
         super(bindingComponent, root, 0
                 , (TextView) bindings[11],
-                (ImageView) bindings[10],
                 (ImageView) bindings[7],
+                (ImageView) bindings[10],
                 (ConstraintLayout) bindings[8],
                 (Guideline) bindings[9],
                 (ImageView) bindings[6],

@@ -258,6 +258,8 @@ class MainScreensTest {
         assertTrue(waitFor { detail.lineChartYear.texts().containsAll(listOf("200", "250")) })
         detail.btnShare.performClick()
         val poster = opened(SharePicActivity::class.java)
+        // the long poster, shown first, has the logo under its picture
+        assertEquals(View.VISIBLE, poster.findViewById<View>(R.id.footer_logo).visibility)
         poster.page<SharePicFragment>().dataBinding.viewToolBar.btnRight.performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
 
