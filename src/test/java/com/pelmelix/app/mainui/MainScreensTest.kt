@@ -57,6 +57,7 @@ import com.pelmelix.app.ui.main.my.MainMyFragment
 import com.pelmelix.app.ui.main.sport.MainSportFragment
 import com.pelmelix.app.ui.share.SharePicFragment
 import com.pelmelix.app.ui.sportdetail.SportDetailFragment
+import com.pelmelix.app.ui.sportrecord.SportRecordAdapter
 import com.pelmelix.app.ui.sportrecord.SportRecordFragment
 import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireFragment
 import com.pelmelix.app.ui.weeklygoalreport.WeeklyGoalReportFragment
@@ -67,7 +68,9 @@ import com.pelmelix.repo.riding.videocourse.CourseLesMillsErgActivity
 import com.pelmelix.repo.foundation.repository.device.entity.Device
 import com.pelmelix.repo.foundation.repository.sport.entity.Sport
 import com.pelmelix.repo.foundation.repository.sport.local.entity.InstantSportEntity
+import com.pelmelix.repo.foundation.repository.sport.entity.UserRecord
 import com.pelmelix.repo.foundation.repository.user.entity.User
+import com.google.gson.Gson
 import com.pelmelix.repo.foundation.utils.background
 import com.pelmelix.server.AppServer
 import com.renpho.aigym.R
@@ -292,6 +295,22 @@ class MainScreensTest {
                 }
             })
         }
+    }
+
+    @Test
+    fun recordsSubmittedAgainWhileTheLastListIsDiffedShowTheLatest() {
+        val record = Gson().fromJson("{}", UserRecord::class.java)
+        val adapter = SportRecordAdapter(object : SportRecordAdapter.RecordClickListener {
+            override fun onRecordClick(record: UserRecord, position: Int) {}
+            override fun onRecordLongClick(record: UserRecord, position: Int) {}
+        })
+        // a long day's list, then at once another day's two rides
+        adapter.submitRecords(mapOf("20240101" to List(1_000_000) { record }), "day", true)
+        adapter.submitRecords(mapOf("20240102" to List(2) { record }), "day", true)
+        waitFor { adapter.itemCount == 2 }
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(2, adapter.itemCount)
     }
 
     @Test

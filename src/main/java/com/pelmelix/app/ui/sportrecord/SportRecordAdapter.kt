@@ -42,6 +42,10 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
      * then reset.
      */
     private var expandedPosition = -1
+    /**
+     * Number of the latest submitRecords call; only its diff is applied.
+     */
+    private var submission = 0
 
     private val selectedPositionSubject: PublishSubject<Int> = PublishSubject.create()
 
@@ -57,14 +61,16 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
      */
     private val handler = Handler(Handler.Callback { msg ->
         when (msg.what) {
-            1 -> {
+            // A diff of an earlier submission is dropped: its lists are no longer the latest.
+            1 -> if (msg.arg1 == submission) {
                 //数据diff结果通知
+                val (items, diffResult) = msg.obj as Pair<List<Any>, DiffUtil.DiffResult>
                 displayItems.clear()
                 // displayItems is replaced before dispatching so counts and binds triggered by the
                 // notifications see the new list.
-                displayItems.addAll(pendingItems)
+                displayItems.addAll(items)
 
-                (msg.obj as DiffUtil.DiffResult).dispatchUpdatesTo(this@SportRecordAdapter)
+                diffResult.dispatchUpdatesTo(this@SportRecordAdapter)
                 if (expandedPosition != -1) {
                     selectedPositionSubject.onNext(expandedPosition)
                 }
@@ -87,17 +93,21 @@ class SportRecordAdapter(private val itemListener: RecordClickListener) : Recycl
         if (mode != this.mode) {
             this.mode = mode
         }
+        // Discards a queued result that has not been applied yet.
+        handler.removeMessages(1)
+        // With false, pendingItems is diffed as already edited by a group click.
+        if (needRegroup) {
+            rebuildItems(records)
+        }
+        // The lists are edited on this (the main) thread; the thread below diffs copies of them.
+        val shownItems = displayItems.toList()
+        val newItems = pendingItems.toList()
+        val number = ++submission
         Thread {
-            // Discards a queued result that has not been applied yet.
-            handler.removeMessages(1)
             try {
-                // With false, pendingItems is diffed as already edited by a group click.
-                if (needRegroup) {
-                    rebuildItems(records)
-                }
-                val diffResult = DiffUtil.calculateDiff(DiffCallback(displayItems, pendingItems))
+                val diffResult = DiffUtil.calculateDiff(DiffCallback(shownItems, newItems))
 
-                val msg = handler.obtainMessage(1, diffResult)
+                val msg = handler.obtainMessage(1, number, 0, Pair(newItems, diffResult))
                 msg.sendToTarget()
             } catch (e: Exception) {
                 e.printStackTrace()
