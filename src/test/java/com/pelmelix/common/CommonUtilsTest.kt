@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.pelmelix.common.glideview.ImageLoader
 import com.pelmelix.common.map.PointInfo
 import com.pelmelix.common.map.RoutePoint
+import com.pelmelix.common.util.NightModeChecker
 import com.pelmelix.common.util.PhoneNumberValidator
 import com.pelmelix.common.util.TimeUtils
 import com.pelmelix.common.util.UrlParser
@@ -52,6 +53,11 @@ class CommonUtilsTest {
             set(Calendar.MINUTE, 30)
         }
         assertEquals(1, TimeUtils.daysFromNow(tomorrow.timeInMillis / 1000))
+    }
+
+    @Test
+    fun aPhoneIsNotTakenForATelevision() {
+        assertFalse(NightModeChecker.isNightMode(RuntimeEnvironment.getApplication()))
     }
 
     @Test

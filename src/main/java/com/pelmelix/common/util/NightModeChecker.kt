@@ -20,8 +20,6 @@ object NightModeChecker {
 
         val uiManager = context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
         cachedNightMode = uiManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
-        // 检测结果随后被固定为 true
-        cachedNightMode = true
         return cachedNightMode!!
     }
 }
