@@ -12,8 +12,8 @@ class LineChartCoverView : View {
     private val linePaint = Paint()
     private val coverPaint = Paint()
 
-    private var pointX = 0f
-    private var pointY = 0f
+    var pointX = 0f
+    var pointY = 0f
     var xAxisSize = 1f
     var yAxisSize = 1f
     var lineWidth = 1f
