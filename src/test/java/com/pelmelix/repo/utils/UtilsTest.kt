@@ -10,8 +10,13 @@ import com.huawei.hihealthkit.data.store.HiRealTimeListener
 import com.pelmelix.repo.foundation.repository.HuaweiHeartRate
 import com.pelmelix.repo.event.IntHolder
 import com.pelmelix.repo.foundation.repository.RepositoryTestApplication
+import com.pelmelix.repo.foundation.repository.renpho.RenphoResource
+import com.pelmelix.repo.foundation.repository.renpho.RenphoTokenResource
+import com.pelmelix.repo.foundation.repository.renpho.renphoRequest
 import com.pelmelix.repo.foundation.repository.user.entity.User
+import com.pelmelix.repo.foundation.utils.BackgroundTaskHost
 import com.renpho.aigym.R
+import io.reactivex.Single
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -25,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -101,6 +107,17 @@ class UtilsTest {
         monitor.onChange(HuaweiHeartRateManager.monitorCode, "{\"hr_info\":")
         monitor.onChange(HuaweiHeartRateManager.monitorCode, "{\"hr_info\":72,\"time_info\":5}")
         assertEquals(listOf(72), heard.map { it.hr_info })
+    }
+
+    @Test
+    fun aFailedTokenRequestHandsItsErrorCallbackTheFailure() {
+        val host = object : BackgroundTaskHost<RenphoResource<*>> {
+            override fun backgroundTaskStart() {}
+            override fun backgroundTaskStop(result: RenphoResource<*>?, throwable: Throwable?) {}
+        }
+        var message = ""
+        Single.error<RenphoTokenResource<String>>(IOException("offline")).renphoRequest(host, {}, { message = it.msg })
+        assertEquals("offline", message)
     }
 
     @Test

@@ -9,11 +9,10 @@ import io.reactivex.disposables.Disposable
  * to onSuccess, which judges its code itself; a failure goes to onError and to the host as a failed
  * RenphoResource (code -1, the failure's message).
  */
-@Suppress("UNCHECKED_CAST")
 fun <R> Single<R>.renphoRequest(
     backGroundTaskHost: BackgroundTaskHost<RenphoResource<*>>,
     onSuccess: (R) -> Unit,
-    onError: (R) -> Unit = {}
+    onError: (RenphoResource<*>) -> Unit = {}
 ): Disposable {
     backGroundTaskHost.backgroundTaskStart()
     return subscribe({ result ->
@@ -22,7 +21,7 @@ fun <R> Single<R>.renphoRequest(
     }, { throwable ->
         val failed = RenphoResource.fail<Any?>(-1, throwable.message ?: throwable.javaClass.simpleName)
         backGroundTaskHost.backgroundTaskStop(failed, throwable)
-        onError(failed as R)
+        onError(failed)
     })
 }
 
@@ -31,5 +30,5 @@ fun <R> renphoRequest(
     remote: Single<R>,
     backGroundTaskHost: BackgroundTaskHost<RenphoResource<*>>,
     onSuccess: (R) -> Unit,
-    onError: (R) -> Unit = {}
+    onError: (RenphoResource<*>) -> Unit = {}
 ): Disposable = remote.renphoRequest(backGroundTaskHost, onSuccess, onError)
